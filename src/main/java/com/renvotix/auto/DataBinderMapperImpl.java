@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The app's data-binding layouts: layout id to the 1-based case below that builds its binding.
    * get() returns 0 for any other layout, and both getDataBinder methods return null for it.
    */
-  private static final SparseIntArray viewTagRequirements = new SparseIntArray(155);
+  private static final SparseIntArray viewTagRequirements = new SparseIntArray(157);
 
   static {
     viewTagRequirements.put(R.layout.actionbar_chat_message, 1);
@@ -44,137 +44,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     viewTagRequirements.put(R.layout.block_chat_spammer_by_input, 22);
     viewTagRequirements.put(R.layout.bottom_navigation_menu, 23);
     viewTagRequirements.put(R.layout.camera_item, 24);
-    viewTagRequirements.put(R.layout.chat_answering_machine, 25);
-    viewTagRequirements.put(R.layout.chat_settings, 26);
-    viewTagRequirements.put(R.layout.chip, 27);
-    viewTagRequirements.put(R.layout.credit_block_bottom_scheet_fragment, 28);
-    viewTagRequirements.put(R.layout.dialog_lable_manage_add_new_label, 29);
-    viewTagRequirements.put(R.layout.dialog_notepad_add_new_label, 30);
-    viewTagRequirements.put(R.layout.dialog_notepad_labels, 31);
-    viewTagRequirements.put(R.layout.dialog_notepad_labels_filter, 32);
-    viewTagRequirements.put(R.layout.dialog_notepad_labels_item, 33);
-    viewTagRequirements.put(R.layout.dialog_notepad_labels_new_item, 34);
-    viewTagRequirements.put(R.layout.exchange_item_footer, 35);
-    viewTagRequirements.put(R.layout.exchange_item_header, 36);
-    viewTagRequirements.put(R.layout.exchange_item_new_design, 37);
-    viewTagRequirements.put(R.layout.exchange_response_item, 38);
-    viewTagRequirements.put(R.layout.fragment_active_adverts, 39);
-    viewTagRequirements.put(R.layout.fragment_add_torg, 40);
-    viewTagRequirements.put(R.layout.fragment_advert_view_old_redisign, 41);
-    viewTagRequirements.put(R.layout.fragment_automatic_republishing_all_adverts, 42);
-    viewTagRequirements.put(R.layout.fragment_cabinet, 43);
-    viewTagRequirements.put(R.layout.fragment_call_video_chat, 44);
-    viewTagRequirements.put(R.layout.fragment_chat, 45);
-    viewTagRequirements.put(R.layout.fragment_chat_list, 46);
-    viewTagRequirements.put(R.layout.fragment_complaint_chat, 47);
-    viewTagRequirements.put(R.layout.fragment_download_vm, 48);
-    viewTagRequirements.put(R.layout.fragment_main_screen, 49);
-    viewTagRequirements.put(R.layout.fragment_new_auto_credit_terms, 50);
-    viewTagRequirements.put(R.layout.fragment_new_auto_equipment, 51);
-    viewTagRequirements.put(R.layout.fragment_new_auto_search, 52);
-    viewTagRequirements.put(R.layout.fragment_new_auto_search_results, 53);
-    viewTagRequirements.put(R.layout.fragment_new_auto_test_drive, 54);
-    viewTagRequirements.put(R.layout.fragment_notepad_filter, 55);
-    viewTagRequirements.put(R.layout.fragment_notification_settings, 56);
-    viewTagRequirements.put(R.layout.fragment_payment_urovni_v2, 57);
-    viewTagRequirements.put(R.layout.fragment_report_availability_bottom, 58);
-    viewTagRequirements.put(R.layout.fragment_subscribes, 59);
-    viewTagRequirements.put(R.layout.fragment_video_message_view, 60);
-    viewTagRequirements.put(R.layout.fragment_view_advert_exchange, 61);
-    viewTagRequirements.put(R.layout.fragment_view_wall, 62);
-    viewTagRequirements.put(R.layout.header_main_screen, 63);
-    viewTagRequirements.put(R.layout.include_avo_checked_center, 64);
-    viewTagRequirements.put(R.layout.include_avo_checked_vin, 65);
-    viewTagRequirements.put(R.layout.include_avo_complain, 66);
-    viewTagRequirements.put(R.layout.include_avo_main, 67);
-    viewTagRequirements.put(R.layout.include_avo_robots_buyers, 68);
-    viewTagRequirements.put(R.layout.include_avo_seller, 69);
-    viewTagRequirements.put(R.layout.include_avo_statistic, 70);
-    viewTagRequirements.put(R.layout.include_settings_help_security, 71);
-    viewTagRequirements.put(R.layout.include_settings_main, 72);
-    viewTagRequirements.put(R.layout.include_settings_share, 73);
-    viewTagRequirements.put(R.layout.include_settings_social_media, 74);
-    viewTagRequirements.put(R.layout.item_auto_news, 75);
-    viewTagRequirements.put(R.layout.item_auto_search_feedback_form, 76);
-    viewTagRequirements.put(R.layout.item_banner_brave_container, 77);
-    viewTagRequirements.put(R.layout.item_best_offers_auto, 78);
-    viewTagRequirements.put(R.layout.item_chat_date, 79);
-    viewTagRequirements.put(R.layout.item_chat_footer, 80);
-    viewTagRequirements.put(R.layout.item_chat_image_from_me, 81);
-    viewTagRequirements.put(R.layout.item_chat_image_received, 82);
-    viewTagRequirements.put(R.layout.item_chat_list, 83);
-    viewTagRequirements.put(R.layout.item_chat_list_placeholder, 84);
-    viewTagRequirements.put(R.layout.item_chat_phone, 85);
-    viewTagRequirements.put(R.layout.item_chat_received_adv, 86);
-    viewTagRequirements.put(R.layout.item_chat_spammer_by_header, 87);
-    viewTagRequirements.put(R.layout.item_empty, 88);
-    viewTagRequirements.put(R.layout.item_header_modification, 89);
-    viewTagRequirements.put(R.layout.item_main_screen_last_search, 90);
-    viewTagRequirements.put(R.layout.item_message_from_me, 91);
-    viewTagRequirements.put(R.layout.item_message_from_me_with_phone, 92);
-    viewTagRequirements.put(R.layout.item_multiselect_modification, 93);
-    viewTagRequirements.put(R.layout.item_new_auto_large, 94);
-    viewTagRequirements.put(R.layout.item_notepad_new_auto_large, 95);
-    viewTagRequirements.put(R.layout.item_promo_banner, 96);
-    viewTagRequirements.put(R.layout.item_received_auction_message, 97);
-    viewTagRequirements.put(R.layout.item_received_message, 98);
-    viewTagRequirements.put(R.layout.item_received_message_with_phone, 99);
-    viewTagRequirements.put(R.layout.item_rotaor_container, 100);
-    viewTagRequirements.put(R.layout.item_sale_soon_informer, 101);
-    viewTagRequirements.put(R.layout.item_vin_history_button_with_feedback, 102);
-    viewTagRequirements.put(R.layout.item_vin_history_header, 103);
-    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider, 104);
-    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider_ext, 105);
-    viewTagRequirements.put(R.layout.item_vm_for_rotator, 106);
-    viewTagRequirements.put(R.layout.item_vm_for_search_res, 107);
-    viewTagRequirements.put(R.layout.label_manage_fragment, 108);
-    viewTagRequirements.put(R.layout.label_manage_item, 109);
-    viewTagRequirements.put(R.layout.layout_pelsa_van_permissions_plaque, 110);
-    viewTagRequirements.put(R.layout.lv_search_footer, 111);
-    viewTagRequirements.put(R.layout.main_page_webvew_item, 112);
-    viewTagRequirements.put(R.layout.main_screen_buttons_loginned, 113);
-    viewTagRequirements.put(R.layout.main_screen_buttons_unloginned, 114);
-    viewTagRequirements.put(R.layout.main_screen_last_search_label, 115);
-    viewTagRequirements.put(R.layout.main_screen_last_search_label_bottom, 116);
-    viewTagRequirements.put(R.layout.new_auto_informer, 117);
-    viewTagRequirements.put(R.layout.notepad7_days_deletion_item, 118);
-    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 119);
-    viewTagRequirements.put(R.layout.notepad_auto_fragment, 120);
-    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 121);
-    viewTagRequirements.put(R.layout.notepad_metka_item, 122);
-    viewTagRequirements.put(R.layout.notepad_proposal_section, 123);
-    viewTagRequirements.put(R.layout.notepad_zametka_item, 124);
-    viewTagRequirements.put(R.layout.old_auto_chips, 125);
-    viewTagRequirements.put(R.layout.old_auto_promo, 126);
-    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 127);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 128);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 129);
-    viewTagRequirements.put(R.layout.plashka_auto_is_viewed, 130);
-    viewTagRequirements.put(R.layout.plashka_new_auto_new_design, 131);
-    viewTagRequirements.put(R.layout.plashka_new_design, 132);
-    viewTagRequirements.put(R.layout.plashka_payment_plan_id, 133);
-    viewTagRequirements.put(R.layout.plashka_preorder, 134);
-    viewTagRequirements.put(R.layout.plashka_reg_number, 135);
-    viewTagRequirements.put(R.layout.plashka_top, 136);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code, 137);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 138);
-    viewTagRequirements.put(R.layout.plashka_vm, 139);
-    viewTagRequirements.put(R.layout.sings_edit_info, 140);
-    viewTagRequirements.put(R.layout.skeleton_layout_container, 141);
-    viewTagRequirements.put(R.layout.tittle_main_screen, 142);
-    viewTagRequirements.put(R.layout.user_actions_small_item, 143);
-    viewTagRequirements.put(R.layout.video_call_permissions, 144);
-    viewTagRequirements.put(R.layout.video_message_item, 145);
-    viewTagRequirements.put(R.layout.view_comment_item_new_design, 146);
-    viewTagRequirements.put(R.layout.view_header_message_item, 147);
-    viewTagRequirements.put(R.layout.view_hide_recommendation, 148);
-    viewTagRequirements.put(R.layout.view_tech_troubles, 149);
-    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 150);
-    viewTagRequirements.put(R.layout.view_user_message, 151);
-    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 152);
-    viewTagRequirements.put(R.layout.settingChatScreen, 26);
-    viewTagRequirements.put(R.layout.answeringmachine, 25);
-    viewTagRequirements.put(R.layout.complaint_chat, 47);
+    viewTagRequirements.put(R.layout.chat_activity_view_image, 25);
+    viewTagRequirements.put(R.layout.chat_answering_machine, 26);
+    viewTagRequirements.put(R.layout.chat_settings, 27);
+    viewTagRequirements.put(R.layout.chip, 28);
+    viewTagRequirements.put(R.layout.credit_block_bottom_scheet_fragment, 29);
+    viewTagRequirements.put(R.layout.dialog_lable_manage_add_new_label, 30);
+    viewTagRequirements.put(R.layout.dialog_notepad_add_new_label, 31);
+    viewTagRequirements.put(R.layout.dialog_notepad_labels, 32);
+    viewTagRequirements.put(R.layout.dialog_notepad_labels_filter, 33);
+    viewTagRequirements.put(R.layout.dialog_notepad_labels_item, 34);
+    viewTagRequirements.put(R.layout.dialog_notepad_labels_new_item, 35);
+    viewTagRequirements.put(R.layout.exchange_item_footer, 36);
+    viewTagRequirements.put(R.layout.exchange_item_header, 37);
+    viewTagRequirements.put(R.layout.exchange_item_new_design, 38);
+    viewTagRequirements.put(R.layout.exchange_response_item, 39);
+    viewTagRequirements.put(R.layout.fragment_active_adverts, 40);
+    viewTagRequirements.put(R.layout.fragment_add_torg, 41);
+    viewTagRequirements.put(R.layout.fragment_advert_view_old_redisign, 42);
+    viewTagRequirements.put(R.layout.fragment_automatic_republishing_all_adverts, 43);
+    viewTagRequirements.put(R.layout.fragment_cabinet, 44);
+    viewTagRequirements.put(R.layout.fragment_call_video_chat, 45);
+    viewTagRequirements.put(R.layout.fragment_chat, 46);
+    viewTagRequirements.put(R.layout.fragment_chat_list, 47);
+    viewTagRequirements.put(R.layout.fragment_complaint_chat, 48);
+    viewTagRequirements.put(R.layout.fragment_download_vm, 49);
+    viewTagRequirements.put(R.layout.fragment_main_screen, 50);
+    viewTagRequirements.put(R.layout.fragment_new_auto_credit_terms, 51);
+    viewTagRequirements.put(R.layout.fragment_new_auto_equipment, 52);
+    viewTagRequirements.put(R.layout.fragment_new_auto_search, 53);
+    viewTagRequirements.put(R.layout.fragment_new_auto_search_results, 54);
+    viewTagRequirements.put(R.layout.fragment_new_auto_test_drive, 55);
+    viewTagRequirements.put(R.layout.fragment_notepad_filter, 56);
+    viewTagRequirements.put(R.layout.fragment_notification_settings, 57);
+    viewTagRequirements.put(R.layout.fragment_payment_urovni_v2, 58);
+    viewTagRequirements.put(R.layout.fragment_report_availability_bottom, 59);
+    viewTagRequirements.put(R.layout.fragment_subscribes, 60);
+    viewTagRequirements.put(R.layout.fragment_video_message_view, 61);
+    viewTagRequirements.put(R.layout.fragment_view_advert_exchange, 62);
+    viewTagRequirements.put(R.layout.fragment_view_wall, 63);
+    viewTagRequirements.put(R.layout.header_main_screen, 64);
+    viewTagRequirements.put(R.layout.include_avo_checked_center, 65);
+    viewTagRequirements.put(R.layout.include_avo_checked_vin, 66);
+    viewTagRequirements.put(R.layout.include_avo_complain, 67);
+    viewTagRequirements.put(R.layout.include_avo_main, 68);
+    viewTagRequirements.put(R.layout.include_avo_robots_buyers, 69);
+    viewTagRequirements.put(R.layout.include_avo_seller, 70);
+    viewTagRequirements.put(R.layout.include_avo_statistic, 71);
+    viewTagRequirements.put(R.layout.include_settings_help_security, 72);
+    viewTagRequirements.put(R.layout.include_settings_main, 73);
+    viewTagRequirements.put(R.layout.include_settings_share, 74);
+    viewTagRequirements.put(R.layout.include_settings_social_media, 75);
+    viewTagRequirements.put(R.layout.item_auto_news, 76);
+    viewTagRequirements.put(R.layout.item_auto_search_feedback_form, 77);
+    viewTagRequirements.put(R.layout.item_banner_brave_container, 78);
+    viewTagRequirements.put(R.layout.item_best_offers_auto, 79);
+    viewTagRequirements.put(R.layout.item_chat_date, 80);
+    viewTagRequirements.put(R.layout.item_chat_footer, 81);
+    viewTagRequirements.put(R.layout.item_chat_image_from_me, 82);
+    viewTagRequirements.put(R.layout.item_chat_image_received, 83);
+    viewTagRequirements.put(R.layout.item_chat_list, 84);
+    viewTagRequirements.put(R.layout.item_chat_list_placeholder, 85);
+    viewTagRequirements.put(R.layout.item_chat_phone, 86);
+    viewTagRequirements.put(R.layout.item_chat_received_adv, 87);
+    viewTagRequirements.put(R.layout.item_chat_spammer_by_header, 88);
+    viewTagRequirements.put(R.layout.item_empty, 89);
+    viewTagRequirements.put(R.layout.item_header_modification, 90);
+    viewTagRequirements.put(R.layout.item_main_screen_last_search, 91);
+    viewTagRequirements.put(R.layout.item_message_from_me, 92);
+    viewTagRequirements.put(R.layout.item_message_from_me_with_phone, 93);
+    viewTagRequirements.put(R.layout.item_multiselect_modification, 94);
+    viewTagRequirements.put(R.layout.item_new_auto_large, 95);
+    viewTagRequirements.put(R.layout.item_notepad_new_auto_large, 96);
+    viewTagRequirements.put(R.layout.item_promo_banner, 97);
+    viewTagRequirements.put(R.layout.item_received_auction_message, 98);
+    viewTagRequirements.put(R.layout.item_received_message, 99);
+    viewTagRequirements.put(R.layout.item_received_message_with_phone, 100);
+    viewTagRequirements.put(R.layout.item_rotaor_container, 101);
+    viewTagRequirements.put(R.layout.item_sale_soon_informer, 102);
+    viewTagRequirements.put(R.layout.item_vin_history_button_with_feedback, 103);
+    viewTagRequirements.put(R.layout.item_vin_history_header, 104);
+    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider, 105);
+    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider_ext, 106);
+    viewTagRequirements.put(R.layout.item_vm_for_rotator, 107);
+    viewTagRequirements.put(R.layout.item_vm_for_search_res, 108);
+    viewTagRequirements.put(R.layout.label_manage_fragment, 109);
+    viewTagRequirements.put(R.layout.label_manage_item, 110);
+    viewTagRequirements.put(R.layout.layout_pelsa_van_permissions_plaque, 111);
+    viewTagRequirements.put(R.layout.lv_search_footer, 112);
+    viewTagRequirements.put(R.layout.main_page_webvew_item, 113);
+    viewTagRequirements.put(R.layout.main_screen_buttons_loginned, 114);
+    viewTagRequirements.put(R.layout.main_screen_buttons_unloginned, 115);
+    viewTagRequirements.put(R.layout.main_screen_last_search_label, 116);
+    viewTagRequirements.put(R.layout.main_screen_last_search_label_bottom, 117);
+    viewTagRequirements.put(R.layout.new_auto_informer, 118);
+    viewTagRequirements.put(R.layout.notepad7_days_deletion_item, 119);
+    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 120);
+    viewTagRequirements.put(R.layout.notepad_auto_fragment, 121);
+    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 122);
+    viewTagRequirements.put(R.layout.notepad_metka_item, 123);
+    viewTagRequirements.put(R.layout.notepad_proposal_section, 124);
+    viewTagRequirements.put(R.layout.notepad_zametka_item, 125);
+    viewTagRequirements.put(R.layout.old_auto_chips, 126);
+    viewTagRequirements.put(R.layout.old_auto_promo, 127);
+    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 128);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 129);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 130);
+    viewTagRequirements.put(R.layout.plashka_auto_is_viewed, 131);
+    viewTagRequirements.put(R.layout.plashka_new_auto_new_design, 132);
+    viewTagRequirements.put(R.layout.plashka_new_design, 133);
+    viewTagRequirements.put(R.layout.plashka_payment_plan_id, 134);
+    viewTagRequirements.put(R.layout.plashka_preorder, 135);
+    viewTagRequirements.put(R.layout.plashka_reg_number, 136);
+    viewTagRequirements.put(R.layout.plashka_top, 137);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code, 138);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 139);
+    viewTagRequirements.put(R.layout.plashka_vm, 140);
+    viewTagRequirements.put(R.layout.sings_edit_info, 141);
+    viewTagRequirements.put(R.layout.skeleton_layout_container, 142);
+    viewTagRequirements.put(R.layout.tittle_main_screen, 143);
+    viewTagRequirements.put(R.layout.user_actions_small_item, 144);
+    viewTagRequirements.put(R.layout.video_call_permissions, 145);
+    viewTagRequirements.put(R.layout.video_message_item, 146);
+    viewTagRequirements.put(R.layout.view_comment_item_new_design, 147);
+    viewTagRequirements.put(R.layout.view_header_message_item, 148);
+    viewTagRequirements.put(R.layout.view_hide_recommendation, 149);
+    viewTagRequirements.put(R.layout.view_tech_troubles, 150);
+    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 151);
+    viewTagRequirements.put(R.layout.view_user_message, 152);
+    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 153);
+    viewTagRequirements.put(R.layout.settingChatScreen, 27);
+    viewTagRequirements.put(R.layout.answeringmachine, 26);
+    viewTagRequirements.put(R.layout.activity_chat_photo_view, 25);
+    viewTagRequirements.put(R.layout.complaint_chat, 48);
   }
 
   @Override
@@ -306,641 +308,646 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for camera_item is invalid. Received: " + tag);
       case 25:
+        if ("layout/chat_activity_view_image_0".equals(tag)) {
+          return new com.renvotix.riachat.databinding.ChatActivityViewImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_activity_view_image is invalid. Received: " + tag);
+      case 26:
         if ("layout/chat_answering_machine_0".equals(tag)) {
           return new app.databinding2.AnsweringMachineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for chat_answering_machine is invalid. Received: " + tag);
-      case 26:
+      case 27:
         if ("layout/chat_settings_0".equals(tag)) {
           return new app.databinding2.SettingChatBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for chat_settings is invalid. Received: " + tag);
-      case 27:
+      case 28:
         if ("layout/chip_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ChipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for chip is invalid. Received: " + tag);
-      case 28:
+      case 29:
         if ("layout/credit_block_bottom_scheet_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.CreditBlockBottomScheetFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for credit_block_bottom_scheet_fragment is invalid. Received: " + tag);
-      case 29:
+      case 30:
         if ("layout/dialog_lable_manage_add_new_label_0".equals(tag)) {
           return new com.renvotix.auto.databinding.DialogLableManageAddNewLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_lable_manage_add_new_label is invalid. Received: " + tag);
-      case 30:
+      case 31:
         if ("layout/dialog_notepad_add_new_label_0".equals(tag)) {
           return new com.renvotix.auto.databinding.DialogNotepadAddNewLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_notepad_add_new_label is invalid. Received: " + tag);
-      case 31:
+      case 32:
         if ("layout/dialog_notepad_labels_0".equals(tag)) {
           return new com.renvotix.auto.databinding.DialogNotepadLabelsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_notepad_labels is invalid. Received: " + tag);
-      case 32:
+      case 33:
         if ("layout/dialog_notepad_labels_filter_0".equals(tag)) {
           return new com.renvotix.auto.databinding.DialogNotepadLabelsFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_notepad_labels_filter is invalid. Received: " + tag);
-      case 33:
+      case 34:
         if ("layout/dialog_notepad_labels_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.DialogNotepadLabelsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_notepad_labels_item is invalid. Received: " + tag);
-      case 34:
+      case 35:
         if ("layout/dialog_notepad_labels_new_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.DialogNotepadLabelsNewItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_notepad_labels_new_item is invalid. Received: " + tag);
-      case 35:
+      case 36:
         if ("layout/exchange_item_footer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ExchangeItemFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for exchange_item_footer is invalid. Received: " + tag);
-      case 36:
+      case 37:
         if ("layout/exchange_item_header_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ExchangeItemHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for exchange_item_header is invalid. Received: " + tag);
-      case 37:
+      case 38:
         if ("layout/exchange_item_new_design_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ExchangeItemNewDesignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for exchange_item_new_design is invalid. Received: " + tag);
-      case 38:
+      case 39:
         if ("layout/exchange_response_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ExchangeResponseItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for exchange_response_item is invalid. Received: " + tag);
-      case 39:
+      case 40:
         if ("layout/fragment_active_adverts_0".equals(tag)) {
           return new com.renvotix.auto.databinding.FragmentActiveAdvertsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_active_adverts is invalid. Received: " + tag);
-      case 40:
+      case 41:
         if ("layout/fragment_add_torg_0".equals(tag)) {
           return new com.renvotix.auto.databinding.FragmentAddTorgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_torg is invalid. Received: " + tag);
-      case 41:
+      case 42:
         if ("layout/fragment_advert_view_old_redisign_0".equals(tag)) {
           return new com.renvotix.auto.databinding.FragmentAdvertViewOldRedisignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_advert_view_old_redisign is invalid. Received: " + tag);
-      case 42:
+      case 43:
         if ("layout/fragment_automatic_republishing_all_adverts_0".equals(tag)) {
           return new com.renvotix.common.databinding.FragmentAutomaticRepublishingAllAdvertsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_automatic_republishing_all_adverts is invalid. Received: " + tag);
-      case 43:
+      case 44:
         if ("layout/fragment_cabinet_0".equals(tag)) {
           return new com.renvotix.auto.databinding.FragmentCabinetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cabinet is invalid. Received: " + tag);
-      case 44:
+      case 45:
         if ("layout/fragment_call_video_chat_0".equals(tag)) {
           return new app.databinding2.VideoCallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_call_video_chat is invalid. Received: " + tag);
-      case 45:
+      case 46:
         if ("layout/fragment_chat_0".equals(tag)) {
           return new app.databinding2.ChatSettingsFullBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
-      case 46:
+      case 47:
         if ("layout/fragment_chat_list_0".equals(tag)) {
           return new app.databinding2.ChatListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_chat_list is invalid. Received: " + tag);
-      case 47:
+      case 48:
         if ("layout/fragment_complaint_chat_0".equals(tag)) {
           return new app.databinding2.CyveDexBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_complaint_chat is invalid. Received: " + tag);
-      case 48:
+      case 49:
         if ("layout/fragment_download_vm_0".equals(tag)) {
           return new com.renvotix.video_message.databinding.FragmentDownloadVmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_download_vm is invalid. Received: " + tag);
-      case 49:
+      case 50:
         if ("layout/fragment_main_screen_0".equals(tag)) {
           return new com.renvotix.auto.databinding.FragmentMainScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_screen is invalid. Received: " + tag);
-      case 50:
+      case 51:
         if ("layout/fragment_new_auto_credit_terms_0".equals(tag)) {
           return new searchresultsbindings.FragmentNewAutoCreditTermsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_auto_credit_terms is invalid. Received: " + tag);
-      case 51:
+      case 52:
         if ("layout/fragment_new_auto_equipment_0".equals(tag)) {
           return new searchresultsbindings.FragmentNewAutoEquipmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_auto_equipment is invalid. Received: " + tag);
-      case 52:
+      case 53:
         if ("layout/fragment_new_auto_search_0".equals(tag)) {
           return new searchresultsbindings.FragmentNewAutoSearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_auto_search is invalid. Received: " + tag);
-      case 53:
+      case 54:
         if ("layout/fragment_new_auto_search_results_0".equals(tag)) {
           return new searchresultsbindings.FragmentNewAutoSearchResultsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_auto_search_results is invalid. Received: " + tag);
-      case 54:
+      case 55:
         if ("layout/fragment_new_auto_test_drive_0".equals(tag)) {
           return new searchresultsbindings.FragmentNewAutoTestDriveBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_auto_test_drive is invalid. Received: " + tag);
-      case 55:
+      case 56:
         if ("layout/fragment_notepad_filter_0".equals(tag)) {
           return new com.renvotix.auto.databinding.FragmentNotepadFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notepad_filter is invalid. Received: " + tag);
-      case 56:
+      case 57:
         if ("layout/fragment_notification_settings_0".equals(tag)) {
           return new com.renvotix.auto.databinding.FragmentNotificationSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
-      case 57:
+      case 58:
         if ("layout/fragment_payment_urovni_v2_0".equals(tag)) {
           return new com.renvotix.auto.databinding.FragmentPaymentUrovniV2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_urovni_v2 is invalid. Received: " + tag);
-      case 58:
+      case 59:
         if ("layout/fragment_report_availability_bottom_0".equals(tag)) {
           return new searchresultsbindings.FragmentReportAvailabilityBottomBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report_availability_bottom is invalid. Received: " + tag);
-      case 59:
+      case 60:
         if ("layout/fragment_subscribes_0".equals(tag)) {
           return new com.renvotix.auto.databinding.FragmentSubscribesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_subscribes is invalid. Received: " + tag);
-      case 60:
+      case 61:
         if ("layout/fragment_video_message_view_0".equals(tag)) {
           return new com.renvotix.auto.databinding.FragmentVideoMessageViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video_message_view is invalid. Received: " + tag);
-      case 61:
+      case 62:
         if ("layout/fragment_view_advert_exchange_0".equals(tag)) {
           return new com.renvotix.auto.databinding.FragmentViewAdvertExchangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_view_advert_exchange is invalid. Received: " + tag);
-      case 62:
+      case 63:
         if ("layout/fragment_view_wall_0".equals(tag)) {
           return new com.renvotix.auto.databinding.FragmentViewWallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_view_wall is invalid. Received: " + tag);
-      case 63:
+      case 64:
         if ("layout/header_main_screen_0".equals(tag)) {
           return new com.renvotix.auto.databinding.HeaderMainScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for header_main_screen is invalid. Received: " + tag);
-      case 64:
+      case 65:
         if ("layout/include_avo_checked_center_0".equals(tag)) {
           return new com.renvotix.auto.databinding.IncludeAvoCheckedCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_avo_checked_center is invalid. Received: " + tag);
-      case 65:
+      case 66:
         if ("layout/include_avo_checked_vin_0".equals(tag)) {
           return new com.renvotix.auto.databinding.IncludeAvoCheckedVinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_avo_checked_vin is invalid. Received: " + tag);
-      case 66:
+      case 67:
         if ("layout/include_avo_complain_0".equals(tag)) {
           return new com.renvotix.auto.databinding.IncludeAvoComplainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_avo_complain is invalid. Received: " + tag);
-      case 67:
+      case 68:
         if ("layout/include_avo_main_0".equals(tag)) {
           return new com.renvotix.auto.databinding.IncludeAvoMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_avo_main is invalid. Received: " + tag);
-      case 68:
+      case 69:
         if ("layout/include_avo_robots_buyers_0".equals(tag)) {
           return new com.renvotix.auto.databinding.IncludeAvoRobotsBuyersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_avo_robots_buyers is invalid. Received: " + tag);
-      case 69:
+      case 70:
         if ("layout/include_avo_seller_0".equals(tag)) {
           return new com.renvotix.auto.databinding.IncludeAvoSellerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_avo_seller is invalid. Received: " + tag);
-      case 70:
+      case 71:
         if ("layout/include_avo_statistic_0".equals(tag)) {
           return new com.renvotix.auto.databinding.IncludeAvoStatisticBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_avo_statistic is invalid. Received: " + tag);
-      case 71:
+      case 72:
         if ("layout/include_settings_help_security_0".equals(tag)) {
           return new com.renvotix.auto.databinding.IncludeSettingsHelpSecurityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_settings_help_security is invalid. Received: " + tag);
-      case 72:
+      case 73:
         if ("layout/include_settings_main_0".equals(tag)) {
           return new com.renvotix.auto.databinding.IncludeSettingsMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_settings_main is invalid. Received: " + tag);
-      case 73:
+      case 74:
         if ("layout/include_settings_share_0".equals(tag)) {
           return new com.renvotix.auto.databinding.IncludeSettingsShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_settings_share is invalid. Received: " + tag);
-      case 74:
+      case 75:
         if ("layout/include_settings_social_media_0".equals(tag)) {
           return new com.renvotix.auto.databinding.IncludeSettingsSocialMediaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_settings_social_media is invalid. Received: " + tag);
-      case 75:
+      case 76:
         if ("layout/item_auto_news_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemAutoNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_auto_news is invalid. Received: " + tag);
-      case 76:
+      case 77:
         if ("layout/item_auto_search_feedback_form_0".equals(tag)) {
           return new searchresultsbindings.ItemAutoSearchFeedbackFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_auto_search_feedback_form is invalid. Received: " + tag);
-      case 77:
+      case 78:
         if ("layout/item_banner_brave_container_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemBannerBraveContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_banner_brave_container is invalid. Received: " + tag);
-      case 78:
+      case 79:
         if ("layout/item_best_offers_auto_0".equals(tag)) {
           return new searchresultsbindings.ItemBestOffersAutoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_best_offers_auto is invalid. Received: " + tag);
-      case 79:
+      case 80:
         if ("layout/item_chat_date_0".equals(tag)) {
           return new app.databinding2.HeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_date is invalid. Received: " + tag);
-      case 80:
+      case 81:
         if ("layout/item_chat_footer_0".equals(tag)) {
           return new app.databinding2.ContactItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_footer is invalid. Received: " + tag);
-      case 81:
+      case 82:
         if ("layout/item_chat_image_from_me_0".equals(tag)) {
           return new app.databinding2.LoadingStateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_image_from_me is invalid. Received: " + tag);
-      case 82:
+      case 83:
         if ("layout/item_chat_image_received_0".equals(tag)) {
           return new app.databinding2.ChatSettingsHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_image_received is invalid. Received: " + tag);
-      case 83:
+      case 84:
         if ("layout/item_chat_list_0".equals(tag)) {
           return new app.databinding2.ItemChatListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_list is invalid. Received: " + tag);
-      case 84:
+      case 85:
         if ("layout/item_chat_list_placeholder_0".equals(tag)) {
           return new app.databinding2.ItemChatListPlaceholderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_list_placeholder is invalid. Received: " + tag);
-      case 85:
+      case 86:
         if ("layout/item_chat_phone_0".equals(tag)) {
           return new app.databinding2.ChatPlaceholderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_phone is invalid. Received: " + tag);
-      case 86:
+      case 87:
         if ("layout/item_chat_received_adv_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.ItemChatReceivedAdvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_received_adv is invalid. Received: " + tag);
-      case 87:
+      case 88:
         if ("layout/item_chat_spammer_by_header_0".equals(tag)) {
           return new app.databinding2.ExchangeStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_spammer_by_header is invalid. Received: " + tag);
-      case 88:
+      case 89:
         if ("layout/item_empty_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
-      case 89:
+      case 90:
         if ("layout/item_header_modification_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemHeaderModificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_header_modification is invalid. Received: " + tag);
-      case 90:
+      case 91:
         if ("layout/item_main_screen_last_search_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemMainScreenLastSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_screen_last_search is invalid. Received: " + tag);
-      case 91:
+      case 92:
         if ("layout/item_message_from_me_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.ItemMessageFromMeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_from_me is invalid. Received: " + tag);
-      case 92:
+      case 93:
         if ("layout/item_message_from_me_with_phone_0".equals(tag)) {
           return new app.databinding2.ExchangeStatusBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_from_me_with_phone is invalid. Received: " + tag);
-      case 93:
+      case 94:
         if ("layout/item_multiselect_modification_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemMultiselectModificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_multiselect_modification is invalid. Received: " + tag);
-      case 94:
+      case 95:
         if ("layout/item_new_auto_large_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemNewAutoLargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_auto_large is invalid. Received: " + tag);
-      case 95:
+      case 96:
         if ("layout/item_notepad_new_auto_large_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemNotepadNewAutoLargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notepad_new_auto_large is invalid. Received: " + tag);
-      case 96:
+      case 97:
         if ("layout/item_promo_banner_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemPromoBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_promo_banner is invalid. Received: " + tag);
-      case 97:
+      case 98:
         if ("layout/item_received_auction_message_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.ItemReceivedAuctionMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_received_auction_message is invalid. Received: " + tag);
-      case 98:
+      case 99:
         if ("layout/item_received_message_0".equals(tag)) {
           return new app.databinding2.ItemMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_received_message is invalid. Received: " + tag);
-      case 99:
+      case 100:
         if ("layout/item_received_message_with_phone_0".equals(tag)) {
           return new app.databinding2.ChatItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_received_message_with_phone is invalid. Received: " + tag);
-      case 100:
+      case 101:
         if ("layout/item_rotaor_container_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemRotaorContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rotaor_container is invalid. Received: " + tag);
-      case 101:
+      case 102:
         if ("layout/item_sale_soon_informer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemSaleSoonInformerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sale_soon_informer is invalid. Received: " + tag);
-      case 102:
+      case 103:
         if ("layout/item_vin_history_button_with_feedback_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryButtonWithFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_button_with_feedback is invalid. Received: " + tag);
-      case 103:
+      case 104:
         if ("layout/item_vin_history_header_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_header is invalid. Received: " + tag);
-      case 104:
+      case 105:
         if ("layout/item_vin_history_text_with_divider_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryTextWithDividerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_text_with_divider is invalid. Received: " + tag);
-      case 105:
+      case 106:
         if ("layout/item_vin_history_text_with_divider_ext_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryTextWithDividerExtBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_text_with_divider_ext is invalid. Received: " + tag);
-      case 106:
+      case 107:
         if ("layout/item_vm_for_rotator_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVmForRotatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vm_for_rotator is invalid. Received: " + tag);
-      case 107:
+      case 108:
         if ("layout/item_vm_for_search_res_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVmForSearchResBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vm_for_search_res is invalid. Received: " + tag);
-      case 108:
+      case 109:
         if ("layout/label_manage_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LabelManageFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for label_manage_fragment is invalid. Received: " + tag);
-      case 109:
+      case 110:
         if ("layout/label_manage_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LabelManageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for label_manage_item is invalid. Received: " + tag);
-      case 110:
+      case 111:
         if ("layout/layout_pelsa_van_permissions_plaque_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LayoutPelsaVanPermissionsPlaqueBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_pelsa_van_permissions_plaque is invalid. Received: " + tag);
-      case 111:
+      case 112:
         if ("layout/lv_search_footer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LvSearchFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lv_search_footer is invalid. Received: " + tag);
-      case 112:
+      case 113:
         if ("layout/main_page_webvew_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainPageWebvewItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_page_webvew_item is invalid. Received: " + tag);
-      case 113:
+      case 114:
         if ("layout/main_screen_buttons_loginned_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenButtonsLoginnedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_buttons_loginned is invalid. Received: " + tag);
-      case 114:
+      case 115:
         if ("layout/main_screen_buttons_unloginned_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenButtonsUnloginnedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_buttons_unloginned is invalid. Received: " + tag);
-      case 115:
+      case 116:
         if ("layout/main_screen_last_search_label_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenLastSearchLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_last_search_label is invalid. Received: " + tag);
-      case 116:
+      case 117:
         if ("layout/main_screen_last_search_label_bottom_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenLastSearchLabelBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_last_search_label_bottom is invalid. Received: " + tag);
-      case 117:
+      case 118:
         if ("layout/new_auto_informer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NewAutoInformerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for new_auto_informer is invalid. Received: " + tag);
-      case 118:
+      case 119:
         if ("layout/notepad7_days_deletion_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.Notepad7DaysDeletionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad7_days_deletion_item is invalid. Received: " + tag);
-      case 119:
+      case 120:
         if ("layout/notepad_add_item_bnt_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadAddItemBntBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_add_item_bnt is invalid. Received: " + tag);
-      case 120:
+      case 121:
         if ("layout/notepad_auto_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadAutoFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_auto_fragment is invalid. Received: " + tag);
-      case 121:
+      case 122:
         if ("layout/notepad_filter_labels_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadFilterLabelsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_filter_labels_item is invalid. Received: " + tag);
-      case 122:
+      case 123:
         if ("layout/notepad_metka_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadMetkaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_metka_item is invalid. Received: " + tag);
-      case 123:
+      case 124:
         if ("layout/notepad_proposal_section_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadProposalSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_proposal_section is invalid. Received: " + tag);
-      case 124:
+      case 125:
         if ("layout/notepad_zametka_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadZametkaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_zametka_item is invalid. Received: " + tag);
-      case 125:
+      case 126:
         if ("layout/old_auto_chips_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OldAutoChipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for old_auto_chips is invalid. Received: " + tag);
-      case 126:
+      case 127:
         if ("layout/old_auto_promo_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OldAutoPromoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for old_auto_promo is invalid. Received: " + tag);
-      case 127:
+      case 128:
         if ("layout/onboard_common_scenario_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardCommonScenarioFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_common_scenario_fragment is invalid. Received: " + tag);
-      case 128:
+      case 129:
         if ("layout/onboard_fragment_ab_ab_2_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardFragmentAbAb2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_fragment_ab_ab_2 is invalid. Received: " + tag);
-      case 129:
+      case 130:
         if ("layout/onboard_fragment_ab_common_3_new_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardFragmentAbCommon3NewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_fragment_ab_common_3_new is invalid. Received: " + tag);
-      case 130:
+      case 131:
         if ("layout/plashka_auto_is_viewed_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaAutoIsViewedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_auto_is_viewed is invalid. Received: " + tag);
-      case 131:
+      case 132:
         if ("layout/plashka_new_auto_new_design_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaNewAutoNewDesignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_new_auto_new_design is invalid. Received: " + tag);
-      case 132:
+      case 133:
         if ("layout/plashka_new_design_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaNewDesignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_new_design is invalid. Received: " + tag);
-      case 133:
+      case 134:
         if ("layout/plashka_payment_plan_id_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaPaymentPlanIdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_payment_plan_id is invalid. Received: " + tag);
-      case 134:
+      case 135:
         if ("layout/plashka_preorder_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaPreorderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_preorder is invalid. Received: " + tag);
-      case 135:
+      case 136:
         if ("layout/plashka_reg_number_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaRegNumberBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_reg_number is invalid. Received: " + tag);
-      case 136:
+      case 137:
         if ("layout/plashka_top_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_top is invalid. Received: " + tag);
-      case 137:
+      case 138:
         if ("layout/plashka_view_vin_code_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code is invalid. Received: " + tag);
-      case 138:
+      case 139:
         if ("layout/plashka_view_vin_code_notepad_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeNotepadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code_notepad is invalid. Received: " + tag);
-      case 139:
+      case 140:
         if ("layout/plashka_vm_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaVmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_vm is invalid. Received: " + tag);
-      case 140:
+      case 141:
         if ("layout/sings_edit_info_0".equals(tag)) {
           return new com.renvotix.auto.databinding.SingsEditInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sings_edit_info is invalid. Received: " + tag);
-      case 141:
+      case 142:
         if ("layout/skeleton_layout_container_0".equals(tag)) {
           return new com.renvotix.auto.databinding.SkeletonLayoutContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for skeleton_layout_container is invalid. Received: " + tag);
-      case 142:
+      case 143:
         if ("layout/tittle_main_screen_0".equals(tag)) {
           return new com.renvotix.auto.databinding.TittleMainScreenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for tittle_main_screen is invalid. Received: " + tag);
-      case 143:
+      case 144:
         if ("layout/user_actions_small_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.UserActionsSmallItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_actions_small_item is invalid. Received: " + tag);
-      case 144:
+      case 145:
         if ("layout/video_call_permissions_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.VideoCallPermissionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_call_permissions is invalid. Received: " + tag);
-      case 145:
+      case 146:
         if ("layout/video_message_item_0".equals(tag)) {
           return new com.renvotix.video_message.databinding.VideoMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_message_item is invalid. Received: " + tag);
-      case 146:
+      case 147:
         if ("layout/view_comment_item_new_design_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewCommentItemNewDesignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_comment_item_new_design is invalid. Received: " + tag);
-      case 147:
+      case 148:
         if ("layout/view_header_message_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewHeaderMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_header_message_item is invalid. Received: " + tag);
-      case 148:
+      case 149:
         if ("layout/view_hide_recommendation_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewHideRecommendationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_hide_recommendation is invalid. Received: " + tag);
-      case 149:
+      case 150:
         if ("layout/view_tech_troubles_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles is invalid. Received: " + tag);
-      case 150:
+      case 151:
         if ("layout/view_tech_troubles_main_page_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesMainPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles_main_page is invalid. Received: " + tag);
-      case 151:
+      case 152:
         if ("layout/view_user_message_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewUserMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_user_message is invalid. Received: " + tag);
-      case 152:
+      case 153:
         if ("layout/year_selector_notepad_filter_0".equals(tag)) {
           return new com.renvotix.auto.databinding.YearSelectorNotepadFilterBindingImpl(component, view);
         }
@@ -1158,7 +1165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Layout tag to layout id, for the layouts above; any other tag gives 0.
    */
   private abstract static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(152);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(153);
 
     static {
       sKeys.put("layout/actionbar_chat_message_0", R.layout.actionbar_chat_message);
@@ -1185,6 +1192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/block_chat_spammer_by_input_0", R.layout.block_chat_spammer_by_input);
       sKeys.put("layout/bottom_navigation_menu_0", R.layout.bottom_navigation_menu);
       sKeys.put("layout/camera_item_0", R.layout.camera_item);
+      sKeys.put("layout/chat_activity_view_image_0", R.layout.chat_activity_view_image);
       sKeys.put("layout/chat_answering_machine_0", R.layout.chat_answering_machine);
       sKeys.put("layout/chat_settings_0", R.layout.chat_settings);
       sKeys.put("layout/chip_0", R.layout.chip);

@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+
+import app.databinding2.AbstractImageViewerBinding;
 
 import com.renvotix.common.customViewElements.TouchImageView;
 
@@ -12,7 +13,7 @@ import com.renvotix.common.customViewElements.TouchImageView;
  * Binding for the image viewer: a TouchImageView and a toolbar inside a FrameLayout. No variables
  * are declared, so the views are only exposed, not bound.
  */
-public abstract class ChatActivityViewImageBinding extends ViewDataBinding {
+public abstract class ChatActivityViewImageBinding extends AbstractImageViewerBinding {
   public final TouchImageView chatPhotoView;
 
   public final FrameLayout photoGallery;
@@ -22,7 +23,7 @@ public abstract class ChatActivityViewImageBinding extends ViewDataBinding {
   protected ChatActivityViewImageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TouchImageView chatPhotoView, FrameLayout photoGallery,
       Toolbar toolbar) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, chatPhotoView, photoGallery, toolbar);
     this.chatPhotoView = chatPhotoView;
     this.photoGallery = photoGallery;
     this.toolbar = toolbar;
