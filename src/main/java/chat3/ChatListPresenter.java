@@ -269,6 +269,10 @@ public abstract class ChatListPresenter extends BaseChatPresenter {
     }
 
     public void getChatList(int chatType) {
+        // This request loads the list: the join's own load (needUpdateChatList) and the fragment's refresh on a chat
+        // change (isChatChange) need not ask again, or both answers are appended and each chat shows twice.
+        needUpdateChatList = false;
+        SocketClient.INSTANCE.getChatUserInfo().setChatChange(false);
         new Thread(() -> {
             Map<String, Object> params = new HashMap<>();
             params.put("status", chatType);
