@@ -7,8 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
-import android.os.Looper;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -20,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatListActivity;
+import com.renvotix.riachat.ui.activity.ChatPhotoViewActivity;
 import com.renvotix.riachat.ui.chat.view.BaseChatMessagesFragment;
 
 import app.IdRes;
@@ -29,13 +36,17 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.time.Duration;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import backend.StandInBackend;
@@ -74,11 +85,10 @@ public class ChatJobsTest {
         Activity opened = openRow(chats, 0, 7002);
         String sent = "What is the last price?", received = "That price is final, the service book comes with it.";
         String withPhone = "Call me on 067 123 45 67 after six.";
-        shown = until(opened, t -> t.contains(sent) && t.contains(received) && t.contains(withPhone));
+        // Shown as the user sees them: the rows laid out and faded in.
+        shown = until(opened, t -> t.contains(sent) && t.contains(received) && t.contains(withPhone) && rowsShown(opened));
         assertTrue("the Passat chat's rows show its messages: " + shown,
-                shown.contains(sent) && shown.contains(received) && shown.contains(withPhone));
-        // The picture once the rows' fade-in has run (until's is taken as they are added, still transparent).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                shown.contains(sent) && shown.contains(received) && shown.contains(withPhone) && rowsShown(opened));
         Screen.snap(opened, "ChatActivity");
         // The floating chat icon's list (the screen FloatingChatIconService starts on a tap) lists them too and opens one.
         Activity floating = open(opened, new Intent(opened, ChatListActivity.class));
@@ -162,6 +172,36 @@ public class ChatJobsTest {
         List<String> shown = until(chat, t -> t.contains(text));
         assertTrue("the sent message shows in the chat: " + shown, shown.contains(text));
         Screen.snap(chat, "ChatSent");
+        // A photo from the device (a JPEG in its media store): the input bar's attach button asks for the camera, the
+        // picker for the photos; the user allows both; the picker shows the image, it is tapped and sent.
+        File photo = new File(chat.getCacheDir(), "passat.jpg");
+        Bitmap shot = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        shot.eraseColor(0xFF2E7D32);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        DeviceImages.image = photo;
+        Robolectric.setupContentProvider(DeviceImages.class, "media");
+        // The picker's permission helper takes its context from its provider, which the device starts with the app.
+        Robolectric.setupContentProvider(com.gun0912.tedpermission.provider.TedPermissionProvider.class,
+                "com.renvotix.auto.tedpermissionprovider");
+        tap(chat, () -> binding(chat).micIcon);
+        allow(chat);
+        allow(open(chat, shadowOf(chat).getNextStartedActivity()));
+        Activity proxy = open(chat, shadowOf(chat).getNextStartedActivity());
+        Intent pick = shadowOf(proxy).getNextStartedActivityForResult().intent;
+        Activity picker = open(proxy, pick);
+        RecyclerView media = picker.findViewById(R.id.rv_media);
+        Callable<View> tile = () -> media.findViewHolderForAdapterPosition(media.getAdapter().getItemCount() - 1).itemView;
+        until(picker, t -> get(tile) != null && ((android.widget.ImageView) get(tile).findViewById(R.id.iv_image)).getDrawable() != null);
+        Screen.snap(picker, "ChatPhotoPicker");
+        tap(picker, tile);
+        tap(picker, () -> picker.findViewById(R.id.view_done_top));
+        shadowOf(proxy).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // Uploaded, the server's image message takes the place of the row's spinner.
+        until(chat, t -> chat.findViewById(R.id.itemIcon) != null
+                && ((android.view.ViewGroup) chat.findViewById(R.id.itemIcon).getParent()).getChildAt(1).getVisibility() != View.VISIBLE);
+        Screen.snap(chat, "ChatPhotoSent");
         // The buyer leaves the chat screen (its presenter stops listening on the shared socket, as when paused).
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
         // The buyer signs out (as the profile's logout does, which reopens the login without the accounts list); the
@@ -172,9 +212,72 @@ public class ChatJobsTest {
         PagesJobsTest.signIn(open(home, LoginMainActivity.createIntent(home, "chat").putExtra("hideMultilogin", true)),
                 "olena.k@mail.example", "sunflower24");
         Activity chats = chats(home, null, null);
-        shown = until(chats, t -> t.stream().anyMatch(s -> s.contains(text)));
-        assertTrue("the seller's chats list the message: " + shown, shown.stream().anyMatch(s -> s.contains(text)));
+        shown = until(chats, t -> t.stream().anyMatch(s -> s.startsWith("Ostap Lysenko:")));
+        assertEquals("the seller's chats list Ostap's chat once: " + shown, 1, shown.stream().filter(s -> s.startsWith("Ostap Lysenko:")).count());
         Screen.snap(chats, "ChatSellerList");
+        // She opens it: his message and his photo; a tap on the photo opens it.
+        tap(chats, () -> ((RecyclerView) chats.findViewById(R.id.chatList)).findViewHolderForAdapterPosition(0).itemView);
+        Activity hers = open(chats, shadowOf(chats).getNextStartedActivity());
+        shown = until(hers, t -> t.contains(text) && Screen.shownInWindow(hers.findViewById(R.id.headerIcon)) && rowsShown(hers));
+        assertTrue("the seller sees the message and the photo: " + shown, shown.contains(text) && hers.findViewById(R.id.headerIcon) != null);
+        Screen.snap(hers, "ChatPhotoReceived");
+        Screen.tap(hers.findViewById(R.id.headerIcon));
+        Intent view = shadowOf(hers).getNextStartedActivity();
+        assertEquals(ChatPhotoViewActivity.class.getName(), view.getComponent().getClassName());
+        until(open(hers, view), t -> true);
+    }
+
+    /** The device's media store as the picker and the app read it: one image, the JPEG file written to the device. */
+    public static class DeviceImages extends ContentProvider {
+        static File image;
+
+        @Override public boolean onCreate() {
+            return true;
+        }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            Map<String, Object> row = Map.of("_id", 1L, "_data", image.getPath(), "_display_name", image.getName(),
+                    "bucket_display_name", "Camera", "date_added", image.lastModified() / 1000, "mime_type", "image/jpeg");
+            MatrixCursor cursor = new MatrixCursor(projection != null ? projection : row.keySet().toArray(new String[0]));
+            cursor.addRow(java.util.Arrays.stream(cursor.getColumnNames()).map(row::get).toArray());
+            return cursor;
+        }
+
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The chat's rows as the user sees them: laid out, each faded in (a new row's add animation starts transparent). */
+    static boolean rowsShown(Activity chat) {
+        RecyclerView list = chat.findViewById(R.id.chatList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getAlpha() < 1) return false;
+        }
+        return list.getChildCount() > 0;
+    }
+
+    /** The system's dialog on the activity's last permission request, answered "Allow". */
+    static void allow(Activity asking) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(asking).getLastRequestedPermission();
+        shadowOf(asking.getApplication()).grantPermissions(asked.requestedPermissions);
+        asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
     }
 
     /** Signs in through the app's phone/e-mail login form (as the chat's sign-in target opens it). */
