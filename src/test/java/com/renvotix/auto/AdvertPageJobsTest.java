@@ -174,10 +174,12 @@ public class AdvertPageJobsTest {
         Screen.tap(answers.stream().filter(Screen::shownInWindow).findFirst().get());
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((TextView) dialog.findViewById(R.id.doplata_text)).setText("I can add a roof rack");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list's animations end, as a user sees them
         Screen.snap(page, "ExchangeAnswer");
         Screen.tap(dialog.findViewById(R.id.ok_button));
         int id = advert.get("id").getAsInt();
         List<String> shown = tab(page, 3, type, "I can add a roof rack");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the new answer's highlight fades
         Screen.snap(page, "ExchangeAnswered");
         JsonObject kept = backend.advertPage().posts(id, 3).get(backend.advertPage().posts(id, 3).size() - 1);
         assertEquals("e-3003-1 I can add a roof rack", kept.get("parentId").getAsString() + " " + kept.get("text").getAsString());
