@@ -179,7 +179,7 @@ public class AdvertPageJobsTest {
         Screen.tap(dialog.findViewById(R.id.ok_button));
         int id = advert.get("id").getAsInt();
         List<String> shown = tab(page, 3, type, "I can add a roof rack");
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the new answer's highlight fades
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list settles (the new answer's highlight still shows in the picture)
         Screen.snap(page, "ExchangeAnswered");
         JsonObject kept = backend.advertPage().posts(id, 3).get(backend.advertPage().posts(id, 3).size() - 1);
         assertEquals("e-3003-1 I can add a roof rack", kept.get("parentId").getAsString() + " " + kept.get("text").getAsString());
