@@ -274,10 +274,10 @@ fun TopPromotionContent(
 
                         Spacer(Modifier.width(AppTheme.spacing.itemGap))
 
-                        // period is passed the same way, so a missing value also reaches the
-                        // format as null.
+                        // period goes before the word "days" (R.string.days is a plain word, as
+                        // the other screens read it), so a missing value also shows as null.
                         Text(
-                            text = String.format(stringResource(R.string.days), topPromotion?.firstPosition?.period),
+                            text = "${topPromotion?.firstPosition?.period} ${stringResource(R.string.days)}",
                             color = AppTheme.colors.textPrimary,
                             style = AppTheme.typography.body,
                         )
@@ -405,7 +405,7 @@ fun Speedsell(topPromotion: TopPromotionModel?, onPayClick: (Int, Int, Int) -> U
                     Spacer(Modifier.width(AppTheme.spacing.itemGap))
 
                     Text(
-                        text = String.format(stringResource(R.string.days), topPromotion?.fifthPosition?.period),
+                        text = "${topPromotion?.fifthPosition?.period} ${stringResource(R.string.days)}",
                         color = AppTheme.colors.textPrimary,
                         style = AppTheme.typography.body,
                     )
