@@ -2,23 +2,16 @@ package com.renvotix.auto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.renvotix.auto.PagesJobsTest.click;
+import static com.renvotix.auto.PagesJobsTest.open;
+import static com.renvotix.auto.PagesJobsTest.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.preference.PreferenceManager;
 import androidx.startup.InitializationProvider;
 
@@ -43,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import backend.StandInBackend;
 
@@ -129,75 +121,5 @@ public class SearchJobsTest {
         Activity main = open(splash, shadowOf(splash).getNextStartedActivity());
         until(main, texts -> texts.stream().anyMatch(t -> t.contains(backend.adverts().get(1).get("model").getAsString())));
         return main;
-    }
-
-    private static Activity open(Activity from, Intent intent) throws Exception {
-        assertTrue("a screen was started from " + from, intent != null);
-        return open(from, intent.getComponent().getClassName(), intent);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity open(Activity from, String name, Intent intent) throws Exception {
-        System.out.println("== " + name);
-        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent).setup().get();
-    }
-
-    /** Runs the looper and draws the window in 100 ms steps until the shown texts match (10 s at most). */
-    private static List<String> until(Activity activity, Predicate<List<String>> done) throws Exception {
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !done.test(shown); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            View root = activity.getWindow().getDecorView();
-            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                    Bitmap.Config.ARGB_8888)));
-            shown = new ArrayList<>();
-            collect(root, shown, null);
-        }
-        shown.forEach(text -> System.out.println("  " + text));
-        return shown;
-    }
-
-    /** Clicks the Compose element that holds the text (the nearest clickable one around it). */
-    private static Intent click(Activity activity, String text) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
-        for (SemanticsNode node : nodes) {
-            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                    || node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream()
-                    .noneMatch(t -> t.getText().contains(text))) continue;
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                            .getAction().invoke();
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return shadowOf(activity).getNextStartedActivity();
-                }
-            }
-        }
-        throw new AssertionError("nothing clickable shows " + text);
-    }
-
-    private static void collect(View view, List<String> texts, List<SemanticsNode> nodes) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof RootForTest) {
-            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, nodes);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts, nodes);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> nodes) {
-        if (nodes != null) nodes.add(node);
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(text -> texts.add(text.getText()));
-        }
-        for (SemanticsNode child : node.getChildren()) collect(child, texts, nodes);
     }
 }
