@@ -49,9 +49,7 @@ public class GuestPlusJobsTest {
     public void guestsPlusShowsTheProvidersGetsTheTelegramKeyAndSignsInToTheAddingForm() throws Exception {
         // From the launcher: the main page fetches the stand-in's Remote Config values, which switch the providers on.
         PagesJobsTest.backend = backend;
-        Activity main = PagesJobsTest.mainPage();
-        Screen.tap(main.findViewById(R.id.action_sell));
-        Activity login = AccountJobsTest.start(shadowOf(main).getNextStartedActivity());
+        Activity login = RegistrationJobsTest.plusLogin();
         assertEquals(LoginActivity.class, login.getClass());
         // Google's button also needs Play services, which the test device lacks (LoginFragment.updateGoogleVisibility).
         List<String> providers = List.of(login.getString(R.string.loginWithFacebook),

@@ -52,9 +52,7 @@ public class LoginProvidersJobsTest {
     @Test
     public void providerButtonsHandTheSignInToTheirServices() throws Exception {
         PagesJobsTest.backend = backend;
-        Activity main = PagesJobsTest.mainPage();
-        Screen.tap(main.findViewById(R.id.action_sell));
-        Activity login = AccountJobsTest.start(shadowOf(main).getNextStartedActivity());
+        Activity login = RegistrationJobsTest.plusLogin();
         List<String> providers = List.of(login.getString(R.string.loginWithFacebook),
                 login.getString(R.string.loginWithTelegram), login.getString(R.string.loginWithDiia));
         AccountJobsTest.stepUntil(login, t -> t.containsAll(providers));

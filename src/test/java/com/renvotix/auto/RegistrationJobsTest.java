@@ -99,7 +99,8 @@ public class RegistrationJobsTest {
     }
 
     /** A guest's "+" on the main page: the login screen it opens. */
-    private static Activity plusLogin() throws Exception {
+    /** From the launcher's main page, the bottom bar's Sell ("+") opens the login screen of a guest. */
+    static Activity plusLogin() throws Exception {
         Activity main = PagesJobsTest.mainPage();
         Screen.tap(main.findViewById(R.id.action_sell));
         Activity login = AccountJobsTest.start(shadowOf(main).getNextStartedActivity());
