@@ -20,9 +20,15 @@ import androidx.preference.PreferenceManager;
 import app.BaseApplication;
 import app.di.modules.CommonModule;
 import app.payment.widget.SocketListener;
+import coil3.ComponentRegistry;
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
+import coil3.Uri;
 import coil3.disk.DiskCache;
+import coil3.network.CacheStrategy;
+import coil3.network.ConnectivityChecker;
+import coil3.network.ConnectivityCheckerKt;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.FacebookSdk;
@@ -43,6 +49,7 @@ import com.renvotix.common.util.ConnectivityMonitor;
 import com.renvotix.common.util.CookieUtils;
 import com.renvotix.common.util.Logger;
 import com.renvotix.common.util.extension.ContextExtensionKt;
+import com.renvotix.core_impl.BackendHostInterceptor;
 import injection.ApplicationHolder;
 import injection.NetworkModule;
 import injection.ServiceModule;
@@ -58,6 +65,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 import org.json.JSONObject;
@@ -197,7 +207,13 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
     public ImageLoader newImageLoader(@NonNull Context context) {
         // Disk cache under cacheDir/image_cache, capped at 1024 * 1024 * 1024 = 1,073,741,824
         // bytes (1 GiB).
+        // Its network requests go where the "ria.backend" setting points, as the shared client's do; the
+        // device's connectivity is read from the app's context (the fetcher's default names the JVM one).
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new BackendHostInterceptor()).build();
         return new ImageLoader.Builder(context)
+                .components(new ComponentRegistry.Builder().add(OkHttpNetworkFetcher.factory(() -> client,
+                        () -> CacheStrategy.DEFAULT, (Function1<Object, ConnectivityChecker>) platform -> ConnectivityCheckerKt.ConnectivityChecker(context)),
+                        JvmClassMappingKt.getKotlinClass(Uri.class)).build())
                 .diskCache(new DiskCache.Builder()
                         .directory(Path.get(new File(getCacheDir(), "image_cache")))
                         .maxSizeBytes(1024L * 1024 * 1024)

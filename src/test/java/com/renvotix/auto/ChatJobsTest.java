@@ -199,8 +199,10 @@ public class ChatJobsTest {
         tap(picker, () -> picker.findViewById(R.id.view_done_top));
         shadowOf(proxy).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         // Uploaded, the server's image message takes the place of the row's spinner.
-        until(chat, t -> chat.findViewById(R.id.itemIcon) != null
+        until(chat, t -> drawn(chat.findViewById(R.id.itemIcon))
                 && ((android.view.ViewGroup) chat.findViewById(R.id.itemIcon).getParent()).getChildAt(1).getVisibility() != View.VISIBLE);
+        System.out.println("DEBUGPHOTO sent " + ((android.widget.ImageView) chat.findViewById(R.id.itemIcon)).getDrawable());
+        assertTrue("the sent photo draws in its row", drawn(chat.findViewById(R.id.itemIcon)));
         Screen.snap(chat, "ChatPhotoSent");
         // The buyer leaves the chat screen (its presenter stops listening on the shared socket, as when paused).
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
@@ -214,17 +216,34 @@ public class ChatJobsTest {
         Activity chats = chats(home, null, null);
         shown = until(chats, t -> t.stream().anyMatch(s -> s.startsWith("Ostap Lysenko:")));
         assertEquals("the seller's chats list Ostap's chat once: " + shown, 1, shown.stream().filter(s -> s.startsWith("Ostap Lysenko:")).count());
+        TextView counted = chats.findViewById(R.id.toolbar_selector_count);
+        until(chats, t -> counted.getText().toString().equals("2"));
+        assertEquals("the list's header counts her 2 active chats", "2", counted.getText().toString());
         Screen.snap(chats, "ChatSellerList");
         // She opens it: his message and his photo; a tap on the photo opens it.
         tap(chats, () -> ((RecyclerView) chats.findViewById(R.id.chatList)).findViewHolderForAdapterPosition(0).itemView);
         Activity hers = open(chats, shadowOf(chats).getNextStartedActivity());
-        shown = until(hers, t -> t.contains(text) && Screen.shownInWindow(hers.findViewById(R.id.headerIcon)) && rowsShown(hers));
-        assertTrue("the seller sees the message and the photo: " + shown, shown.contains(text) && hers.findViewById(R.id.headerIcon) != null);
+        shown = until(hers, t -> t.contains(text) && Screen.shownInWindow(hers.findViewById(R.id.headerIcon)) && rowsShown(hers)
+                && drawn(hers.findViewById(R.id.headerIcon)));
+        assertTrue("the seller sees the message and the photo: " + shown, shown.contains(text) && drawn(hers.findViewById(R.id.headerIcon)));
         Screen.snap(hers, "ChatPhotoReceived");
         Screen.tap(hers.findViewById(R.id.headerIcon));
         Intent view = shadowOf(hers).getNextStartedActivity();
         assertEquals(ChatPhotoViewActivity.class.getName(), view.getComponent().getClassName());
-        until(open(hers, view), t -> true);
+        Activity viewer = open(hers, view);
+        until(viewer, t -> drawn(viewer.findViewById(R.id.chat_photo_view)));
+        assertTrue("the photo opens full screen", drawn(viewer.findViewById(R.id.chat_photo_view)));
+    }
+
+    /** The image view shows the photo sent (its green drawn at the centre), not a placeholder. */
+    static boolean drawn(View view) {
+        if (!(view instanceof android.widget.ImageView)
+                || !(((android.widget.ImageView) view).getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) return false;
+        Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) view).getDrawable()).getBitmap()
+                .copy(Bitmap.Config.ARGB_8888, false);
+        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        return Math.abs(android.graphics.Color.red(centre) - 0x2E) + Math.abs(android.graphics.Color.green(centre) - 0x7D)
+                + Math.abs(android.graphics.Color.blue(centre) - 0x32) < 12;
     }
 
     /** The device's media store as the picker and the app read it: one image, the JPEG file written to the device. */
