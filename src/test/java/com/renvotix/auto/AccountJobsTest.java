@@ -82,6 +82,7 @@ public class AccountJobsTest {
 
     @Before
     public void startApp() throws Exception {
+        PagesJobsTest.nativeGraphicsOnMainThread();
         PagesJobsTest.composeFramesAgain();
         // The menu's tap guard (ThrottledEventHandler: one tap a second, real time) outlives a test.
         Thread.sleep(1000);

@@ -76,6 +76,7 @@ public class LauncherStartTest {
 
         // Frames run as the clock moves (the main page's placeholders animate without end).
         ShadowChoreographer.setPaused(true);
+        PagesJobsTest.nativeGraphicsOnMainThread();
         // The platform creates the manifest's providers at start; Robolectric creates them on demand.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -42,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileInputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -215,6 +217,7 @@ public class PagesJobsTest {
     static Activity splash(Intent extras) throws Exception {
         new AppPreferences(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
                 .setOnbording(1);
+        nativeGraphicsOnMainThread();
         composeFramesAgain();
         ShadowChoreographer.setPaused(true);
         // The platform tells network callbacks of the network that is up (ConnectivityMonitor's "online").
@@ -229,6 +232,17 @@ public class PagesJobsTest {
         Activity splash = open(null, info.targetActivity != null ? info.targetActivity : info.name, launch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         return splash;
+    }
+
+    /**
+     * Robolectric's native graphics look up their JNI classes on first use; two of the image loader's threads making
+     * that first use together abort the JVM ("JniConstants: Class not found: java/nio/FloatBuffer"). Each test's
+     * start makes it on the main thread (a file descriptor's decode; the file needs not be an image).
+     */
+    static void nativeGraphicsOnMainThread() throws Exception {
+        try (FileInputStream in = new FileInputStream("pom.xml")) {
+            BitmapFactory.decodeFileDescriptor(in.getFD());
+        }
     }
 
     /**

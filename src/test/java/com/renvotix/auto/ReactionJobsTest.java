@@ -72,6 +72,7 @@ public class ReactionJobsTest {
 
     @Before
     public void startApp() throws Exception {
+        PagesJobsTest.nativeGraphicsOnMainThread();
         PagesJobsTest.composeFramesAgain();
         ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
