@@ -70,6 +70,7 @@ public class NewCarAddingJobTest {
     @Test
     public void dealerAddsANewCarFromTheCabinet() throws Exception {
         ShadowChoreographer.setPaused(true);
+        PagesJobsTest.nativeGraphicsOnMainThread();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(manager).getNetworkCallbacks().forEach(callback -> callback.onAvailable(manager.getActiveNetwork()));

@@ -239,7 +239,7 @@ public class PagesJobsTest {
      * that first use together abort the JVM ("JniConstants: Class not found: java/nio/FloatBuffer"). Each test's
      * start makes it on the main thread (a file descriptor's decode; the file needs not be an image).
      */
-    static void nativeGraphicsOnMainThread() throws Exception {
+    public static void nativeGraphicsOnMainThread() throws Exception {
         try (FileInputStream in = new FileInputStream("pom.xml")) {
             BitmapFactory.decodeFileDescriptor(in.getFD());
         }

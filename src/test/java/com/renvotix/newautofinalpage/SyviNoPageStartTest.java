@@ -56,9 +56,10 @@ public class SyviNoPageStartTest {
         backend.stop();
     }
 
-    private Fragment pageFor(String link) {
+    private Fragment pageFor(String link) throws Exception {
         // Frames run only as the looper's clock moves (the photo placeholders animate without end).
         ShadowChoreographer.setPaused(true);
+        com.renvotix.auto.PagesJobsTest.nativeGraphicsOnMainThread();
         DeepLinkActivity deepLink = Robolectric.buildActivity(DeepLinkActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,7 +90,7 @@ public class SyviNoPageStartTest {
     }
 
     @Test
-    public void salonLinkOpensTheSalonPage() {
+    public void salonLinkOpensTheSalonPage() throws Exception {
         Fragment fragment = pageFor("https://carsite.example/uk/newauto/autosalons/77/");
         assertTrue(fragment instanceof NewAutoSalonDetailsFragment);
         assertEquals(77, fragment.requireArguments().getInt("auto_salon_details"));
