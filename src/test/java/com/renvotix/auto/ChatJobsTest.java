@@ -201,7 +201,6 @@ public class ChatJobsTest {
         // Uploaded, the server's image message takes the place of the row's spinner.
         until(chat, t -> drawn(chat.findViewById(R.id.itemIcon))
                 && ((android.view.ViewGroup) chat.findViewById(R.id.itemIcon).getParent()).getChildAt(1).getVisibility() != View.VISIBLE);
-        System.out.println("DEBUGPHOTO sent " + ((android.widget.ImageView) chat.findViewById(R.id.itemIcon)).getDrawable());
         assertTrue("the sent photo draws in its row", drawn(chat.findViewById(R.id.itemIcon)));
         Screen.snap(chat, "ChatPhotoSent");
         // The buyer leaves the chat screen (its presenter stops listening on the shared socket, as when paused).
