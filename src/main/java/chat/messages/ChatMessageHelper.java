@@ -66,7 +66,7 @@ public class ChatMessageHelper {
   public void prependTextMessage(ObservableList<ChatListItem> list, String text) {
     ItemViewModel viewModel = new ItemViewModel();
     viewModel.setPrice(text);
-    list.add(0, new ChatListItem(viewModel, ChatListItem.TYPE_TEXT, ValueKeys.chatMessage));
+    list.add(0, new ChatListItem(viewModel, ChatListItem.TYPE_TEXT, ValueKeys.item));
   }
   
   /**

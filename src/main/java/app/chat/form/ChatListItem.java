@@ -41,8 +41,8 @@ public class ChatListItem extends BaseBindingItem<ViewModel> {
     public static final int OPTIONS = R.layout.item_fast_questions;
     public static final int SPANNED_TEXT = R.layout.status_user_response_rate;
 
-    /** The rows the helper and the adapter name by role: own text/photo just sent, linkified and dialable received rows, footer and date. */
-    public static final int TYPE_TEXT = TEXT_OWN;
+    /** The rows the helper and the adapter name by role: the date header put before a new message, own photo just sent, linkified and dialable received rows, footer and date. */
+    public static final int TYPE_TEXT = DATE_SEPARATOR;
     public static final int TYPE_IMAGE = IMAGE_OWN;
     public static final int TYPE_ITEM_CARD = TEXT_OTHER;
     public static final int TYPE_ITEM_STATUS = PHONE_OTHER;

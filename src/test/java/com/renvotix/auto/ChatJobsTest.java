@@ -199,9 +199,10 @@ public class ChatJobsTest {
         tap(picker, () -> picker.findViewById(R.id.view_done_top));
         shadowOf(proxy).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         // Uploaded, the server's image message takes the place of the row's spinner.
-        until(chat, t -> drawn(chat.findViewById(R.id.itemIcon))
+        shown = until(chat, t -> drawn(chat.findViewById(R.id.itemIcon))
                 && ((android.view.ViewGroup) chat.findViewById(R.id.itemIcon).getParent()).getChildAt(1).getVisibility() != View.VISIBLE);
         assertTrue("the sent photo draws in its row", drawn(chat.findViewById(R.id.itemIcon)));
+        assertEquals("the sent message shows once beside the photo: " + shown, 1, shown.stream().filter(text::equals).count());
         Screen.snap(chat, "ChatPhotoSent");
         // The buyer leaves the chat screen (its presenter stops listening on the shared socket, as when paused).
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
