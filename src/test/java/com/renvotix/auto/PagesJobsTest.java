@@ -297,7 +297,9 @@ public class PagesJobsTest {
             collect(root, shown, null);
         }
         shown.forEach(text -> System.out.println("  " + text));
-        Screen.snap(activity, activity.getClass().getSimpleName());
+        // Two screens are named SearchFormActivity: the legacy one (package searchForm) is saved as LegacySearchFormActivity.
+        Screen.snap(activity, (activity.getClass().getName().contains(".searchForm.") ? "Legacy" : "")
+                + activity.getClass().getSimpleName());
         return shown;
     }
 

@@ -58,7 +58,7 @@ object DesignSystemTheme {
 
 @Stable
 class DesignSystemThemeColors(private val c: AutoRiaColors) {
-    val accent: Color get() = c.accent
+    val accent: Color get() = c.blue
     fun accent(): Color = accent
     val alphaBlack10: Color get() = c.alphaBlack10
     fun alphaBlack10(): Color = alphaBlack10
