@@ -32,8 +32,8 @@ import java.util.regex.Pattern;
  * - The advert's extra fields in getAdvertById (addTo): autoTestStation (the checks done), price.additionalInfo
  *   (bargain and exchange offered), partnersLeasing (the partner's offer, the monthly payment worked out from
  *   the price), activityCounts, the seller's salon with its coordinates, its video messages (chats.json).
- * - Comments (comments/?advertisementIdAuto=): the advert's comments; DELETE comments/{id} by the author or
- *   the advert's owner; POST comments/complain keeps the complaint.
+ * - Comments (comments/?advertisementIdAuto=): the advert's comments, each with its answers under children;
+ *   DELETE comments/{id} by the author or the advert's owner; POST comments/complain keeps the complaint.
  * - The wall: GET demo/bu/finalPage/advertisements/wall/{id}/types/{2 bargain|3 exchange}, its
  *   advertisements/{id}/exchangeTypes; POST users/wall/{id}/posts (a bargain offer), mobile_app/add/exchange/{id}/
  *   (an exchange offer), users/wall/{id}/posts/{post}/rejectOwner|rejectUser|archive (the post leaves the wall).
@@ -331,7 +331,7 @@ public final class AdvertPageAnswers {
         if (path.equals("/comments/") || path.equals("/comments")) {
             int id = StandInBackend.queryInt(query, "advertisementIdAuto", 0);
             if (advert(id) == null) return missing(exchange, String.valueOf(id));
-            send(exchange, 200, withAvatars(comments.getOrDefault(id, List.of())));
+            send(exchange, 200, thread(comments.getOrDefault(id, List.of()), ""));
             return true;
         }
         if ((m = COMMENT.matcher(path)).matches() && "DELETE".equals(method)) {
@@ -444,6 +444,17 @@ public final class AdvertPageAnswers {
     }
 
     /** The posts, each with its author's avatar (a photo served here) and an offered price's display form ("12 500"). */
+    /** The comments that answer parentId ("" for the top level), each with its own answers nested under children. */
+    private JsonArray thread(List<JsonObject> all, String parentId) {
+        JsonArray level = withAvatars(all.stream()
+                .filter(c -> parentId.equals(c.has("parentId") ? c.get("parentId").getAsString() : "")).toList());
+        for (JsonElement comment : level) {
+            JsonArray answers = thread(all, comment.getAsJsonObject().get("_id").getAsString());
+            if (!answers.isEmpty()) comment.getAsJsonObject().add("children", answers);
+        }
+        return level;
+    }
+
     private JsonArray withAvatars(List<JsonObject> posts) {
         JsonArray answer = new JsonArray();
         for (JsonObject post : posts) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -157,6 +158,18 @@ public class AdvertPageJobsTest {
             Screen.snap(page, "AdvertTab" + i);
             assertTrue("tab " + i + " shows " + text + ": " + shown, shown.stream().anyMatch(t -> t.contains(text)));
         }
+        // The comment's answers toggle (its count and word; a finger on either reaches their holder) opens the stored
+        // answer and closes it again.
+        Screen.tap(((TabLayout) page.findViewById(R.id.tabs)).getTabAt(1).view);
+        RecyclerView comments = ((FragmentActivity) page).getSupportFragmentManager().getFragments().stream()
+                .filter(pages[0]::isInstance).findFirst().get().requireView().findViewById(R.id.messages_list);
+        String answer = "Yes, at 110 000 km, the invoice comes with the car.";
+        assertTrue(!until(page, texts -> texts.contains("1 answer")).contains(answer));
+        Screen.tap(comments.findViewById(R.id.view_comment_container));
+        until(page, texts -> texts.contains(answer) && !comments.isAnimating()); // the new row has faded in
+        Screen.snap(page, "AdvertTab1Answers");
+        Screen.tap(comments.findViewById(R.id.view_comment_container));
+        assertTrue(!until(page, texts -> !texts.contains(answer)).contains(answer));
     }
 
     @Test
