@@ -76,7 +76,10 @@ public class Relocate {
         byte[] body = java.util.Arrays.copyOfRange(msg, pos[0], pos[0] + len);
         pos[0] += len;
         if (depth == 0 && field == 1) body = rewrite(body, 1);
-        else if (depth == 1 && field == 1) body = swap(new String(body, "UTF-8")).getBytes("UTF-8");
+        else if (depth == 1 && field == 1) {
+          String pkg = swap(new String(body, "UTF-8") + ".");
+          body = pkg.substring(0, pkg.length() - 1).getBytes("UTF-8");
+        }
         putVarint(out, body.length);
         out.write(body);
       } else throw new IOException("wire type " + wire);
