@@ -424,10 +424,10 @@ public class AdvertViewNewAutoActivity extends f {
 	};
 	
 	@Override
-	public void onDestroy(){
+	public void onPause(){
 		// Pairs with the registration done in onResume.
 		unregisterReceiver(refreshReceiver);
-		super.onDestroy();
+		super.onPause();
 	}
 	
 	@Override
