@@ -191,6 +191,9 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity
                 } else {
                     advertId = DeviceParams.getAdvertIdByUrl(uri, "_");
                 }
+                if (advertId == null) {
+                    advertId = 0;
+                }
 
                 // Only a positive id reaches the pager. A null or non-positive result leaves the
                 // pager extras without an id.
@@ -266,6 +269,10 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity
                 updateMenuItems();
             }
         });
+
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.renvotix.auto.ACTION_REFRESH");
+        registerReceiver(refreshReceiver, filter);
 
         FlurryAgent.onPageView();
 
@@ -617,6 +624,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity
     @Override
     public void onDestroy() {
         unregisterReceiver(refreshReceiver);
+        appIndexClient.disconnect();
         super.onDestroy();
     }
 
@@ -624,10 +632,6 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity
     public void onResume()
     {
         super.onResume();
-
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("com.renvotix.auto.ACTION_REFRESH");
-        registerReceiver(refreshReceiver, filter);
     }
 
     /**
