@@ -88,11 +88,25 @@ public class ApplicationNewsActivity extends f {
         }
     };
 
+    private boolean refreshReceiverRegistered = false;
+
+    @Override
+    public void onPause() {
+        if (refreshReceiverRegistered) {
+            unregisterReceiver(refreshReceiver);
+            refreshReceiverRegistered = false;
+        }
+        super.onPause();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes the receiver that onResume registered.
-        this.unregisterReceiver(this.refreshReceiver);
+        // Removes the receiver if onResume registered it and onPause has not removed it.
+        if (this.refreshReceiverRegistered) {
+            this.unregisterReceiver(this.refreshReceiver);
+            this.refreshReceiverRegistered = false;
+        }
     }
 
     @Override
@@ -102,6 +116,7 @@ public class ApplicationNewsActivity extends f {
 
         intentFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
         registerReceiver(refreshReceiver, intentFilter);
+        refreshReceiverRegistered = true;
     }
 
 
