@@ -155,16 +155,21 @@ public class AutoAddingActivity extends f implements OnClickListener{
         setupToolbar();
 
         // A positive advert_id switches to edit mode, which uses its own preference file. That
-        // file is cleared on each launch, so the form is filled only from the loaded advert.
+        // file is cleared on each fresh launch, so the form is then filled only from the loaded advert.
         // Without the extra, the "auto_adding" file keeps the unfinished draft between launches.
         if(launchIntent.hasExtra("advert_id") == true){
             advertId = launchIntent.getIntExtra("advert_id", 0);
             if(advertId > 0){
                 editMode = true;
                 autoPrefs = getSharedPreferences("auto_editting", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor = autoPrefs.edit();
-                editor.clear();
-                editor.apply();
+                if(savedInstanceState == null) {
+                    SharedPreferences.Editor editor = autoPrefs.edit();
+                    editor.clear();
+                    editor.apply();
+                }
+            }
+            else{
+                autoPrefs = getSharedPreferences("auto_adding", Context.MODE_PRIVATE);
             }
 
             // promotion is read only when advert_id is also present.
@@ -305,7 +310,7 @@ public class AutoAddingActivity extends f implements OnClickListener{
         TextView makePhotoProperly = (TextView) findViewById(R.id.make_photo_properly);
         makePhotoProperly.setOnClickListener(this);
 
-        if(launchIntent.hasExtra("photo_urls")){
+        if(savedInstanceState == null && launchIntent.hasExtra("photo_urls")){
             ArrayList<String> urls = launchIntent.getStringArrayListExtra("photo_urls");
             int count = urls.size();
             pendingPhotoCount = count;
@@ -416,6 +421,13 @@ public class AutoAddingActivity extends f implements OnClickListener{
                 countAddedPhotosView.setText(getResources().getString(R.string.added_photo) + " " + uploadedPhotoCount);
                 countAddedPhotosView.setVisibility(View.VISIBLE);
                 photosImage.setImageResource(R.drawable.icon_g);
+            }
+
+            // A recreated edit form keeps the values already stored in its preference file.
+            if(autoPrefs.contains("main_params")){
+                restoreSavedParams();
+                advertLoaderProgress.setVisibility(View.GONE);
+                return;
             }
 
             JSONObject updatedMainParams = new JSONObject();
