@@ -46,6 +46,8 @@ class AdCountSearchCallback extends ApolloCall.Callback<SearchFormCheckQuery.Dat
 				else
 					emitter.onError(new Throwable());
 			}
+			else
+				emitter.onError(new Throwable());
 		}
 	}
 }
