@@ -154,7 +154,7 @@ class SearchFormDataProviderUnused {
                 editor.putString("user_email", jsonBody.get("user_email").getAsString());
                 editor.putString("user_registered_date", jsonBody.get("registered_date").getAsString());
 
-                String userPhoto = jsonBody.get("user_photo").getAsString();
+                String userPhoto = jsonBody.has("user_photo") && !jsonBody.get("user_photo").isJsonNull() ? jsonBody.get("user_photo").getAsString() : null;
                 if (userPhoto != null) {
                     editor.putString("user_photo", userPhoto);
                 }
