@@ -26,7 +26,10 @@ class SimpleSearchCallback extends ApolloCall.Callback<SearchFormQuery.Data>
 	@Override
 	public void onFailure(ApolloException e)
 	{
-		emitter.onError(e);
+		if(!emitter.isDisposed())
+		{
+			emitter.onError(e);
+		}
 
 	}
 
@@ -39,6 +42,10 @@ class SimpleSearchCallback extends ApolloCall.Callback<SearchFormQuery.Data>
 			if(response.getData() != null)
 			{
 				emitter.onSuccess(response.getData());
+			}
+			else
+			{
+				emitter.onError(new ApolloException("Search form response has no data: " + response.errors()));
 			}
 		}
 	}
