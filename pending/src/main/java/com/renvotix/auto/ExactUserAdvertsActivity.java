@@ -138,8 +138,7 @@ public class ExactUserAdvertsActivity extends AppCompatActivity implements View.
 		switch (v.getId()) {
 			case R.id.search_more_button:
 				progressDialog.show();
-				// Asks for the page after the current one.
-				page = page+1;
+				// Asks for the current page, already advanced after the last reply.
 				try{
 					advertsLoader.loadAdverts("&user_id="+userId+"&page=" + page, this, sortId, searchType);
 				} catch (JSONException e) {
@@ -447,7 +446,7 @@ public class ExactUserAdvertsActivity extends AppCompatActivity implements View.
 					int first = (firstVisiblePosition);
 
 					int offset = positionInList - first;
-					int wantedChild = positionInList - offset;
+					int wantedChild = offset;
 					// Only children currently attached to the RecyclerView can be restyled.
 					if (wantedChild >= 0 && wantedChild < advertsList.getChildCount()) {
 
@@ -587,8 +586,13 @@ public class ExactUserAdvertsActivity extends AppCompatActivity implements View.
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		unregisterReceiver(refreshReceiver);
 		progressDialog.dismiss();
+	}
+
+	@Override
+	public void onPause() {
+		unregisterReceiver(refreshReceiver);
+		super.onPause();
 	}
 
 	@Override
