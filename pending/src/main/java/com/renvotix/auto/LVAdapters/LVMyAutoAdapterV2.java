@@ -309,7 +309,7 @@ public class LVMyAutoAdapterV2 extends BaseAdapter {
                         holderActive.deletion_date_layout.setVisibility(View.GONE);
                     } catch (JSONException je) {
                         je.printStackTrace();
-                        holderActive.deletion_date_layout.setVisibility(View.VISIBLE);
+                        holderActive.deletion_date_layout.setVisibility(View.GONE);
                     }
                 } else {
                     holderActive.deletion_date_layout.setVisibility(View.GONE);
@@ -319,13 +319,13 @@ public class LVMyAutoAdapterV2 extends BaseAdapter {
                     try {
                         // Without photoData or its count the whole photo block is skipped, and the
                         // margins and scale type from the recycled view are kept.
-                        JSONObject photoData = advert.getJSONObject("photoData");
-                        Integer photo_count = photoData.getInt("count");
-
                         // The recycled ImageView is cleared first so the previous row's photo does
                         // not stay. When count is positive but no seo link is found, the url stays
                         // empty, picasso() loads nothing, and the photo stays transparent.
                         holderActive.main_photo.setImageResource(android.R.color.transparent);
+
+                        JSONObject photoData = advert.getJSONObject("photoData");
+                        Integer photo_count = photoData.getInt("count");
 
                         if (photo_count > 0) {
 
@@ -375,6 +375,7 @@ public class LVMyAutoAdapterV2 extends BaseAdapter {
                         } else {
                             holderActive.main_photo.setBackgroundColor(ContextCompat.getColor(context, R.color.light_background));
                             holderActive.main_photo.setScaleType(ImageView.ScaleType.CENTER);
+                            Picasso.get().cancelRequest(holderActive.main_photo);
                             holderActive.main_photo.setImageResource(R.drawable.no_photo_camera);
 
                             // установка ImageView margin = 8
@@ -1035,7 +1036,7 @@ public class LVMyAutoAdapterV2 extends BaseAdapter {
                     }
 
                     try {
-                        if ((!advert.get("engineVolume").equals("0")) && (advert.get("engineVolume").toString().length() > 0)) {
+                        if ((!advert.get("engineVolume").toString().equals("0")) && (advert.get("engineVolume").toString().length() > 0)) {
                             fuel_name += (fuel_name.length() > 0 ? ", " + advert.get("engineVolume").toString() + " л" : advert.get("engineVolume").toString() + " л");
                         }
                     } catch (JSONException e) {
@@ -1775,6 +1776,7 @@ public class LVMyAutoAdapterV2 extends BaseAdapter {
                 // as it was. The fragments receive the new one through setupAdvertsAfterDeletion.
                 objects = new JSONArray();
                 objects = objects_after_deletion;
+                notifyDataSetChanged();
 
                 if ((draftAdvertsFragment != null) && (draftAdvertsFragment.isAdded())) {
                     // getCount reads the rebuilt array, so setNoAdvert runs when the last advert
