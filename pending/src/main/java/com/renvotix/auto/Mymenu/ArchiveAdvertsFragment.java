@@ -170,6 +170,7 @@ public class ArchiveAdvertsFragment extends MyTabsBaseFragment implements View.O
 
         // Skipped when the same instance rebuilds its view and still holds loaded rows.
         if (data.isEmpty()) {
+            page = 1;
             loading = true;
             search_more_row.setVisibility(View.VISIBLE);
             dataProvider.StartToGetMyArchiveAuto(1, user_id, ArchiveAdvertsFragment.this);
