@@ -143,6 +143,7 @@ public class AutoWaitingForPaymentFragment extends MyTabsBaseFragment implements
 
         // Skipped when the same instance rebuilds its view and still holds rows.
         if (data.length() == 0) {
+            page = 0;
             search_more_row.setVisibility(View.VISIBLE);
             loading = true;
             dataProvider.StartToGetMyWaitingAuto(0, user_id, AutoWaitingForPaymentFragment.this);
@@ -265,7 +266,8 @@ public class AutoWaitingForPaymentFragment extends MyTabsBaseFragment implements
             count_adv = 0;
             count_all_pages = 0.0;
             data = new JSONArray();
-            lvAdapter.notifyDataSetChanged();
+            lvAdapter = new LVMyAutoAdapterV2(lv_my_adverts.getContext(), data, dataProvider, "waiting_for_payment", null, this);
+            lv_my_adverts.setAdapter(lvAdapter);
             loading = true;
             search_more_row.setVisibility(View.VISIBLE);
             dataProvider.StartToGetMyWaitingAuto(0, user_id, AutoWaitingForPaymentFragment.this);
