@@ -90,6 +90,7 @@ public class DraftAdvertsFragment extends MyTabsBaseFragment implements View.OnC
         if (this.data.length() == 0) {
             search_more_row.setVisibility(View.VISIBLE);
             loading = true;
+            this.page = 1;
             this.dataProvider.StartToGetMyDraftAuto(1, user_id, this);
         }
         startTechCheck(TechTroublesRequest.TroublesAdvertsDraft);
@@ -274,7 +275,9 @@ public class DraftAdvertsFragment extends MyTabsBaseFragment implements View.OnC
             lv_my_adverts.setVisibility(View.VISIBLE);
             page = 1;
             count_adv = 0;
+            count_all_pages = 0.0;
             data = new JSONArray();
+            lvAdapter.clear();
             lvAdapter.notifyDataSetChanged();
             if (data.length() == 0) {
                 loading = true;
