@@ -36,6 +36,7 @@ public class MyNotificationsActivity extends NavDrawerBaseActivity {
     Context context2;
 
     com.google.android.gms.analytics.Tracker tracker;
+    private boolean receiversRegistered = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,6 +55,7 @@ public class MyNotificationsActivity extends NavDrawerBaseActivity {
             Intent intent = new Intent(this, LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             intent.putExtra("target", "my_notifications");
+            startActivity(intent);
         }
 
         pager = (SearchFormViewPager)findViewById(R.id.pager);
@@ -154,6 +156,10 @@ public class MyNotificationsActivity extends NavDrawerBaseActivity {
     @Override
     public void onResume(){
         super.onResume();
+        if (receiversRegistered) {
+            return;
+        }
+        receiversRegistered = true;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.renvotix.auto.ACTION_LOGOUT");
         registerReceiver(logoutReceiver2, intentFilter);
