@@ -395,7 +395,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
     public void setCounterToCategoryPopupMenu(JSONObject jobj){
         // optInt returns 0 for any missing key, so absent categories show "(0)".
         int total = jobj.optInt("total");
-        int emergency = jobj.optInt("\u0435mergency");
+        int emergency = jobj.optInt("emergency");
         int important = jobj.optInt("important");
         int informing = jobj.optInt("informing");
         int archive = jobj.optInt("archive");
@@ -535,6 +535,12 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
         // On error, rows already shown stay. The empty view appears only when nothing was loaded.
         if(data.isEmpty()) {
             setNoAdvert();
+        } else {
+            if (page > 0) {
+                page = page - 1;
+            }
+            loading = false;
+            pd.dismiss();
         }
     }
 
