@@ -327,7 +327,7 @@ public class NewAutoSearchActivity extends android.support.v7.app.f implements O
 			try{
         		// The stored last search id is one past the response's last_id, or 1 when the
         		// response has none.
-        		if(responseObj.has("last_id")){
+        		if(responseObj != null && responseObj.has("last_id")){
 	        		lid  = responseObj.getInt("last_id") + 1;
 	        	}else{
 	        		lid = 1;
@@ -801,9 +801,9 @@ public class NewAutoSearchActivity extends android.support.v7.app.f implements O
 					adapter.addItem(itemObj);
 				}
 				// The footer is added once every result is in the list. The + 1 is for the header
-				// row, so totalCount 3 means 4 entries.
+				// row and bannerOffset for the inserted banners, so totalCount 3 means 4 entries.
 				if( this.searchType == 0
-						&& this.autoItems.length() == (totalCount + 1) ){
+						&& this.autoItems.length() == (totalCount + 1 + this.bannerOffset) ){
 					this.addFooterItem();
 				}
 				adapter.notifyDataSetChanged();
@@ -936,6 +936,8 @@ public class NewAutoSearchActivity extends android.support.v7.app.f implements O
 				    // results replace the list instead of being appended.
 				    this.isFirstPage      = true;
 				    this.firstVisibleItem = 0;
+				    this.bannerOffset     = 0;
+				    this.hasFooter        = false;
 			        // The chosen sort type is stored so that later searches start with it.
 			        this.sortingTypeId = data.getIntExtra("list_item_id", 0);
 			        SharedPreferences.Editor prefEditor = this.prefs.edit();
@@ -1032,9 +1034,12 @@ public class NewAutoSearchActivity extends android.support.v7.app.f implements O
 
 		super.onResume();
 
-		IntentFilter filter = new IntentFilter();
-		filter.addAction("com.renvotix.auto.ACTION_REFRESH");
-		registerReceiver(this.refreshReceiver, filter);
+		if(!this.receiverRegistered){
+			IntentFilter filter = new IntentFilter();
+			filter.addAction("com.renvotix.auto.ACTION_REFRESH");
+			registerReceiver(this.refreshReceiver, filter);
+			this.receiverRegistered = true;
+		}
 	}
 
 	/**
@@ -1260,7 +1265,7 @@ public class NewAutoSearchActivity extends android.support.v7.app.f implements O
 						// shown advert count.
 						this.bannerOffset++;
 						try {
-							this.autoItems.put(insertIndex, bannerItem);
+							this.insertJsonItem(this.autoItems, insertIndex, bannerItem);
 							// Add new banner items
 							this.adapter.insertItem(bannerItem, insertIndex);
 						}catch (JSONException e){
@@ -1379,6 +1384,13 @@ public class NewAutoSearchActivity extends android.support.v7.app.f implements O
 		}
 		return bannerIndex;
 	}
+
+	private void insertJsonItem(JSONArray array, int index, JSONObject item) throws JSONException {
+		for (int i = array.length(); i > index; i--) {
+			array.put(i, array.get(i - 1));
+		}
+		array.put(index, item);
+	}
 	/**
 	 * 
 	 * Open payment url in web view activity
@@ -1440,6 +1452,7 @@ public class NewAutoSearchActivity extends android.support.v7.app.f implements O
 	LinearLayout catFishContainer;
 	Integer categoryId = 1;
 	String autoMarkName = "";
+	private boolean receiverRegistered = false;
 	/**
 	 * 
 	 * Refresh receiver
@@ -1685,7 +1698,7 @@ public class NewAutoSearchActivity extends android.support.v7.app.f implements O
 			totalItemCount = layoutManager.E();
 			if (!loadingInProgress) {
 				// end has been reached
-				if ((totalItemCount < totalCount) && (totalItemCount - visibleItemCount) <= (firstVisibleItem + loadThreshold)) {
+				if ((Math.max(totalItemCount - 1 - bannerOffset, 0) < totalCount) && (totalItemCount - visibleItemCount) <= (firstVisibleItem + loadThreshold)) {
 
 					// Without a connection, nothing is requested. The next scroll event checks
 					// again.
