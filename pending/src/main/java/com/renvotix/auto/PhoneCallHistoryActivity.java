@@ -296,10 +296,15 @@ public class PhoneCallHistoryActivity extends NavDrawerBaseActivity {
         pendingRemovals.add(item);
 
         if (history.length() == 0) {
-            noCallHistoryLayout.setVisibility(View.VISIBLE);
-            // With totalResults at 0, the menu items also stay hidden on later menu preparations.
-            totalResults = 0;
-            setMenuItemsVisible(false);
+            // Page in further stored entries; pageIndex stays put only when none remain.
+            int loadedPage = pageIndex;
+            loadNextPage();
+            if (pageIndex == loadedPage) {
+                noCallHistoryLayout.setVisibility(View.VISIBLE);
+                // With totalResults at 0, the menu items also stay hidden on later menu preparations.
+                totalResults = 0;
+                setMenuItemsVisible(false);
+            }
         }
     }
 
