@@ -134,9 +134,9 @@ public class RatingActivity extends android.support.v7.app.b {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
             String user_agent = "";
             if (preferences.getInt("user_id", 0) > 0) {
-                user_agent += "user_name: " + preferences.getString("user_name", "");
-                user_agent += "user_email: " + preferences.getString("user_email", "");
-                user_agent += "user_id: " + preferences.getInt("user_id", 0);
+                user_agent += "user_name: " + preferences.getString("user_name", "") + "; ";
+                user_agent += "user_email: " + preferences.getString("user_email", "") + "; ";
+                user_agent += "user_id: " + preferences.getInt("user_id", 0) + "; ";
             }
             user_agent += "app_version: " + appVersion + "; "
                     + "display height: " + displayHeight + "; "
