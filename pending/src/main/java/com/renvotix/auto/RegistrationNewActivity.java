@@ -236,9 +236,11 @@ public class RegistrationNewActivity extends f {
     public void onRegisterError() {
         setLoading(false);
         loginErrorsView.setText(getResources().getString(R.string.registration_error));
+        loginErrorsView.setVisibility(View.VISIBLE);
     }
 
     public void onConfirmResponse(JSONObject response) {
+        setLoading(false);
         Integer userID = 0;
         boolean has = response.has("status");
         try {
@@ -371,7 +373,8 @@ public class RegistrationNewActivity extends f {
 
     public void onConfirmError() {
         setLoading(false);
-        loginErrorsView.setText(getResources().getString(R.string.phone_confirmation_error));
+        smsErrorsView.setText(getResources().getString(R.string.phone_confirmation_error));
+        smsErrorsView.setVisibility(View.VISIBLE);
     }
 
     public void showAdvertPrompt() {
