@@ -562,11 +562,11 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
         progressBar.setVisibility(View.VISIBLE);
         analytics.sendEventComplexAnalytics("delete_history", "");
         // When no user is stored, 0 is sent as the user id.
-        restApi.deleteSearchHistory(prefs.getInt("user_id", 0), query)
+        subscribe(restApi.deleteSearchHistory(prefs.getInt("user_id", 0), query)
                 .compose(SingleTransformers.applyApiRequestSchedulers())
                 .subscribe(
                         response -> onDeleteSuccess(view, position, query),
-                        e -> onDeleteError(view, position, query, e));
+                        e -> onDeleteError(view, position, query, e)));
     }
 
     @Override
