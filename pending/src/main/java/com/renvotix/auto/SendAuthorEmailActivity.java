@@ -341,9 +341,14 @@ public class SendAuthorEmailActivity extends f implements View.OnClickListener {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        unregisterReceiver(refreshReceiver);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(refreshReceiver);
     }
 
     @Override
