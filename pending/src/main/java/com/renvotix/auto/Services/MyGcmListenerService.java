@@ -22,6 +22,7 @@ import com.renvotix.auto.R;
 import com.renvotix.auto.searchForm.SearchFormActivity;
 import com.renvotix.auto.db.NotificationDatabase;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -183,7 +184,7 @@ public class MyGcmListenerService extends com.google.android.gms.gcm.a_2 {
     }
 
     public void showNotification(Intent intent, String title, String message) {
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         ak.d notificationBuilder = new ak.d(this)
@@ -224,7 +225,7 @@ public class MyGcmListenerService extends com.google.android.gms.gcm.a_2 {
 
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         ak.d notificationBuilder = new ak.d(this)
@@ -244,17 +245,27 @@ public class MyGcmListenerService extends com.google.android.gms.gcm.a_2 {
     public Bitmap downloadBitmap(String url) {
 
         Bitmap bmp = null;
+        HttpURLConnection con = null;
 
         try {
             URL ulrn = new URL(url);
-            HttpURLConnection con = (HttpURLConnection) ulrn.openConnection();
+            con = (HttpURLConnection) ulrn.openConnection();
 
             con.setDoInput(true);
             con.connect();
 
-            bmp = BitmapFactory.decodeStream(con.getInputStream());
+            InputStream in = con.getInputStream();
+            try {
+                bmp = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
         return bmp;
     }
