@@ -48,6 +48,7 @@ public class SubscribeService extends IntentService {
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         dbHelper = new SubscribeDatabase(this);
 
+        this.foundNewAdvert = false;
         this.checkSubscriptions(1);
     }
 
