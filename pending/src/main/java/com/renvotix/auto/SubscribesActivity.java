@@ -81,6 +81,15 @@ public class SubscribesActivity extends NavDrawerBaseActivity {
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         emptyBlock = findViewById(R.id.no_subscribes_block);
         loadSubscribes();
+        IntentFilter refreshFilter = new IntentFilter();
+        // ACTION_REFRESH recreates the whole activity, while ACTION_REFRESH_SUBSCRIBE only reloads
+        // the list.
+        refreshFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
+        registerReceiver(refreshReceiver, refreshFilter);
+
+        IntentFilter subscribeFilter = new IntentFilter();
+        subscribeFilter.addAction("com.renvotix.auto.ACTION_REFRESH_SUBSCRIBE");
+        registerReceiver(subscribeRefreshReceiver, subscribeFilter);
         final com.google.android.gms.analytics.g tracker =((RiaApplication)getApplication()).getTracker(RiaApplication.TrackerType.APP_TRACKER);
         if(getResources().getBoolean(R.bool.analytics_enabled)) {
             tracker.a("subscriptions");
@@ -283,15 +292,6 @@ public class SubscribesActivity extends NavDrawerBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        IntentFilter refreshFilter = new IntentFilter();
-        // ACTION_REFRESH recreates the whole activity, while ACTION_REFRESH_SUBSCRIBE only reloads
-        // the list.
-        refreshFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
-        registerReceiver(refreshReceiver, refreshFilter);
-
-        IntentFilter subscribeFilter = new IntentFilter();
-        subscribeFilter.addAction("com.renvotix.auto.ACTION_REFRESH_SUBSCRIBE");
-        registerReceiver(subscribeRefreshReceiver, subscribeFilter);
     }
 
     @Override
