@@ -134,6 +134,8 @@ public class AutoAddingStep1Activity extends AppCompatActivity implements View.O
             if(this.advertId > 0) {
                 isEditing = true;
                 formPrefs =  this.getSharedPreferences("auto_editting", Context.MODE_PRIVATE);
+            } else {
+                formPrefs =  this.getSharedPreferences("auto_adding", Context.MODE_PRIVATE);
             }
         } else {
             formPrefs =  this.getSharedPreferences("auto_adding", Context.MODE_PRIVATE);
@@ -1564,9 +1566,14 @@ public class AutoAddingStep1Activity extends AppCompatActivity implements View.O
         closeFilter.addAction("com.renvotix.auto.ACTION_LOGOUT");
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.renvotix.auto.ACTION_REFRESH");
-        registerReceiver(finishReceiver, closeFilter);
-        registerReceiver(restartReceiver, filter);
+        if(!receiversRegistered) {
+            registerReceiver(finishReceiver, closeFilter);
+            registerReceiver(restartReceiver, filter);
+            receiversRegistered = true;
+        }
     }
+
+    private boolean receiversRegistered = false;
 
     /**
      * A logout broadcast closes this step.
