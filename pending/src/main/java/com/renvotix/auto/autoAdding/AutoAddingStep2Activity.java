@@ -131,6 +131,8 @@ public class AutoAddingStep2Activity extends AppCompatActivity implements View.O
             if(advertId > 0) {
                 isEditing = true;
                 adPrefs = getSharedPreferences("auto_editting", Context.MODE_PRIVATE);
+            } else {
+                adPrefs = getSharedPreferences("auto_adding", Context.MODE_PRIVATE);
             }
         } else {
             adPrefs = getSharedPreferences("auto_adding", Context.MODE_PRIVATE);
@@ -1272,6 +1274,10 @@ public class AutoAddingStep2Activity extends AppCompatActivity implements View.O
     @Override
     public void onResume(){
         super.onResume();
+        if (receiversRegistered) {
+            return;
+        }
+        receiversRegistered = true;
         IntentFilter f = new IntentFilter();
         f.addAction("com.renvotix.auto.ACTION_LOGOUT");
         registerReceiver(logoutReceiver, f);
@@ -1280,6 +1286,8 @@ public class AutoAddingStep2Activity extends AppCompatActivity implements View.O
         f2.addAction("com.renvotix.auto.ACTION_REFRESH");
         registerReceiver(refreshReceiver, f2);
     }
+
+    private boolean receiversRegistered = false;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
