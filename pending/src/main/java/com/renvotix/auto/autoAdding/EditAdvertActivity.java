@@ -274,11 +274,16 @@ public class EditAdvertActivity extends f implements android.view.View.OnClickLi
     }
     
     @Override
+    public void onPause() {
+        super.onPause();
+        unregisterReceiver(refreshReceiver);
+    }
+    
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Dismissing the dialog keeps it from outliving the activity's window.
         progressDialog.dismiss();
-        unregisterReceiver(refreshReceiver);
     }
     
     @Override
