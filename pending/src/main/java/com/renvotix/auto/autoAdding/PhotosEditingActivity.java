@@ -125,6 +125,9 @@ public class PhotosEditingActivity extends AppCompatActivity {
             }
         }
         context = PhotosEditingActivity.this;
+        File editDir = new File(getFilesDir(), "for_edit");
+        editDir.mkdirs();
+        outputDir = editDir.getAbsolutePath();
         setContentView(R.layout.activity_photos_editing);
         photoGrid = (GridView)findViewById(R.id.grid_view);
         progressView = (View)findViewById(R.id.photo_progress);
@@ -337,10 +340,19 @@ public class PhotosEditingActivity extends AppCompatActivity {
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(imageUri,
                             filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String imgPath = cursor.getString(columnIndex);
-                    cursor.close();
+                    String imgPath = null;
+                    if (cursor != null) {
+                        try {
+                            if (cursor.moveToFirst()) {
+                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                if (columnIndex >= 0) {
+                                    imgPath = cursor.getString(columnIndex);
+                                }
+                            }
+                        } finally {
+                            cursor.close();
+                        }
+                    }
 
                     if(imgPath != null){
                         imgPath = AppUtils.copyImageToDir(imgPath, outputDir);
