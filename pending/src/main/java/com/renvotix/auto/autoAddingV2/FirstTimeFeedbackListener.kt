@@ -26,7 +26,7 @@ class FirstTimeFeedbackListener(private val fragment: FeedbackBottomFragment,
         // Отправка самого отзыва на сервер.
         activity.dataProvider.sendAppReview(appReview)
             .compose(RxSchedulers2.applySchedulers())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
