@@ -16,7 +16,7 @@ class PhotoEditParamsCallback(private val emitter: SingleEmitter<PhotoEditParams
 
     /**
      * Обрабатывает ответ от сервера.
-     * Если `result.success` равен false, передает данные в [onSuccess].
+     * Если `result.success` равен true, передает данные в [onSuccess].
      * В противном случае генерирует ошибку.
      */
     override fun onResponse(response: ApolloResponse<PhotoEditParamsMutation.Data>) {
@@ -25,7 +25,7 @@ class PhotoEditParamsCallback(private val emitter: SingleEmitter<PhotoEditParams
             // The cast is to a nullable type, so a missing data field reaches the branch below as
             // null.
             val data = response.data as PhotoEditParamsMutation.Data?
-            if (data?.result?.success == false) {
+            if (data?.result?.success == true) {
                 emitter.onSuccess(data)
             } else {
                 emitter.onError(Throwable())
@@ -34,10 +34,11 @@ class PhotoEditParamsCallback(private val emitter: SingleEmitter<PhotoEditParams
     }
 
     /**
-     * Ошибка запроса эмиттеру не передается.
+     * Ошибка запроса передается эмиттеру.
      */
     override fun onFailure(e: ApolloException) {
         if (!emitter.isDisposed) {
+            emitter.onError(e)
         }
     }
 }
