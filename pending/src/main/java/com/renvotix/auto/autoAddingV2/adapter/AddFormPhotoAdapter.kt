@@ -70,6 +70,8 @@ class AddFormPhotoAdapter(
       if (bitmap != null) {
         val ob = BitmapDrawable(holder.itemView.context.resources, bitmap)
         holder.photo.setImageDrawable(ob)
+      } else {
+        holder.photo.setImageDrawable(null)
       }
     } else {
       holder.uploadProgress.visibility = View.VISIBLE
