@@ -43,8 +43,8 @@ abstract class AddAdvertModel : EpoxyModelWithHolder<AddAdvertModel.BlockHolder>
         holder.addAdver.setOnClickListener {
             // Ignore repeated taps for half a second
             it.isEnabled = false
-            // Re-enables the button after 500 ms, whatever the switch state is by then.
-            it.postDelayed({ it.isEnabled = true }, 500)
+            // Re-enables the button after 500 ms if the offer switch is still checked by then.
+            it.postDelayed({ it.isEnabled = holder.offertaSwitch.isChecked }, 500)
             callback?.onClickSendForm()
         }
         holder.offerta.movementMethod = object : UrlLinkMovementMethod() {
