@@ -28,16 +28,18 @@ abstract class AverageBlockModel : EpoxyModelWithHolder<AverageBlockModel.BlockH
     var callbacks: AdapterCallbacks? = null
 
     override fun bind(holder: BlockHolder) {
-        // Only the first element is read. A null or empty list leaves the price text and
-        // visibility unchanged.
+        // Only the first element is read. A null or empty list clears the price text and hides
+        // the block.
         val element = item.element?.firstOrNull()
         element?.valueUi?.takeIf {
             it.isNotBlank()
         }?.let {
             holder.averagePrice.text = it.toHtml()
-            // The block is made visible only for a non-blank value. Otherwise it keeps its current
-            // visibility.
+            // The block is made visible only for a non-blank value. Otherwise it is hidden.
             holder.view.visible()
+        } ?: run {
+            holder.averagePrice.text = ""
+            holder.view.visibility = View.GONE
         }
         holder.imageInfo.setOnClickListener {
             showPopupWindow(it)
