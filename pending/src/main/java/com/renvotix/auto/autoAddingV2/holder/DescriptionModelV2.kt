@@ -106,7 +106,7 @@ abstract class DescriptionModelV2 : EpoxyModelWithHolder<DescriptionModelV2.Bloc
         // translation to show.
         if ((inputOriginal.element?.firstOrNull()?.id ?: "") != (inputTranslation.element?.firstOrNull()?.id ?: "")) {
             //проверим переведенное описание, не нужно ли его показать
-            if (inputTranslation?.element?.firstOrNull()?.valueToSendApi?.isBlank() != true) {
+            if (!inputTranslation?.element?.firstOrNull()?.valueToSendApi.isNullOrBlank()) {
                 holder.descriptionBottom.maxLines = inputDescriptionElement?.attributes?.rows ?: 5
                 holder.descriptionBottom.minLines = inputDescriptionElement?.attributes?.rows ?: 5
                 holder.containerDescriptBottom.visibility = View.VISIBLE
