@@ -45,6 +45,7 @@ abstract class DoubleSelectModel: EpoxyModelWithHolder<DoubleSelectModel.BlockHo
         // missing index or a null flag leaves the slot enabled.
         holder.viewSelectFirst.isEnabled = item.element?.getOrNull(0)?.disabled != true
         holder.viewSelectSecond.isEnabled = item.element?.getOrNull(1)?.disabled != true
+        holder.ivRequired?.visibility = if (isRequiredView) View.VISIBLE else View.GONE
 
 
         // Title and value views are nullable, so text is skipped when the layout lacks them.
@@ -54,14 +55,14 @@ abstract class DoubleSelectModel: EpoxyModelWithHolder<DoubleSelectModel.BlockHo
         // Each slot reports the element at its own position: the first view sends index 0, the
         // second sends index 1.
         holder.viewSelectFirst.setOnClickListener { view ->
-            callbacks?.onItemSelectedClicked(view, item, item.element!!.get(0))
+            item.element?.getOrNull(0)?.let { callbacks?.onItemSelectedClicked(view, item, it) }
         }
 
         holder.singleSelectTitleSecond?.text = selectTitleSecond
         holder.singleSelectValueSecond?.text = selectValueSecond
 
         holder.viewSelectSecond.setOnClickListener { view ->
-            callbacks?.onItemSelectedClicked(view, item, item.element!![1])
+            item.element?.getOrNull(1)?.let { callbacks?.onItemSelectedClicked(view, item, it) }
         }
     }
 
