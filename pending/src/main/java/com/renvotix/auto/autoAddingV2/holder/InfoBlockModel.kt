@@ -53,7 +53,7 @@ abstract class InfoBlockModel : EpoxyModelWithHolder<InfoBlockModel.BlockHolder>
                 // Invisible rather than gone, so the image still takes up its space in the layout.
                 if (image.isNotBlank() || icon.isNotBlank()) ivInfo.visible() else ivInfo.invisible()
 
-                if (icon.isNotBlank()) Picasso.get().load(icon).e(R.drawable.ic_add_form_warning)
+                if (icon.isNotBlank() || image.isNotBlank()) Picasso.get().load(icon.ifBlank { image }).e(R.drawable.ic_add_form_warning)
                     .into(ivInfo)
 
                 // The holder is reused, so old element views are removed before new ones are
@@ -64,9 +64,9 @@ abstract class InfoBlockModel : EpoxyModelWithHolder<InfoBlockModel.BlockHolder>
                 // The first element goes to the title container, the rest below it
                 element?.forEachIndexed { index, element ->
                     val valueUi = element.valueUi
-                    // This return is non-local and exits bind, so the first element with a blank
-                    // valueUi also stops every element after it.
-                    if (valueUi == null || valueUi.isBlank()) return
+                    // An element with a blank valueUi is skipped; the elements after it are still
+                    // rendered.
+                    if (valueUi == null || valueUi.isBlank()) return@forEachIndexed
                     // Only "textElement" is rendered; other types are skipped, and a non-text
                     // first element leaves the title container empty.
                     when (element.type) {
