@@ -125,6 +125,8 @@ abstract class InputWithSelect : EpoxyModelWithHolder<InputWithSelect.BlockHolde
             holder.inputLayout.editText?.filters = arrayOf(
                 InputFilter.LengthFilter(attributes?.maxlength ?: 20)
             )
+        } else {
+            holder.inputLayout.editText?.filters = arrayOf()
         }
         // Any type other than "number", including null, gets plain text input.
         when (attributes?.type) {
@@ -174,7 +176,14 @@ abstract class InputWithSelect : EpoxyModelWithHolder<InputWithSelect.BlockHolde
                 if (element?.id == "price.value") {
                     // This relies on text being numeric, which the number input type on price
                     // fields is meant to ensure.
-                    val str = if (text.isNotBlank()) getDecimalFormattedString(text.toDouble()) else ""
+                    val str = when {
+                        text.isBlank() -> ""
+                        // The fraction part is kept as typed so a trailing separator or zeros survive.
+                        text.contains('.') -> getDecimalFormattedString(
+                            text.substringBefore('.').ifEmpty { "0" }.toDouble()
+                        ) + "." + text.substringAfter('.')
+                        else -> getDecimalFormattedString(text.toDouble())
+                    }
                     when {
                         // проверка валидности цены
                         str != holder.inputEditText.text.toString() -> {
