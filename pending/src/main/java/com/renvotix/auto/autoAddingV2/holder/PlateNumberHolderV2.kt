@@ -64,7 +64,7 @@ class PlateNumberHolderV2 : BaseEpoxyHolder() {
         container.removeAllViews()
         if (item.isHide) return
         item.element?.forEach { element ->
-            if (element.valueUi.isNullOrBlank()) return
+            if (element.valueUi.isNullOrBlank()) return@forEach
             if (element.id == "plateNumber") {
                 inflatePlateNumberView(item, number, callbacks)
             } else if (element.type == "textElement") {
@@ -154,7 +154,7 @@ class PlateNumberHolderV2 : BaseEpoxyHolder() {
         et.filters = filters
         when (attributes?.type) {
             "text" -> {
-                et.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             }
             "number" -> {
                 et.inputType = InputType.TYPE_CLASS_NUMBER
