@@ -34,7 +34,7 @@ abstract class RadiosModel : EpoxyModelWithHolder<RadiosModel.BlockHolder>() {
         val radioTab2Position = item.element?.indexOfLast { it.attributes?.type == "radio" }
 
         holder.tabOne.isEnabled = radioTab1?.disabled != true
-        holder.tabTwo.isEnabled = radioTab1?.disabled != true
+        holder.tabTwo.isEnabled = radioTab2?.disabled != true
 
         holder.tabOne.text = radioTab1?.label
         holder.tabTwo.text = radioTab2?.label
