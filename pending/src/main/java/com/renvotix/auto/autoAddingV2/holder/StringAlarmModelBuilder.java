@@ -72,24 +72,24 @@ public interface StringAlarmModelBuilder {
   StringAlarmModelBuilder item(BlockItem item);
 
   /**
-   * The listener types name StringAlarmModel_ and its InputHolder, so callbacks get the concrete
+   * The listener types name StringAlarmModel_ and its BlockHolder, so callbacks get the concrete
    * model and holder without casts.
    */
   StringAlarmModelBuilder onBind(
-      OnModelBoundListener<com.renvotix.auto.autoAddingV2.holder.StringAlarmModel_, com.renvotix.auto.autoAddingV2.holder.StringAlarmModel.InputHolder> onModelBoundListener
+      OnModelBoundListener<com.renvotix.auto.autoAddingV2.holder.StringAlarmModel_, com.renvotix.auto.autoAddingV2.holder.StringAlarmModel.BlockHolder> onModelBoundListener
       );
 
-  StringAlarmModelBuilder onUnbind(OnModelUnboundListener<com.renvotix.auto.autoAddingV2.holder.StringAlarmModel_, com.renvotix.auto.autoAddingV2.holder.StringAlarmModel.InputHolder> onModelUnboundListener);
+  StringAlarmModelBuilder onUnbind(OnModelUnboundListener<com.renvotix.auto.autoAddingV2.holder.StringAlarmModel_, com.renvotix.auto.autoAddingV2.holder.StringAlarmModel.BlockHolder> onModelUnboundListener);
 
   /**
    * Receives Epoxy visibility state changes, such as becoming visible or focused.
    */
   StringAlarmModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<com.renvotix.auto.autoAddingV2.holder.StringAlarmModel_, com.renvotix.auto.autoAddingV2.holder.StringAlarmModel.InputHolder> onModelVisibilityStateChangedListener);
+      OnModelVisibilityStateChangedListener<com.renvotix.auto.autoAddingV2.holder.StringAlarmModel_, com.renvotix.auto.autoAddingV2.holder.StringAlarmModel.BlockHolder> onModelVisibilityStateChangedListener);
 
   /**
    * Receives the visible share of the view as percentages and pixel sizes whenever it changes.
    */
   StringAlarmModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<com.renvotix.auto.autoAddingV2.holder.StringAlarmModel_, com.renvotix.auto.autoAddingV2.holder.StringAlarmModel.InputHolder> onModelVisibilityChangedListener);
+      OnModelVisibilityChangedListener<com.renvotix.auto.autoAddingV2.holder.StringAlarmModel_, com.renvotix.auto.autoAddingV2.holder.StringAlarmModel.BlockHolder> onModelVisibilityChangedListener);
 }
