@@ -87,7 +87,7 @@ abstract class VinCodeModel : EpoxyModelWithHolder<VinCodeModel.BlockHolder>() {
         holder.inputLayout.editText?.filters = arrayOf(InputFilter.LengthFilter(attributes?.maxlength ?: 17))
         // A null attributes object or an unknown type falls through to plain text.
         if (attributes?.type == "text") {
-            holder.inputLayout.editText?.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+            holder.inputLayout.editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         } else if (attributes?.type == "number") {
             holder.inputLayout.editText?.inputType = InputType.TYPE_CLASS_NUMBER
         } else {
@@ -358,6 +358,8 @@ abstract class VinCodeModel : EpoxyModelWithHolder<VinCodeModel.BlockHolder>() {
 
     override fun unbind(holder: BlockHolder) {
         callbacks?.detachRecyclerViewItemTouchListener(listener)
+        hideVINPopupWindow()
+        this.holder = null
         super.unbind(holder)
     }
 
