@@ -184,8 +184,8 @@ fun getRepointsElements(
         val item = it!!.parseElement()
         with(item) {
             // The value sent to the API is the cur of the first value entry, or "0" when the
-            // element has no value list.
-            valueToSendApi = it.value()?.get(0)?.cur() ?: "0"
+            // element has no value entry.
+            valueToSendApi = it.value()?.firstOrNull()?.cur() ?: "0"
 
         }
         result.add(item)
