@@ -27,7 +27,7 @@ class VideoMessageViewActivity : BaseActivity() {
 
     // A missing extra falls back to an empty string, position and page 0, and search as the
     // origin.
-    showVideoMessagePage(
+    if (savedInstanceState == null) showVideoMessagePage(
       searchString = intent
         .getStringExtra(
           "search_str"
