@@ -47,10 +47,13 @@ public class ChatListWithMenuFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The child list fragment goes into this fragment's R.id.chatListFragment container
-        // through the parent manager.
-        FragmentTransaction fts = getParentFragmentManager().beginTransaction();
-        fragOne = new ChatListFragment();
-        fts.add(R.id.chatListFragment, fragOne);
+        // through the child manager, reusing the one already there when the view is recreated.
+        FragmentTransaction fts = getChildFragmentManager().beginTransaction();
+        fragOne = getChildFragmentManager().findFragmentById(R.id.chatListFragment);
+        if (fragOne == null) {
+            fragOne = new ChatListFragment();
+            fts.add(R.id.chatListFragment, fragOne);
+        }
         // Passes the binding before commit, so the list fragment already holds it when its own
         // lifecycle runs. The cast requires ChatListFragment to implement the callback.
         setCallback((ChatListFragmentWithMenuBindingCallback) fragOne);
