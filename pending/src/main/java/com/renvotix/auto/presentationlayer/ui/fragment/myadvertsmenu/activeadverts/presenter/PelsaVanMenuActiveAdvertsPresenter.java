@@ -210,7 +210,7 @@ public class PelsaVanMenuActiveAdvertsPresenter extends BasePresenter<PelsaVanMe
                 .compose(RxTransformers.applyCompletableSchedulers())
                 .subscribe(() -> startUserValidation(pelsaVanMenuItem, actionType),
                         e -> {
-                            Log.e("relogin", e.getLocalizedMessage());
+                            Log.e("relogin", String.valueOf(e.getLocalizedMessage()));
                             if (view != null) reloginUnsuccessful();
                         })
         );
