@@ -89,7 +89,7 @@ public class ActiveAdvertsFragment extends BaseFragment<PelsaVanMenuActiveAdvert
 
     /**
      * Index into the currency arrays in addToArchive. It stays 2 until the spinner reports a
-     * selection, and like soldPrice it is not reset when a new archive dialog opens.
+     * selection, and it is not reset when a new archive dialog opens.
      */
     int chooseCurrencyPosition = 2;
     int soldPrice = 0;
@@ -171,10 +171,10 @@ public class ActiveAdvertsFragment extends BaseFragment<PelsaVanMenuActiveAdvert
                 // Post-increment hands the setter the value read above, so the stored iterator is
                 // unchanged here, and only the local copy moves on to the next page index.
                 presenter.setModeratedAdvertsPageIterator(nextPageIterator++);
-                // Integer division against the same 20 passed to the listener. For example, with
-                // 65 moderated adverts 65 / 20 = 3, so pages 1 and 2 are requested and a 3 stops
-                // further loads.
-                if (nextPageIterator < presenter.getModeratedAdvertCount() / 20) {
+                // Rounded-up division against the same 20 passed to the listener. For example, with
+                // 65 moderated adverts (65 + 19) / 20 = 4, so pages 1 to 3 are requested and a 4
+                // stops further loads.
+                if (nextPageIterator < (presenter.getModeratedAdvertCount() + 19) / 20) {
                     presenter.getModeratedAdverts(nextPageIterator);
                 }
             }
@@ -665,6 +665,7 @@ public class ActiveAdvertsFragment extends BaseFragment<PelsaVanMenuActiveAdvert
     private void addToArchive(PelsaVanMenuItem advert) {
         if (getContext() != null) {
             analyticSender.sendEventComplexAnalytics("open_move_to_archive_my_advert", "");
+            soldPrice = 0;
             View view = getLayoutInflater().inflate(R.layout.dialog_to_archive, null);
             final Spinner spinner = view.findViewById(R.id.spinner);
             ImageView close = view.findViewById(R.id.img_close);
