@@ -4,7 +4,7 @@ import com.renvotix.common.util.AnalyticSender;
 
 import dagger.MembersInjector;
 
-public final class ActiveAdvertsFragment_MembersInjector implements MembersInjector<ActiveAdvertsFragment> {
+public abstract class ActiveAdvertsFragment_MembersInjector implements MembersInjector<ActiveAdvertsFragment> {
   /**
    * Writes the sender straight into the fragment's field. No null check is made.
    */
