@@ -221,6 +221,7 @@ public class PelsaVanMenuMapper {
             date = format.parse(mDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         Calendar serverDate = new GregorianCalendar();
@@ -261,6 +262,11 @@ public class PelsaVanMenuMapper {
             {
                 someResult = context.get().getResources().getString(R.string.publication_today);
             }
+            //expired on an earlier calendar day, so only the date is shown
+            else if (diff < 0)
+            {
+                return "до " + formattedDate;
+            }
             //less than a day left, but on the next calendar day
             else
             {
@@ -287,6 +293,7 @@ public class PelsaVanMenuMapper {
             date = format.parse(mDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
 
