@@ -152,6 +152,8 @@ public class OldAutoSearchPresenter {
                                 }
 
                                 emitter.onSuccess(mapper.mapApolloSearchResult(response.getData()));
+                            } else if (!emitter.isDisposed()) {
+                                emitter.onError(new ApolloException("Empty response data"));
                             }
                         }
 
