@@ -396,9 +396,9 @@ public class OldAutoChipsMapper {
                             chipViewModel.setSearchParam(createRangeYears(year_from, year_to, 0));
                             chipViewModel.setKeyId("marka_id");
                             chipViewModel.setKeyName("marka_name");
-                            // The tag uses creatingKeys as it stands after the model loop, which
-                            // is one past the index of this marka's last model.
-                            chipViewModel.setUnitingTagMarkaModel(String.valueOf(creatingKeys) + "mm");
+                            // The tag uses the index of this marka's last model, which is one
+                            // less than creatingKeys as it stands after the model loop.
+                            chipViewModel.setUnitingTagMarkaModel(String.valueOf(creatingKeys - 1) + "mm");
                             chipViewModel.setCloseIconVisible(true);
                             listChips.add(chipViewModel);
                         }
