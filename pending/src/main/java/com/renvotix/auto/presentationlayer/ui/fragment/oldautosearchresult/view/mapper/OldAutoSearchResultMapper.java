@@ -292,9 +292,9 @@ public class OldAutoSearchResultMapper extends MainScreenMapper {
         // Marked new only when subscribe or the new badge is on and the advert id exceeds
         // subscribeLastSearchId.
         setupAdvertTime(model, oldAutoSearchResultViewModel, (oldAutoSearchActivity.showSubscribe || oldAutoSearchActivity.showPlashkaNew) && (model.autoData.autoId > oldAutoSearchActivity.subscribeLastSearchId));
-        if (!model.autoType.equals("NewAuto") && model.autoType.equals("UsedAuto")) {
-            // Here model.dealer is dereferenced without the null check used above, so used-auto
-            // models need a dealer.
+        if (!model.autoType.equals("NewAuto") && model.autoType.equals("UsedAuto") && model.dealer != null) {
+            // The new-auto badge reads model.dealer, so it is set only when the used-auto model
+            // has a dealer.
             oldAutoSearchResultViewModel.setPlashkaNewAutoVisibility(getPlashkaNewAutoVisibility(model.autoData.year, model.autoData.raceInt, model.dealer.typeId, model.dealer.id));
         }
         if (model.autoType.equals("NewAuto")) {
