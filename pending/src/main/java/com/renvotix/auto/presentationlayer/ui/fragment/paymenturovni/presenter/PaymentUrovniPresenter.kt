@@ -222,7 +222,7 @@ class PaymentUrovniPresenter(val restApi: RestApi,
 
     fun checkAutoUserAddingLimits() {
         // retry(3) resubscribes up to three times, so the request is made at most four times. A
-        // final failure is ignored silently.
+        // final failure hides the skeleton and shows an error message.
         subscribe(restApi.checkAutoUserAddingLimits(paymentData.advertId, langCode)
                 .compose(SingleTransformers.applyApiRequestSchedulers<AutoUserAddingLimitResponse>())
                 .retry(3)
@@ -233,7 +233,10 @@ class PaymentUrovniPresenter(val restApi: RestApi,
 
                             getDataUrovniById(paymentData.advertId, response)
                         }
-                ) { _ -> })
+                ) { _ ->
+                    viewModel.setVisibleSkeletonView(false)
+                    publicationAdvertError()
+                })
     }
 
     private fun getDataUrovniById(autoId: Int, response: AutoUserAddingLimitResponse) {
@@ -842,13 +845,13 @@ class PaymentUrovniPresenter(val restApi: RestApi,
 
                     if (response.errorCode.isNullOrBlank() && response.errors == null) {
                         // Publication counts as successful only with a blank error code and no
-                        // errors object. Request failures are ignored without a message.
+                        // errors object. Request failures show the same error message.
                         publicationSucessful(publicationPeriod)
                     } else {
                         publicationAdvertError()
                     }
 
-                }) { _ -> }
+                }) { _ -> publicationAdvertError() }
         )
     }
 
@@ -873,7 +876,7 @@ class PaymentUrovniPresenter(val restApi: RestApi,
                     .subscribe(
                             { signature ->
                                 (view as PaymentUrovniView?)
-                                        ?.privatePayConfirm(topData.paymentUrl,
+                                        ?.privatePayConfirm(url,
                                                 signature.data ?: return@subscribe,
                                                 signature.signature ?: return@subscribe,
                                                 source)
@@ -1428,7 +1431,12 @@ class PaymentUrovniPresenter(val restApi: RestApi,
                             // The emitter is checked so a late callback after disposal doesn't
                             // emit into a finished Single.
                             if (!emitter.isDisposed) {
-                                emitter.onSuccess(response.data!!)
+                                val data = response.data
+                                if (data != null) {
+                                    emitter.onSuccess(data)
+                                } else {
+                                    emitter.onError(ApolloException("Response has no data"))
+                                }
                             }
                         }
 
