@@ -227,6 +227,12 @@ class PaymentUrovniV2Fragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
+        // The receivers are registered again in onResume.
+        try {
+            activity?.unregisterReceiver(logoutReceiver)
+            activity?.unregisterReceiver(refreshReceiver)
+            activity?.unregisterReceiver(loginReceiver)
+        } catch (e: Exception) { }
     }
 
     override fun onResume() {
@@ -493,7 +499,7 @@ class PaymentUrovniV2Fragment : Fragment() {
             com.google.android.material.R.styleable.AlertDialog,
             R.attr.alertDialogStyle,
             0
-        )
+        ).recycle()
         // Only the labels are shown. The callback reports the index into arr, and the caller
         // resolves the Int from that index.
         val adapter = ArrayAdapter(
