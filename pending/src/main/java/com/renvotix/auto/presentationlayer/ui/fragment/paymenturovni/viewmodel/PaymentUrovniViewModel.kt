@@ -365,6 +365,7 @@ class PaymentUrovniViewModel : BaseObservable(), ViewModel {
         set(value) {
             field = value
             notifyPropertyChanged(BR.visibilityTopPrivatePayView)
+            notifyPropertyChanged(BR.visibilityTopContainerPayView)
             notifyPropertyChanged(BR.visibilityTopPayView)
             notifyPropertyChanged(BR.visibilityTopOtherPayView)
             notifyPropertyChanged(BR.visibilityTopPayAmountView)
@@ -375,6 +376,7 @@ class PaymentUrovniViewModel : BaseObservable(), ViewModel {
         set(value) {
             field = value
             notifyPropertyChanged(BR.visibilityMiddlePrivatePayView)
+            notifyPropertyChanged(BR.visibilityMiddleContainerPayView)
             notifyPropertyChanged(BR.visibilityMiddlePayView)
             notifyPropertyChanged(BR.visibilityMiddleOtherPayView)
             notifyPropertyChanged(BR.visibilityMiddlePayAmountView)
@@ -385,6 +387,7 @@ class PaymentUrovniViewModel : BaseObservable(), ViewModel {
         set(value) {
             field = value
             notifyPropertyChanged(BR.visibilityBottomPrivatePayView)
+            notifyPropertyChanged(BR.visibilityBottomContainerPayView)
             notifyPropertyChanged(BR.visibilityBottomPayView)
             notifyPropertyChanged(BR.visibilityBottomOtherPayView)
             notifyPropertyChanged(BR.visibilityBottomPayAmountView)
@@ -468,6 +471,7 @@ class PaymentUrovniViewModel : BaseObservable(), ViewModel {
             field = value
             notifyPropertyChanged(BR.visibilityPublicationsView)
             notifyPropertyChanged(BR.publications)
+            notifyPropertyChanged(BR.visibilityDiscountForPublicationView)
             notifyPropertyChanged(BR.visibilityPersonalWalletView)
         }
 
