@@ -284,6 +284,7 @@ class PromotionViewModel : BaseObservable(), ViewModel {
             field = value
             notifyPropertyChanged(BR.visibilitySkeletonView)
             notifyPropertyChanged(BR.visibilityContentView)
+            notifyPropertyChanged(BR.visibilityGooglePayView)
             notifyPropertyChanged(BR.visibilityPrivatePayView)
             notifyPropertyChanged(BR.visibilityOtherPayView)
             notifyPropertyChanged(BR.visibilityPayView)
@@ -295,6 +296,8 @@ class PromotionViewModel : BaseObservable(), ViewModel {
             field = value
             notifyPropertyChanged(BR.visibilityTopContainerPayView)
             notifyPropertyChanged(BR.visibilityPrivatePayView)
+            notifyPropertyChanged(BR.visibilityOtherPayView)
+            notifyPropertyChanged(BR.visibilityPayView)
         }
 
     @get:Bindable
@@ -303,6 +306,8 @@ class PromotionViewModel : BaseObservable(), ViewModel {
             field = value
             notifyPropertyChanged(BR.visibilityTopContainerPayView)
             notifyPropertyChanged(BR.visibilityGooglePayView)
+            notifyPropertyChanged(BR.visibilityOtherPayView)
+            notifyPropertyChanged(BR.visibilityPayView)
         }
 
     @get:Bindable
@@ -315,6 +320,8 @@ class PromotionViewModel : BaseObservable(), ViewModel {
             isClearAdvertStatistic = false
             notifyPropertyChanged(BR.updateDate)
             notifyPropertyChanged(BR.updateDateSwitchVisibility)
+            notifyPropertyChanged(BR.visibilityDiscountAccountView)
+            notifyPropertyChanged(BR.visibilityPersonalWalletView)
             notifyPropertyChanged(BR.clearAdvertStatistic)
         }
 
