@@ -55,6 +55,7 @@ public class UserActionsPresenter extends BasePresenter {
         // Every attach starts again from the first page with the "ALL" filter.
         offset = 0;
         setActivityType("ALL");
+        clearViewModel();
         getUserActionsById(offset);
     }
 
@@ -86,7 +87,10 @@ public class UserActionsPresenter extends BasePresenter {
                         ((UserActionsViewModel) viewModel).setEmptyActions(false);
                         ((UserActionsView) view).isMenuItemsVisible(true);
                     }
-                }, Throwable::printStackTrace));
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ((UserActionsView) view).setIsLoading(false);
+                }));
     }
 
     /**
