@@ -453,6 +453,8 @@ public class UserActionsFragment extends BaseFragment<UserActionsPresenter, Frag
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads from the first page only when the search screen returns RESULT_OK.
         if (resultCode == Activity.RESULT_OK) {
+            presenter.clearViewModel();
+            offsetActions = limitActions;
             presenter.getUserActionsById(zeroOffsetActions);
         }
     }
