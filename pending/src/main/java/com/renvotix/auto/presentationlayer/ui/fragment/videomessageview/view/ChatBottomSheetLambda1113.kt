@@ -45,7 +45,7 @@ internal class ChatBottomSheetLambda1113(
             val bottomPadding =
                 WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
             val modifier = Modifier
-            val columnModifier = modifier.fillMaxWidth().padding(bottomPadding)
+            val columnModifier = modifier.fillMaxWidth().padding(bottom = bottomPadding)
             Column(modifier = columnModifier) {
                 // Remembered so that recompositions keep the one FocusRequester shared by the
                 // effect and the input modifier.
