@@ -29,12 +29,14 @@ import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -227,7 +229,7 @@ class VideoMessageViewPage : BaseBFFFragment<VideoMessageViewModel>() {
                     listProposalIds?.getOrNull(pageNumber)?.actionData?.autoId.orDefault()
                 )
                 .setDurationSec(
-                    (exoPlayer.duration / 1000).toInt()
+                    (exoPlayer.duration.coerceAtLeast(0L) / 1000).toInt()
                 )
                 .setVisitDurationSec((exoPlayer.currentPosition / 1000).toInt())
                 .build()
@@ -349,29 +351,36 @@ class VideoMessageViewPage : BaseBFFFragment<VideoMessageViewModel>() {
                         )
                     }
                     // Moves to the next video when the current one has ended.
-                    exoPlayer.O(object : Player.Listener {
-                        override fun onPlaybackStateChanged(playbackState: Int) {
-                            // Scrolls only when another page exists, so the last video stays on
-                            // its ended state.
-                            if (playbackState == Player.STATE_ENDED && pagerState.canScrollForward) {
-                                coroutineScope.launch {
-                                    pagerState.animateScrollToPage(
-                                        page + 1
-                                    )
+                    DisposableEffect(page) {
+                        val listener = object : Player.Listener {
+                            override fun onPlaybackStateChanged(playbackState: Int) {
+                                // Scrolls only when another page exists, so the last video stays on
+                                // its ended state.
+                                if (playbackState == Player.STATE_ENDED && pagerState.canScrollForward && page == selectedPage.value) {
+                                    coroutineScope.launch {
+                                        pagerState.animateScrollToPage(
+                                            page + 1
+                                        )
+                                    }
                                 }
                             }
                         }
-                    })
+                        exoPlayer.O(listener)
+                        onDispose { exoPlayer.removeListener(listener) }
+                    }
 
                     // Holds the page composed last. During a swipe this can be a neighbouring page
                     // rather than the selected one.
                     activePosition = page
 
-                    // The player's position and isPlaying are not snapshot state. This effect
-                    // re-runs only when something else recomposes the page and these values have
-                    // changed, not on a timer.
-                    LaunchedEffect(exoPlayer.currentPosition, exoPlayer.isPlaying) {
-                        currentPosition.value = exoPlayer.currentPosition.toFloat()
+                    // The player's position and duration are not snapshot state, so this effect
+                    // reads them on every frame.
+                    LaunchedEffect(page) {
+                        while (true) {
+                            withFrameNanos { }
+                            currentPosition.value = exoPlayer.currentPosition.toFloat()
+                            clipDuration.value = exoPlayer.duration
+                        }
                     }
 
                     // A drag writes sliderPosition directly. The next change of currentPosition
