@@ -584,6 +584,16 @@ public final class FeedBackMutation implements Mutation<FeedBackMutation.Data, F
       return this;
     }
 
+    public Builder projectName(@Nullable String projectName) {
+      this.projectName = Input.fromNullable(projectName);
+      return this;
+    }
+
+    public Builder projectNameForKayako(@Nullable String projectNameForKayako) {
+      this.projectNameForKayako = Input.fromNullable(projectNameForKayako);
+      return this;
+    }
+
     public Builder userAgent(@Nullable String userAgent) {
       this.userAgent = Input.fromNullable(userAgent);
       return this;
@@ -611,6 +621,11 @@ public final class FeedBackMutation implements Mutation<FeedBackMutation.Data, F
 
     public Builder userPhoneEmail(@Nullable String userPhoneEmail) {
       this.userPhoneEmail = Input.fromNullable(userPhoneEmail);
+      return this;
+    }
+
+    public Builder testEmail(@Nullable String testEmail) {
+      this.testEmail = Input.fromNullable(testEmail);
       return this;
     }
 
