@@ -4161,6 +4161,11 @@ public final class PopUpTopQuery implements Query<PopUpTopQuery.Data, PopUpTopQu
       return this;
     }
 
+    public Builder level(@Nullable Integer level) {
+      this.level = Input.fromNullable(level);
+      return this;
+    }
+
     /**
      * The setters accept null without checking, and langId and advertId start null. These checks
      * are the only point where a builder missing either value fails, before the constructor checks
