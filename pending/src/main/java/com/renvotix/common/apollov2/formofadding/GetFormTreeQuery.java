@@ -25,7 +25,6 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
 import java.util.List;
 import com.apollographql.apollo2.api.internal.UnmodifiableMapBuilder;
 
@@ -450,7 +449,6 @@ public final class GetFormTreeQuery implements Query<GetFormTreeQuery.Data, GetF
       Utils.checkNotNull(action, "action == null");
       return new GetFormTreeQuery(action, langId, advertId, requestParams);
     }
-    private String action;
   }
 
   public static final class Variables extends Operation.Variables {
