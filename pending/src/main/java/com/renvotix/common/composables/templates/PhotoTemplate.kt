@@ -104,7 +104,9 @@ fun MainPhoto(
                                     onClick(
                                         prepareClickModel(
                                             id = "openPhotoGallery",
-                                            index = photoIndex,
+                                            index = listPhotos.take(page).count { elm ->
+                                                elm.type == ElementType.Image.type && elm.formats?.large != null
+                                            },
                                             photos = parsedPhotos
                                         )
                                     )
@@ -265,9 +267,8 @@ fun PhotoSliderTemplate(
 
     LaunchedEffect(scrollToPhotoId) {
         scrollToPhotoId?.let {
-            // A missing id gives -1 and the first element gives 0, so neither scrolls. In both
-            // cases clearScrollToId is never sent.
-            if (scrollToPhotoIndex > 0) {
+            // A missing id gives -1, which does not scroll, and clearScrollToId is then not sent.
+            if (scrollToPhotoIndex >= 0) {
                 // This runs again whenever scrollToPhotoId changes, including when it changes back
                 // to null after clearing.
                 pagerState.animateScrollToPage(scrollToPhotoIndex)
@@ -282,7 +283,7 @@ fun PhotoSliderTemplate(
 
     // This is the only place photoId follows the pager. Thumbnail taps change the page, and this
     // collector then updates the selection. A page outside the list sets photoId to null.
-    LaunchedEffect(pagerState) {
+    LaunchedEffect(pagerState, listPhotos) {
         snapshotFlow { pagerState.currentPage }
             .collect { page ->
                 photoId.value = listPhotos.getOrNull(page)?.id
@@ -293,13 +294,15 @@ fun PhotoSliderTemplate(
     LaunchedEffect(photoIndex) {
         // This keeps the selected thumbnail third from the left. Index 0 scrolls to 0, index 1 to
         // 0, and index 5 to 3.
-        rowState.animateScrollToItem(
-            when (photoIndex) {
-                0 -> photoIndex
-                1 -> photoIndex - 1
-                else -> photoIndex - 2
-            }
-        )
+        if (photoIndex >= 0) {
+            rowState.animateScrollToItem(
+                when (photoIndex) {
+                    0 -> photoIndex
+                    1 -> photoIndex - 1
+                    else -> photoIndex - 2
+                }
+            )
+        }
     }
 
     Box(
