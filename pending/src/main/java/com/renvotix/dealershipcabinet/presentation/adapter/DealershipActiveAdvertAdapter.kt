@@ -128,11 +128,11 @@ class DealershipActiveAdvertAdapter(
             return
         }
         for (i in 0 until size) {
-            // Matches by autoId and replaces only the first entry found.
+            // Matches by autoId and replaces every entry found.
             if (mData[i].autoId == model.autoId) {
                 mData[i] = model
                 notifyDataSetChanged()
-                return
+                continue
             }
         }
     }
