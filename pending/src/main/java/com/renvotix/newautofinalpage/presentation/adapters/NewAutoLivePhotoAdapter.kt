@@ -163,15 +163,15 @@ class NewAutoLivePhotoAdapter private constructor(
     }
 
     /**
-     * Every call registers another permanent observer on the shared matchSizeData. One emission
+     * Every call registers an observer on the shared matchSizeData, kept until the page is destroyed. One emission
      * therefore redraws the points of every page registered so far, each into its own placeholder
      * and against its own view's geometry.
      */
     private fun makeDescriptionPoints(view: View, descriptionsPlaceholder: RelativeLayout, photo: PhotoWithDescriptions) {
         val context = view.context
-        matchSizeData.observeForever(
-            Observer(MatchSizePointsCallback(descriptionsPlaceholder, photo, context, view, this))
-        )
+        val observer = Observer(MatchSizePointsCallback(descriptionsPlaceholder, photo, context, view, this))
+        descriptionsPlaceholder.setTag(R.id.descriptions_container, observer)
+        matchSizeData.observeForever(observer)
     }
 
     /**
@@ -186,9 +186,9 @@ class NewAutoLivePhotoAdapter private constructor(
             }
         }
         val context = view.context
-        viewSizeData.observeForever(
-            Observer(ViewSizePointsCallback(descriptionsPlaceholder, photo, context, this))
-        )
+        val observer = Observer(ViewSizePointsCallback(descriptionsPlaceholder, photo, context, this))
+        descriptionsPlaceholder.setTag(R.id.descriptions_container, observer)
+        viewSizeData.observeForever(observer)
     }
 
     // Pulses the view once after a short delay
@@ -297,8 +297,18 @@ class NewAutoLivePhotoAdapter private constructor(
         }
     }
 
+    private fun removeDescriptionObserver(placeholder: View?) {
+        @Suppress("UNCHECKED_CAST")
+        val observer = placeholder?.getTag(R.id.descriptions_container) as? Observer<Size> ?: return
+        matchSizeData.removeObserver(observer)
+        viewSizeData.removeObserver(observer)
+        placeholder.setTag(R.id.descriptions_container, null)
+    }
+
     override fun destroyItem(container: ViewGroup, position: Int, objectView: Any) {
 
+        (objectView as View).findViewById<ImageView>(R.id.image)?.let { Picasso.get().cancelRequest(it) }
+        removeDescriptionObserver(objectView.findViewById<View>(R.id.descriptions_container))
         container.removeView(objectView as View)
     }
 
@@ -655,7 +665,10 @@ class NewAutoLivePhotoAdapter private constructor(
             }
         }
 
-        override fun onError(e: Exception) {}
+        override fun onError(e: Exception) {
+            progressWheel.visibility = View.GONE
+            imageView.visibility = View.VISIBLE
+        }
     }
 
     private class ImageLoadCallback(
@@ -671,7 +684,7 @@ class NewAutoLivePhotoAdapter private constructor(
         }
 
         override fun onError(e: Exception) {
-
+            progressWheel.visibility = View.GONE
         }
     }
 
