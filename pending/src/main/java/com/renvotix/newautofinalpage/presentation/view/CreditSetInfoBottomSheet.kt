@@ -25,8 +25,8 @@ import com.renvotix.newautofinalpage.presentation.adapters.CreditTermAdapterCall
 class CreditSetInfoBottomSheet : BottomSheetDialogFragment() {
 
     /**
-     * Assigned only in newInstance and not kept in the arguments bundle. It is read only when an
-     * item is clicked.
+     * Assigned in newInstance, or after recreation taken from the parent fragment or activity. It is
+     * not kept in the arguments bundle. It is read only when an item is clicked.
      */
     lateinit var callback: CreditSetInfoFragmentCallback
 
@@ -55,6 +55,12 @@ class CreditSetInfoBottomSheet : BottomSheetDialogFragment() {
 
         // Type 0 means no sheet type was passed
         if (data.bottomSheetType == 0) dismiss()
+
+        if (!::callback.isInitialized) {
+            (parentFragment as? CreditSetInfoFragmentCallback
+                ?: activity as? CreditSetInfoFragmentCallback)
+                ?.let { callback = it } ?: dismiss()
+        }
 
         setTitle()
         // Must run before setupRecyclerView, which submits itemsList as it stands then.
