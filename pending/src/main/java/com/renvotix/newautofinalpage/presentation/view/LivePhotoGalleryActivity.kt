@@ -471,6 +471,11 @@ class LivePhotoGalleryActivity : AppCompatActivity(), View.OnClickListener, Scre
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
+    }
+
     private class PageChangeListener(private val statusView: AppCompatTextView,
                                      private val activity: LivePhotoGalleryActivity) : ViewPager.OnPageChangeListener {
 
@@ -744,6 +749,10 @@ class LivePhotoGalleryActivity : AppCompatActivity(), View.OnClickListener, Scre
                         }
                     }
                 } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        saveDialog.dismiss()
+                        showToast(R.string.save_photo_unavailable)
+                    }
                     return@launch
                 }
                 try {
