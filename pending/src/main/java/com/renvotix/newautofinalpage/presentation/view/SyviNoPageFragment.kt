@@ -75,7 +75,6 @@ import kotlin.math.roundToInt
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
-import com.renvotix.common.R
 import com.renvotix.common.util.extension.getColorCompat
 import com.renvotix.core_api.dto.CreditSetInfoDto
 import com.renvotix.newautofinalpage.R as FinalPageR
@@ -323,7 +322,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
             sendAnalytics("open_map_new_cars")
             openMapActivity(newAutoFullInfo)
         }
-        binding.newAutoInfo.salonAddress.text = newAutoFullInfo.salon.city
+        binding.newAutoInfo.salonAddress.text = newAutoFullInfo.salon.address
         binding.newAutoInfo.salonAddress.setOnClickListener {
             sendAnalytics("open_map_new_cars_contact_block")
             openMapActivity(newAutoFullInfo)
@@ -406,7 +405,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
 
         // launchWhenResumed suspends collection below RESUMED, so results arriving while paused
         // are handled only after the fragment resumes.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.newAutoFullInfo.collect { newAutoFullInfoUiState ->
                 when (newAutoFullInfoUiState) {
                     is NetworkResponse.Success -> {
@@ -415,10 +414,11 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
                         }
                         binding.lavNewAuto.stopAnimation()
                         binding.shimmerContainer.visibility = View.GONE
-                        newAutoInfo.visibility = View.VISIBLE
-                        newAutoInfo.isClickable = true // We need this in order to prevent from clicking items in background
+                        newAutoInfo?.visibility = View.VISIBLE
+                        newAutoInfo?.isClickable = true // We need this in order to prevent from clicking items in background
+                        val newAutoFullInfo = newAutoFullInfoUiState.body
                         this@SyviNoPageFragment.newAutoFullInfo =
-                            newAutoFullInfoUiState.body
+                            newAutoFullInfo
 
                         binding.newAutoInfo.multiRegionalMark.visibility =
                             (if (newAutoFullInfo.multiRegionalMark) View.VISIBLE else View.GONE)
@@ -449,8 +449,8 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
                         binding.shimmerContainer.visibility = View.GONE
                         // Even without internet the shimmer is dropped and the content area is
                         // shown, with the no-internet handling left to the bus event.
-                        newAutoInfo.visibility = View.VISIBLE
-                        newAutoInfo.isClickable = true // We need this in order to prevent from clicking items in background
+                        newAutoInfo?.visibility = View.VISIBLE
+                        newAutoInfo?.isClickable = true // We need this in order to prevent from clicking items in background
                         EventBus.getDefault().post(BusEvent(event = "new_auto_no_internet"))
                     }
                     is NetworkResponse.ApiError -> {
@@ -481,7 +481,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
             }
         }
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.internetInspectorInfo.collect { internetInspectorInfoUiState ->
                 when (internetInspectorInfoUiState) {
                     is NetworkResponse.Success -> {
@@ -558,7 +558,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
                     }
                     toolbarHandler?.toolBar?.title.isNullOrEmpty() -> {
                         toolbarHandler?.setToolbar(
-                            newAutoInfo.findViewById<TextView>(R.id.marka_name_year).text.toString()
+                            newAutoInfo!!.findViewById<TextView>(R.id.marka_name_year).text.toString()
                         )
                     }
                 }
@@ -613,7 +613,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
         createBaseMetkiParamsObject()
 
         newAutoInfo = binding.root.findViewById<View>(R.id.new_auto_info)
-        newAutoInfo.visibility = View.GONE
+        newAutoInfo?.visibility = View.GONE
         binding.shimmerContainer.visibility = View.VISIBLE
 
         myInspectorAchievementTitle = getString(R.string.internet_inspector_achievement)
@@ -662,8 +662,9 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
     }
 
     private fun preparePhotoUrl(newAutoFullInfo: NewAutoFullInfo) {
-        // Each URL gets a size suffix; "abc" becomes "abc-620x465x90.jpg". Entries are appended to
-        // the photos list.
+        // Each URL gets a size suffix; "abc" becomes "abc-620x465x90.jpg". The photos list is
+        // emptied and then refilled with these entries.
+        photos.clear()
         newAutoFullInfo.photos.forEach { photoUrl ->
             photos.add("$photoUrl-620x465x90.jpg")
         }
@@ -760,6 +761,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
             newAutoFullInfo.photos.size
         )
 
+        binding.newAutoInfo.autoPhotoViewPager.clearOnPageChangeListeners()
         binding.newAutoInfo.autoPhotoViewPager.addOnPageChangeListener(
             object : OnPageChangeListener {
                 override fun onPageScrolled(
@@ -1157,6 +1159,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
     }
 
     fun setupCredits() {
+        val newAutoFullInfo = this.newAutoFullInfo!!
         // Credit and leasing both need the credit flag and are mutually exclusive; a missing
         // annual rate means leasing.
         val isCreditAvailable =
@@ -1201,6 +1204,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
 
     private fun initCreditBlockValue() {
         val mainBlock = binding.newAutoInfo.creditPromoBlock
+        val newAutoFullInfo = this.newAutoFullInfo!!
         val maxPercentageBank =
             getMinPercentageInMaxPeriod(newAutoFullInfo.banksWithCreditTerms)
 
@@ -1228,7 +1232,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
         firstPaymentPercent = newAutoFullInfo.creditDefaults?.initialPayment ?: 0
         creditLoanTerm = newAutoFullInfo.creditDefaults?.loanTerm ?: 0
         val firstPaymentPrice = DeviceParams.priceFormatter(
-            getViewModel().getInitialPaymentFromPrice(
+            viewModel.getInitialPaymentFromPrice(
                 firstPaymentPercent, newAutoFullInfo.priceUah
             ).toString()
         ) + " " + getString(R.string.uah)
@@ -1238,8 +1242,8 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
         binding.newAutoInfo.creditInfo.creditTermValue.text =
             requireActivity().resources.getQuantityString(
                 R.plurals.plurals_years,
-                getViewModel().getYearFromMonth(creditLoanTerm),
-                getViewModel().getYearFromMonth(creditLoanTerm)
+                viewModel.getYearFromMonth(creditLoanTerm),
+                viewModel.getYearFromMonth(creditLoanTerm)
             )
         binding.newAutoInfo.creditInfo.firstPaymentTitle.text = getString(
             R.string.credit_first_payment, firstPaymentPercent.toString()
@@ -1312,8 +1316,8 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
                 ),
                 CreditSetInfoDto(
                     dataType = 2,
-                    paymentsList = newAutoFullInfo.creditInitialPayments,
-                    autoPrice = newAutoFullInfo.priceUah,
+                    paymentsList = newAutoFullInfo!!.creditInitialPayments,
+                    autoPrice = newAutoFullInfo!!.priceUah,
                     firstPaymentPercent = firstPaymentPercent,
                 ),
             ).show((context as AppCompatActivity).supportFragmentManager, "first_payment_dialog")
@@ -1329,7 +1333,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
                     CreditSetInfoDto(
                         dataType = 1,
                         currentYear = viewModel.getYearFromMonth(creditLoanTerm),
-                        yearsList = newAutoFullInfo.creditPeriods,
+                        yearsList = newAutoFullInfo!!.creditPeriods,
                     ),
                 ).show((context as AppCompatActivity).supportFragmentManager, "credit_term_dialog")
         }
@@ -1352,7 +1356,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
             val creditIntent = Intent(requireActivity(), CreditCalculatorActivity::class.java)
             creditIntent.putExtras(
                 getBundleForCredit(
-                    creditsOffersList = listCreditsOffers,
+                    creditsOffersList = listCreditsOffers.filterIsInstance<Parcelable>(),
                     creditOffersSendDto = creditOffersSendDto,
                 ),
             )
@@ -1366,7 +1370,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
         creditOffersSendDto: CreditOffersSendDto?,
     ): Bundle =
         Bundle().apply {
-            putInt("advert_id", newAutoFullInfo.autoId)
+            putInt("advert_id", newAutoFullInfo!!.autoId)
             putParcelableArrayList(
                 "creditOffersList",
                 if (creditsOffersList.isNotEmpty()) {
@@ -1377,7 +1381,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
             )
             // Falls back to an empty string when there are no photos, so the key is always
             // present.
-            putString("main_photo", if (photos.size > 0) photos[0] else "")
+            putString("main_photo", if (photos.size > 0) photos[0].toString() else "")
             // The same Bundle instance is put here each time, not a copy built for this call.
             putBundle("userParamsForConnection", userParamsForConnection)
             putParcelable("creditOffersSendDto", creditOffersSendDto)
@@ -1405,10 +1409,10 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
      * set before this runs.
      */
     private fun sendCreditAnalytic() {
-        val initialPayment = viewModel.getInitialPaymentFromPrice(firstPaymentPercent, newAutoFullInfo.priceUah)
+        val initialPayment = viewModel.getInitialPaymentFromPrice(firstPaymentPercent, newAutoFullInfo!!.priceUah)
         analyticSender.sendSlonicNewAutoProxy(
             Event484.Builder()
-                .setProposalId(newAutoFullInfo.autoId)
+                .setProposalId(newAutoFullInfo!!.autoId)
                 .setInitialPayment(initialPayment)
                 .setLoanTerm(creditLoanTerm)
                 .build()
@@ -1611,6 +1615,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
             // Without a URL the button shows its text but has no click action.
             bookingButton.url?.let { url ->
                 binding.newAutoInfo.vehiclesLeftButton.setOnClickListener {
+                    val newAutoFullInfo = this@SyviNoPageFragment.newAutoFullInfo!!
                     // A null title opens the web view with an empty title.
                     openWebView(url, bookingButton.title ?: "")
                     analyticSender.sendSlonicAutoProxy(
@@ -1990,7 +1995,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
             }
             putInt("autosalonId", sendNewAutoFullInfo.autosalonId)
             putString("launchSource", launchSource)
-            putString("advert_title", advertTitle)
+            putString("advert_title", getAdvertTitle())
             putString(
                 "labels_list",
                 getLabelsListForSalonRate(sendNewAutoFullInfo.labels)
@@ -2041,7 +2046,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
 
         val arrayList = arrayListOf<String>()
 
-        newAutoFullInfo.labels!!.forEach {
+        newAutoFullInfo!!.labels!!.forEach {
             arrayList.add(
                 if (langId == 4) {
                     it.textUkr
@@ -2092,10 +2097,10 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
 
             analyticSender.sendEvent(
                 Event664.Builder()
-                    .setProposalId(newAutoFullInfo.autoId.toString())
-                    .setOwnerId(newAutoFullInfo.autosalonId.toString())
+                    .setProposalId(newAutoFullInfo!!.autoId.toString())
+                    .setOwnerId(newAutoFullInfo!!.autosalonId.toString())
                     .setChatPosition("6")
-                    .setAutosalonId(newAutoFullInfo.autosalonId.toString())
+                    .setAutosalonId(newAutoFullInfo!!.autosalonId.toString())
                     .build()
             )
 
@@ -2127,6 +2132,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
      * This has the same non-null requirement on chatInfo and its ids as the connection params.
      */
     private fun prepareBundleForChat(): Bundle {
+        val newAutoFullInfo = this.newAutoFullInfo!!
         val bundle = Bundle()
         bundle.putInt("advert_id", newAutoFullInfo.chatInfo?.advertId!!)
         bundle.putString("secure_key", newAutoFullInfo.chatInfo?.secureKey)
@@ -2238,6 +2244,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
         proposalId: String
     ): JSONObject {
         val metkiParams = JSONObject()
+        val newAutoFullInfo = this.newAutoFullInfo!!
         try {
             if (webClientId.isNotEmpty()) metkiParams.put("web_id", webClientId)
             // Ids, model, marka and price are added only when positive; without model_id or
@@ -2341,7 +2348,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
             alteredObject.put("screentype", screenType)
             alteredObject.put("proposal_id", advertId)
             alteredObject.put("event_id", "508")
-            alteredObject.put("autosalon_id", newAutoFullInfo.autosalonId)
+            alteredObject.put("autosalon_id", newAutoFullInfo!!.autosalonId)
             metkiParamsForLivePhotoObject = alteredObject
         }
         return metkiParamsForLivePhotoObject!!
@@ -2363,7 +2370,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
     }
 
     internal fun setupInternetInspectorBlock(newAuto: WebInspector?) {
-        setupInspectorClickListeners(newAutoFullInfo)
+        setupInspectorClickListeners(newAutoFullInfo!!)
 
         binding.newAutoInfo.inspectorBlock.visibility = View.VISIBLE
 
@@ -2408,7 +2415,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
             inspectorLevel
         )
 
-        if (newAutoFullInfo.isOwner) {
+        if (newAutoFullInfo!!.isOwner) {
             setupInspectorBlockOwner()
         }
 
@@ -2421,7 +2428,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
                 .into(binding.newAutoInfo.userPhoto)
         }
         if (isUserRatingExist == 0) {
-            setupInspectorBlockNotLoggedUser(photo)
+            setupInspectorBlockNotLoggedUser(photo.orEmpty())
         }
     }
 
@@ -2614,15 +2621,16 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
     }
 
     private fun getAdvertTitle(): String =
-        "${newAutoFullInfo.marka} ${newAutoFullInfo.model} ${newAutoFullInfo.title} " +
-                "${newAutoFullInfo.equip} ${newAutoFullInfo.year}"
+        "${newAutoFullInfo!!.marka} ${newAutoFullInfo!!.model} ${newAutoFullInfo!!.title} " +
+                "${newAutoFullInfo!!.equip} ${newAutoFullInfo!!.year}"
 
     private fun sendAnalytics(eventName: String, arg: String = "") {
-        getAnalyticSender().sendEventComplexAnalytics(eventName, arg)
+        analyticSender.sendEventComplexAnalytics(eventName, arg)
     }
 
     private fun sendEvent() {
-        getAnalyticSender().sendSlonicAutoProxy(
+        val newAutoFullInfo = this.newAutoFullInfo!!
+        analyticSender.sendSlonicAutoProxy(
             Event614
                 .Builder()
                 .setProposalId(advertId)
@@ -2638,7 +2646,7 @@ class SyviNoPageFragment : Fragment(), EtalonMarkaModelHandler, SlonikStatistics
 
     private fun getMinPercentageInMaxPeriod(banksWithCreditTerms: List<*>): CreditTerm? {
         // The terms are sorted before the best one is chosen from the sorted list.
-        val sortBanksWithCredit = sortCreditTerms(banksWithCreditTerms)
-        return getViewModel().getBestCreditTerm(sortBanksWithCredit)
+        val sortBanksWithCredit = sortCreditTerms(banksWithCreditTerms.filterIsInstance<BankWithCreditTerms>())
+        return viewModel.getBestCreditTerm(sortBanksWithCredit)
     }
 }
