@@ -687,7 +687,7 @@ fun CustomPromotion(
                 // This runs only while top is below 7 and period is below the outer maxPeriod.
                 // Once top reaches 7, period can no longer be increased.
                 period.intValue = period.intValue.inc()
-                top.intValue = safePeriod(period.intValue)
+                period.intValue = safePeriod(top.intValue)
                 onPeriodChange(period.intValue, top.intValue)
             }
         }
@@ -696,7 +696,7 @@ fun CustomPromotion(
         val decrementPeriod :() -> Unit= {
             if (period.intValue > 1) {
                 period.intValue = period.intValue.dec()
-                top.intValue = safePeriod(period.intValue)
+                period.intValue = safePeriod(top.intValue)
                 onPeriodChange(period.intValue, top.intValue)
             }
         }
