@@ -1,6 +1,7 @@
 package com.renvotix.newautofinalpage.ui.view
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenance
@@ -19,10 +20,12 @@ internal class DealershipFeedbackComposable(private val fragment: DealershipFeed
         // Read the state once so every branch compares the same value.
         val stateA1 = stateA
 
-        // This is called from composition, so it runs again on every recomposition while the
-        // initial state is Success.
+        // This is called from an effect, so it runs once each time the initial state becomes
+        // Success.
         if (stateA1 == State.Success) {
-            this.fragment.viewModel.onInitialStateLoaded()
+            LaunchedEffect(stateA1) {
+                this@DealershipFeedbackComposable.fragment.viewModel.onInitialStateLoaded()
+            }
         } else if (stateA1 == State.Loading) {
             this.fragment.renderFeedbackUi()
         } else if (stateA1 == State.ErrorUnknown) {
