@@ -21,6 +21,7 @@ import com.renvotix.newautofinalpage.model.State
 import com.renvotix.newautofinalpage.ui.composables.ResumeSalonInfo
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -206,10 +207,12 @@ internal fun NewAutoSalonDetailsFragment.NewAutoSalonDetailsContent(isSystemInDa
                 salonResultModel = salonModel,
                 state = resultState,
             )
-            // Called from the composition body, so it fires again whenever this branch recomposes.
-            trackEvent(
-                event = Event.EVENT397
-            )
+            // Runs once each time this branch enters the composition, not on every recomposition.
+            LaunchedEffect(Unit) {
+                trackEvent(
+                    event = Event.EVENT397
+                )
+            }
         }
         // Each retry reads getSalonDetailsId() at tap time and reloads through the same view model
         // call.
