@@ -41,7 +41,7 @@ val localeForCurrency = Locale( "uk","UA")
 @BindingAdapter("title")
 fun AppCompatTextView.setTitle(info: NewAutoFullInfo?) {
     // String templates print null values as the word "null".
-    text = "${info?.marka} ${info?.model} ${info?.title} ${info?.equip} ${info?.year}"
+    text = "${info?.marka ?: ""} ${info?.model ?: ""} ${info?.title ?: ""} ${info?.equip ?: ""} ${info?.year ?: ""}"
 }
 
 @BindingAdapter("equipment")
@@ -249,11 +249,11 @@ fun AppCompatTextView.setupAutoBody(info: NewAutoFullInfo?) {
     var body = info?.mainParams?.body
             ?: ""
 
-    if (info?.mainParams?.doors != 0) {
+    if ((info?.mainParams?.doors ?: 0) != 0) {
         body = "${body}${grayBullet}${info?.mainParams?.doors}${context.getString(R.string.doors)}"
     }
 
-    if (info?.mainParams?.seats != 0) {
+    if ((info?.mainParams?.seats ?: 0) != 0) {
         body = "${body}${grayBullet}${info?.mainParams?.seats}${context.getString(R.string.seats)}"
     }
 
