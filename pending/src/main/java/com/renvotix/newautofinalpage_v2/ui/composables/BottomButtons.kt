@@ -72,7 +72,7 @@ fun BottomButtonsDetailCredit(
         elevation = AppTheme.elevation.default
     ) {
         Column(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .padding(AppTheme.spacing.default),
             verticalArrangement = Arrangement.Top,
