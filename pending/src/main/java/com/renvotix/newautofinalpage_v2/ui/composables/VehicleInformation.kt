@@ -163,13 +163,13 @@ internal fun VehicleAdvancedButtons(
 
         Spacer(modifier = Modifier.width(16.dp))
 
-        // Only an explicit false selects the add-to-favorites label. A null model or null
-        // inNotepad shows the inFavorites label, while the icon and tint below check for true, so
+        // Only an explicit true selects the inFavorites label. A null model or null
+        // inNotepad shows the add-to-favorites label, and the icon and tint below also check for true, so
         // null gets the outline heart with no tint.
-        val isInAddedState = newAutoData?.inNotepad == false
+        val isInAddedState = newAutoData?.inNotepad == true
         val titleText =
-            if (isInAddedState) stringResource(StringIds.addToFavorites)
-            else stringResource(StringIds.inFavorites)
+            if (isInAddedState) stringResource(StringIds.inFavorites)
+            else stringResource(StringIds.addToFavorites)
 
         ButtonMain(modifier = Modifier.weight(1f),
             text = titleText,
