@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.renvotix.newautofinalpage_v2.model.NewAutoModel
 import com.renvotix.newautofinalpage_v2.ui.composables.Autosalon
-import com.renvotix.newautofinalpage_v2.model.AutosalonMarketplace
+import com.renvotix.newautofinalpage_v2.ui.composables.AutosalonMarketplace
 
 class AutosalonSectionItem(private val newAutoData: NewAutoModel?, private val fragment: SyviNoPageFragment) {
     @Composable
@@ -13,18 +13,18 @@ class AutosalonSectionItem(private val newAutoData: NewAutoModel?, private val f
         // model draws nothing.
         if (newAutoData?.autosalonMarketplace == null && newAutoData?.autosalon != null) {
             Autosalon(
-                newAutoData = newAutoData,
-                onChatClick = ChatClickHandler(fragment),
-                onPhoneClick = PhoneClickHandler(fragment, newAutoData)
+                model = newAutoData,
+                onClickChat = ChatClickHandler(fragment),
+                onClickCall = PhoneClickHandler(fragment, newAutoData)
             )
         }
 
         if (newAutoData?.autosalonMarketplace != null) {
             // In this block the chat slot opens the booking link instead of a chat.
-            AutosalonMarketplace(newAutoData = newAutoData,
-                onChat = BookingLinkClickHandler(fragment, newAutoData),
-                onPhone = PhoneMiddleClickHandler(fragment, newAutoData),
-                onOpenWebView = ShowRoomBarClickHandler(fragment, newAutoData)
+            AutosalonMarketplace(model = newAutoData,
+                onClickBooking = BookingLinkClickHandler(fragment, newAutoData),
+                onClickCall = PhoneMiddleClickHandler(fragment, newAutoData),
+                onClickShowRoomBar = ShowRoomBarClickHandler(fragment, newAutoData)
             )
         }
     }
