@@ -1,6 +1,7 @@
 package com.renvotix.newautofinalpage_v2.ui.view
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
@@ -38,9 +39,11 @@ internal fun DealershipFeedbackScreen(
     val webInspector: androidx.compose.runtime.State<WebInspector?> = fragment.viewModel.webInspector().collectAsStateWithLifecycle()
     when (primaryState.value) {
         State.Success -> {
-            // This runs inside composition, so it repeats on every recomposition while the primary
-            // state is Success.
-            fragment.viewModel.onFeedbackSuccess()
+            // This runs once each time the primary state becomes Success, not on every
+            // recomposition.
+            LaunchedEffect(Unit) {
+                fragment.viewModel.onFeedbackSuccess()
+            }
         }
 
         // The feedback form is shown while the primary state is still Loading
