@@ -15,6 +15,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -387,10 +388,14 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
             // Starting from Loading means no error screen or toast shows before the first real
             // feedback state.
             val state by viewModel.feedbackState.collectAsStateWithLifecycle(initialValue = State.Loading)
+            val feedbackSent = remember { mutableStateOf(false) }
             BottomFeedBackSheet(
                 newAutoData,
                 rating,
-                { feedback -> viewModel.sendFeedback(newAutoData, feedback) },
+                { feedback ->
+                    feedbackSent.value = true
+                    viewModel.sendFeedback(newAutoData, feedback)
+                },
                 { event -> sendEvent(event, null) }
             )
             // This is evaluated on each composition of the sheet, so the branch follows whatever
@@ -423,9 +428,14 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
                 is State.Success -> {
                     // The order is toast, hide the sheet, then onDismiss. The caller passes
                     // refresh, so the page reloads after feedback is sent.
-                    requireContext().showToast(StringIds.feedbackSent)
-                    changeSheetState(coroutineScope, sheetState)
-                    onDismiss()
+                    LaunchedEffect(state) {
+                        if (feedbackSent.value) {
+                            feedbackSent.value = false
+                            requireContext().showToast(StringIds.feedbackSent)
+                            changeSheetState(coroutineScope, sheetState)
+                            onDismiss()
+                        }
+                    }
                 }
 
                 else -> Unit
