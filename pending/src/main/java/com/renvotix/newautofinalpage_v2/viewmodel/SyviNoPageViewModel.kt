@@ -285,11 +285,10 @@ class SyviNoPageViewModel(
         val updatedCreditTerms = currentState?.creditTerms?.copy(
             customers = currentState.creditTerms?.customers
                 ?.map { customer ->
-                    customer?.also {
-                        // Matching customers are set selected and the rest keep their current
-                        // flag. The objects are changed in place, so the old and new creditTerms
-                        // share them.
-                        if (it.value == customerValue) it.selected = true
+                    customer.let {
+                        // Matching customers are set selected and the rest are deselected. Each
+                        // customer is copied, so the old and new creditTerms do not share them.
+                        it.copy(selected = it.value == customerValue)
                     }
                 }
         )
