@@ -2,6 +2,7 @@ package com.renvotix.notepad.ui.composable
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -27,9 +28,9 @@ fun SectionTopBar(
     onBackClick: () -> Unit,
     onClick: (ClickModel) -> Unit
 ) {
-    // Box stacks children from the top, so TopBar is drawn over the status-bar strip rather than
-    // below it.
-    Box {
+    // Column stacks children vertically, so TopBar is drawn below the status-bar strip rather than
+    // over it.
+    Column {
         // Status bar area painted with the theme background
         Box(
             modifier = Modifier
