@@ -11,7 +11,7 @@ import com.renvotix.common.model.template.State
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenance
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
-import com.renvotix.notepad.ui.composable.favoriteSkeleton
+import com.renvotix.notepad.ui.composable.FavoriteSkeleton
 import com.renvotix.notepad.util.ComposableLifecycle
 
 class FavoritesFragmentContent(private val fragment: FavoritesFragment) {
@@ -71,7 +71,7 @@ class FavoritesFragmentContent(private val fragment: FavoritesFragment) {
                 )
             }
 
-            is State.Loading -> favoriteSkeleton()
+            is State.Loading -> FavoriteSkeleton()
             is State.ErrorNoInternet -> TechTroublesNoInternet(NoInternetAction(fragment))
             is State.ErrorUnknown -> TechTroublesUnknown(UnknownErrorAction(fragment))
             is State.ErrorTechTroubles -> TechTroublesMaintenance(TechTroublesAction(fragment))
