@@ -283,10 +283,10 @@ class NotepadContentViewModel(
     fun collectProjectLists(): List<String> {
         val list = mutableListOf<String>()
         if (listsCollected.isEmpty()) return list
-        // first throws NoSuchElementException when the cache is non-empty but no list holds the
+        // firstOrNull leaves the list empty when the cache is non-empty but no list holds the
         // marker. The empty check above only covers an empty cache. The whole matching list is
         // returned, including the marker string itself.
-        listsCollected.first {
+        listsCollected.firstOrNull {
             val result = containsString("projectId", it)
             if (result && it != null) {
                 list.addAll(it)
@@ -299,7 +299,7 @@ class NotepadContentViewModel(
     fun collectSubscribeLists(): List<String> {
         val list = mutableListOf<String>()
         if (listsCollected.isEmpty()) return list
-        listsCollected.first {
+        listsCollected.firstOrNull {
             val result = containsString("subscribeId", it)
             if (result && it != null) {
                 list.addAll(it)
@@ -568,7 +568,11 @@ class NotepadContentViewModel(
                     Logger.debug("RESPONSE", "ERROR -> data empty")
                 }
             }.onFailure { throwable ->
-                if ((feedTemplatesFlow.value?.size).orZero() > 0) return@launch
+                if ((feedTemplatesFlow.value?.size).orZero() > 0) {
+                    _screenState.value = State.Success
+                    _pagingState.value.stateList = true
+                    return@launch
+                }
                 _screenState.value = State.ErrorTechTroubles
                 _pagingState.value.stateList = true
                 Logger.debug("RESPONSE", "ERROR -> ${throwable.message}")
@@ -629,7 +633,7 @@ class NotepadContentViewModel(
             )
             Logger.debug("HideAlertBlock", "$query")
             bffRepository.hideAlertBlock(query).onSuccess { data ->
-                _feedTemplates.value = data?.templates?.filter { it?.id == actionData?.blockId }
+                _feedTemplates.value = data?.templates?.filter { it?.id != actionData?.blockId }
             }
         }
     }
