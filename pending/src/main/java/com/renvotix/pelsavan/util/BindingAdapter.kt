@@ -50,7 +50,7 @@ fun AppCompatTextView.setActiveAdvertDescription(advert: PelsaVanV2Query.Advert?
             if (!advert.fuel()?.value().isNullOrBlank()) {
                 builder.append(", ")
             } else {
-                builder.append("  \u2022  ")
+                builder.color(colorGrey) { append("  \u2022  ") }
             }
             builder.append(advert.engine()?.value())
         }
@@ -574,11 +574,11 @@ fun View.setCheckAutoButtonVisibility(advert: PelsaVanV2Query.Advert?) {
         visible(this)
         return
     }
-    if (advert?.autoTestStation()?.mreo() != 0) {
+    if (advert?.autoTestStation()?.mreo()?.let { it != 0 } == true) {
         visible(this)
         return
     }
-    if (advert?.autoTestStation()?.sto() != 0) {
+    if (advert?.autoTestStation()?.sto()?.let { it != 0 } == true) {
         visible(this)
         return
     }
