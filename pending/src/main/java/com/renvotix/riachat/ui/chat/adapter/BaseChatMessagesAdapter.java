@@ -520,7 +520,7 @@ public class BaseChatMessagesAdapter extends BindingAdapter {
             loadAvatar(chatAvatar, position);
 
             if(viewModel.getTypeMess().equals("41.0")){
-                ((ItemReceivedAuctionMessageBinding)holder.binding).buttonUpdateBargaining.setVisibility(View.GONE);
+                ((ItemReceivedAuctionMessageBinding)holder.binding).buttonUpdateBargaining.setVisibility(View.VISIBLE);
             } else {
                 ((ItemReceivedAuctionMessageBinding)holder.binding).buttonUpdateBargaining.setVisibility(View.GONE);
             }
@@ -889,9 +889,7 @@ public class BaseChatMessagesAdapter extends BindingAdapter {
      */
     private void loadImage(String url, TextView tvName) {
 
-        Picasso.get()
-                .load(url)
-                .into(new Target() {
+        Target target = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         int px = ExtensionsKt.getPx(16);
@@ -909,7 +907,10 @@ public class BaseChatMessagesAdapter extends BindingAdapter {
                     public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                     }
-                });
+                };
+        // The view holds the target so it stays reachable until the bitmap arrives.
+        tvName.setTag(R.id.title, target);
+        Picasso.get().load(url).into(target);
     }
 
     /**
