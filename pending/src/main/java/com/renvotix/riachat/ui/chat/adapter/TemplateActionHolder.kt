@@ -15,10 +15,14 @@ import com.squareup.picasso.Target
 
 class TemplateActionHolder(itemView: View) : BaseViewHolder<Form>(itemView) {
 
+  private var target: Target? = null
+
   override fun bind(model: Form, callback: BaseAdapterCallback) {
     super.bind(model, callback)
     val txt = itemView.findViewById<TextView>(R.id.title)
     txt.text = model.nameShort
+    target?.let { Picasso.get().cancelRequest(it) }
+    txt.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     // A null or blank iconUrl skips loading, so the title shows without an icon.
     if (!model.iconUrl.isNullOrBlank()) {
       loadImage(model.iconUrl!!, txt)
@@ -26,7 +30,7 @@ class TemplateActionHolder(itemView: View) : BaseViewHolder<Form>(itemView) {
   }
 
   private fun loadImage(url: String, view: TextView) {
-    Picasso.get().load(url).into(object : Target {
+    val t = object : Target {
       override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
       override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {}
       // A failed or null load leaves the text without an icon. A loaded bitmap is scaled to 16.px
@@ -37,6 +41,8 @@ class TemplateActionHolder(itemView: View) : BaseViewHolder<Form>(itemView) {
             BitmapDrawable(view.context.resources, Bitmap.createScaledBitmap(bitmap,
                 16.px, 16.px, true)), null, null, null)
       }
-    })
+    }
+    target = t
+    Picasso.get().load(url).into(t)
   }
 }
