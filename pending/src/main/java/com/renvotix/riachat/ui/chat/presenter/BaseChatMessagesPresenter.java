@@ -572,10 +572,11 @@ public abstract class BaseChatMessagesPresenter extends BaseChatPresenter {
         new Thread(() -> {
             try {
                 helpChannel.join(10000).receive("ok", message -> {
-                    ((ChatView) view).setAdvertInfoMenuVisibility(false);
                     if (view == null) {
                         Log.e("ssss", "view is null: 409");
+                        return Unit.INSTANCE;
                     }
+                    ((ChatView) view).setAdvertInfoMenuVisibility(false);
                     ((ChatView) view).setTitle(((ChatView) view).getStringByRes(R.string.help_chat_title));
                     ((ChatView) view).setSubtitle(((ChatView) view).getStringByRes(R.string.chat_user_online_now));
                     setMessageList(helpChannel);
@@ -617,6 +618,8 @@ public abstract class BaseChatMessagesPresenter extends BaseChatPresenter {
     }
 
     private void subscribeToPrivateChannelEvents() {
+        SocketClient.INSTANCE.getPrivateChannel().off("new_chat_msg", null);
+        SocketClient.INSTANCE.getPrivateChannel().off("send_status_new", null);
         subscribeToNewMessageEvent();
         subscribeCreateNewChat();
     }
@@ -1194,7 +1197,7 @@ public abstract class BaseChatMessagesPresenter extends BaseChatPresenter {
                     ((ChatView) view).setPhones(chatInteractor.getSellerPhones(userInfo));
                     // Avoids a double space: a siteAge that already starts with a space is
                     // appended directly, otherwise one space is inserted.
-                    if (userInfo.siteAge.charAt(0) == ' ') {
+                    if (userInfo.siteAge.startsWith(" ")) {
                         ((ChatViewModel) viewModel).setWorkWithRia(((ChatView) view).getStringByRes(projectId == 3 ? R.string.work_with_auto_ria : R.string.work_with_dom_ria)
                                 + userInfo.siteAge);
                     } else {
@@ -1216,7 +1219,7 @@ public abstract class BaseChatMessagesPresenter extends BaseChatPresenter {
                         // After 500 ms, for advert type 2 the call button shows only when the
                         // first phone number is non-empty. Other types always show it.
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                            if (getAdvertType() == 2) {
+                            if (advertType != null && advertType == 2) {
                                 ((ChatViewModel) viewModel).setBtnCallIconVisibility(userInfo.phones.size() != 0
                                         && !userInfo.phones.get(0).number.isEmpty());
                             } else {
@@ -1284,7 +1287,7 @@ public abstract class BaseChatMessagesPresenter extends BaseChatPresenter {
                     }
                 }
                 if (view != null) {
-                    if (response.advertData.isDeleted) {
+                    if (advertData != null && advertData.isDeleted) {
                         ((ChatView) view).setCallMenuVisibility(false);
                     }
                     new Handler(((ChatView) view).getContextFromView().getMainLooper())
@@ -1475,11 +1478,11 @@ public abstract class BaseChatMessagesPresenter extends BaseChatPresenter {
         ((ChatViewModel) viewModel).setDropdownIcon(R.drawable.ic_dropdown);
         cancelNotification(chatId);
         SocketClient.INSTANCE.addSocketListener(socketListeners);
+        isPaused = false;
         if (SocketClient.INSTANCE.getPrivateChannel().isJoined()) {
             setOnlineStatus(SocketClient.INSTANCE.getPrivateChannel(), chatId);
             sendStatusRead(chatChannel, chatId);
         }
-        isPaused = false;
     }
 
     private Map createNewChatMapRequest(int advertId, String privateToken) {
@@ -1635,7 +1638,8 @@ public abstract class BaseChatMessagesPresenter extends BaseChatPresenter {
 
     /**
      * The counter goes up here on the worker thread. It comes down in getNewMessage when the
-     * server echoes an own image message, and isImageUploadingInProgress reads it. The
+     * server echoes an own image message, or here when the upload throws, and
+     * isImageUploadingInProgress reads it. The
      * "start:loading", chunk and "end:loading" pushes are sent in that order, and the start and
      * end pushes share one payload built from the extension, uuid and mKey.
      */
@@ -1648,6 +1652,7 @@ public abstract class BaseChatMessagesPresenter extends BaseChatPresenter {
             startLoadingMultipart(uuid, file.getPath());
             chatChannel.push("end:loading", payload, 10000);
         } catch (Exception e) {
+            uploadingImageCount -= 1;
             e.printStackTrace();
         }
     }
