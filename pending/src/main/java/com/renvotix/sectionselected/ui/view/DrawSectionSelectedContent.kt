@@ -51,7 +51,7 @@ internal fun DrawSectionSelectedContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(paddingWithBottom),
+                .padding(top = paddingWithBottom.calculateTopPadding()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -74,7 +74,8 @@ internal fun DrawSectionSelectedContent(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .weight(weight = 1f),
+                .weight(weight = 1f)
+                .padding(bottom = paddingWithBottom.calculateBottomPadding()),
             contentAlignment = Alignment.Center,
         ) {
             // A template with id "placeholder" replaces the whole list, and only the first such
