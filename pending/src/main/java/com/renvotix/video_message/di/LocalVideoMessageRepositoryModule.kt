@@ -2,9 +2,11 @@ package com.renvotix.video_message.di
 
 import android.content.Context
 import com.renvotix.video_message.repositories.local.LocalVideoMessageRepository
+import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 
+@Module
 class LocalVideoMessageRepositoryModule {
 
     /**
