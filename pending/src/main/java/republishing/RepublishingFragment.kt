@@ -341,7 +341,7 @@ class RepublishingFragment : Fragment(), RepublishingListener {
 
     private fun showSelectedType() {
         binding.textFour.text =
-            republishingData?.typeOptions?.first { it?.active == 1 }?.name
+            republishingData?.typeOptions?.firstOrNull { it?.active == 1 }?.name
     }
 
     private fun showSelectedTime() {
