@@ -1223,7 +1223,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
         openedPosition = adapterPosition;
         Intent intent = new Intent(getContext(), NotificationViewActivity.class);
         intent.putExtra("notification_json_str", json);
-        if(notificationType == 4){
+        if(notificationType == 6){
             intent.putExtra("from_archive", true);
         }
         openLauncher.launch(intent);
@@ -1264,6 +1264,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
             loadCountsFromServer();
             addPlaceholder();
         } catch (JSONException e) {
+            loading = false;
             e.printStackTrace();
         }
     }
@@ -1277,6 +1278,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
         if (binding != null) {
             binding.progressBar.setVisibility(View.GONE);
         }
+        loading = false;
         FragmentActivity activity = getActivity();
         if (items.isEmpty()) {
             showEmptyState();
