@@ -437,7 +437,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             if (item.getRating().equals("41.0"))
                 ((ChatHeaderBinding) holder.binding).reportButton.setVisibility(View.GONE);
             else
-                ((ChatHeaderBinding) holder.binding).reportButton.setVisibility(View.GONE);
+                ((ChatHeaderBinding) holder.binding).reportButton.setVisibility(View.VISIBLE);
             ((ChatHeaderBinding) holder.binding).favoriteButton.setOnClickListener(v -> onFavoriteClick(item, v));
             ((ChatHeaderBinding) holder.binding).shareButton.setOnClickListener(v -> onShareClick(item, v));
             ((ChatHeaderBinding) holder.binding).reportButton.setOnClickListener(v -> onReportClick(item, v));
