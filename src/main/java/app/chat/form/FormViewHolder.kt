@@ -9,6 +9,7 @@ import coil3.target.Target
 import app.template.ViewUtils
 import coil3.Image
 import coil3.SingletonImageLoader
+import coil3.request.Disposable
 import coil3.request.ImageRequest
 import coil3.request.allowHardware
 import coil3.toBitmap
@@ -22,6 +23,8 @@ import com.renvotix.riachat.response.messages.Form
  * @param itemView вью
  */
 class FormViewHolder(itemView: View) : BaseViewHolder(itemView) {
+  private var iconRequest: Disposable? = null
+
   /**
    * Throws ClassCastException if the model is not a Form.
    */
@@ -36,7 +39,10 @@ class FormViewHolder(itemView: View) : BaseViewHolder(itemView) {
     super.bind(model, listener)
     itemView.findViewById<TextView>(ViewIds.formName).apply {
       text = model.nameShort
-      // A null or blank URL starts no request and leaves the drawable as it is.
+      iconRequest?.dispose()
+      iconRequest = null
+      setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+      // A null or blank URL starts no request and the row shows no icon.
       model.iconUrl
         ?.takeIf { it.isNotBlank() }
         ?.let {
@@ -53,7 +59,7 @@ class FormViewHolder(itemView: View) : BaseViewHolder(itemView) {
       .target(IconLoadListener(view))
       .build()
     val imageLoader = SingletonImageLoader.get(context)
-    imageLoader.enqueue(request)
+    iconRequest = imageLoader.enqueue(request)
   }
 
   /**
