@@ -38,9 +38,9 @@ class VideoCallLauncherFragment : VideoCallPermissionsFragment() {
     fun sendCallDetails() {
         val plate = NotificationDataProvider(requireActivity(), sPrefManager.sharedPreferences)
         if (sPrefManager.hasWebId() || sPrefManager.userId > 0) {
-            // Posts only when a chat_place argument exists. With no arguments at all, the !!
-            // throws a NullPointerException.
-            if (arguments?.containsKey("chat_place")!!) {
+            // Posts only when a chat_place argument exists. With no arguments at all, nothing
+            // is posted.
+            if (arguments?.containsKey("chat_place") == true) {
                 val userId = sPrefManager.webId
                 val buyerId = sPrefManager.userId.toString()
                 // A missing advert_id is sent as "0". Missing string arguments become the text
