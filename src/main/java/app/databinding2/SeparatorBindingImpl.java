@@ -88,11 +88,11 @@ public class SeparatorBindingImpl extends ToolbarContainerBinding2 {
      *
      * @param variableId variable id
      * @param variable   target model
-     * @return always true
+     * @return always false, since no variable is declared in this binding
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
+        boolean variableSet = false;
         return variableSet;
     }
 }
