@@ -106,7 +106,7 @@ class ActiveAdvertListAdapter(
             isPagination -> {
                 val oldElements = advertItems.size
                 advertItems.addAll(dataList)
-                notifyItemRangeInserted(oldElements + 1, advertItems.size)
+                notifyItemRangeInserted(oldElements, dataList.size)
             }
             else -> {
                 advertItems.clear()
@@ -123,7 +123,8 @@ class ActiveAdvertListAdapter(
     }
 
     fun removeItem(model: Auto) {
-        val index = advertItems.indexOf(model)
+        val start = if (advertItems.isNotEmpty() && !preferences.contains("SUPER_PROMOTION_PRESSED")) 1 else 0
+        val index = advertItems.subList(start, advertItems.size).indexOf(model).let { if (it >= 0) it + start else it }
         if (index >= 0) {
             advertItems.removeAt(index)
             when {
@@ -145,7 +146,8 @@ class ActiveAdvertListAdapter(
     fun updateItem(model: Auto) {
         val lastIndex = advertItems.size.takeIf { it >= 0 } ?: return
 
-        for (index in 0 until lastIndex step 1) {
+        val first = if (lastIndex > 0 && !preferences.contains("SUPER_PROMOTION_PRESSED")) 1 else 0
+        for (index in first until lastIndex step 1) {
             if (advertItems[index].autoId == model.autoId) {
                 advertItems[index] = model
 
