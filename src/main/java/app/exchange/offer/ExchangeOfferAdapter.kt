@@ -41,6 +41,7 @@ class ExchangeOfferAdapter(private val offerListener: ItemClickListener<Exchange
     }
     (holder as ExchangeViewHolder).let{
       it.title.text = model.title
+      it.price.text = ""
 
       if(!model.priceUSD.isNullOrEmpty()){
         it.price.text = model.priceUSD
