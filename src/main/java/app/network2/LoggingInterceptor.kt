@@ -12,7 +12,7 @@ class LoggingInterceptor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        // The request body is copied before the call so it can still be logged afterwards.
+        // The request body is copied before the call so its size can still be logged afterwards.
         val requestBodyBuffer = Buffer()
         request.body?.writeTo(requestBodyBuffer)
 
@@ -28,8 +28,8 @@ class LoggingInterceptor() : Interceptor {
             val requestLog = buildString {
                 append("method: ${request.method}\n")
                 append("url: ${request.url}\n")
-                append("headers: ${request.headers}\n")
-                append("body: ${requestBodyBuffer.readUtf8()}\n")
+                append("headers: ${request.headers.names()}\n")
+                append("body: ${requestBodyBuffer.size} bytes\n")
             }
 
             val responseLog = buildString {
