@@ -79,7 +79,7 @@ public class NotificationAdapter extends RecyclerView.Adapter implements ResultC
     private JSONObject buildJson(final Map item) {
         JSONObject object = new JSONObject();
         try {
-            object.put("type_id", (Integer) item.get("notific_type"));
+            object.put("type_id", Integer.parseInt(item.get("notific_type").toString()));
             object.put("description_links", item.get("description_links_array_str").toString());
             object.put("buttons", item.get("buttons").toString());
             String title = item.get("title").toString();
@@ -173,7 +173,9 @@ public class NotificationAdapter extends RecyclerView.Adapter implements ResultC
                 int index = items.indexOf(item);
                 // Removes the first element equal to item. Afterwards every "" and null entry is
                 // also stripped from the list.
-                items.remove(index);
+                if (index >= 0) {
+                    items.remove(index);
+                }
                 items.removeAll(Arrays.asList("", null));
                 notifyDataSetChanged();
             }
