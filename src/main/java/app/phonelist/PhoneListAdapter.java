@@ -146,6 +146,7 @@ public class PhoneListAdapter extends BaseAdapter {
 
                     holder.callName.setVisibility(View.GONE);
                     holder.callFromTo.setText(call_text);
+                    holder.callFromTo.setVisibility(View.VISIBLE);
 
                 } else {
 
@@ -154,11 +155,13 @@ public class PhoneListAdapter extends BaseAdapter {
                     if (call_name.length() > 0) {
                         holder.callFromTo.setVisibility(View.GONE);
                         holder.callName.setText(call_name);
+                        holder.callName.setVisibility(View.VISIBLE);
                     }
 
                     if (call_text.length() > 0) {
                         holder.callName.setVisibility(View.GONE);
                         holder.callFromTo.setText(call_text);
+                        holder.callFromTo.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
