@@ -51,7 +51,7 @@ abstract class ChatBasePresenter(
             // A body without avg_minutes gives -1, the fastest band.
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 val json = response.body() as JsonObject?
-                val minutes = if (json?.get("avg_minutes") != null) json.get("avg_minutes").asInt else -1
+                val minutes = json?.get("avg_minutes")?.takeUnless { it.isJsonNull }?.asInt ?: -1
                 view?.showPage(minutes)
             }
         })
