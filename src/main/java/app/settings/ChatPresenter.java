@@ -410,7 +410,9 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             }
         }, 1000);
         org.greenrobot.eventbus.EventBus.getDefault().post(ChatPublishEvent.builder().setMessageType("refresh_chat_unread_counter").setChatId(currentChatId).build());
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        }
     }
 
     public UserInfoResponse getSeller() {
@@ -708,7 +710,9 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     private void showAdvertInfo(AdvertInfoResponse response) {
         if (view != null) {
             ChatListItem advertItem2 = createAdvertMessageFromInfo(response);
-            view.addMessage(advertItem2);
+            if (advertItem2 != null) {
+                view.addMessage(advertItem2);
+            }
         }
     }
 
@@ -904,7 +908,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
                 advert = data;
             }
             if (view != null) {
-                if (data.isDeleted) {
+                if (data != null && data.isDeleted) {
                     view.setInputEnabled(false);
                 }
                 new Handler(view.getViewContext().getMainLooper()).post(() -> showAdvertInfo(advertInfo));
@@ -937,7 +941,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
                 // A leading space in siteAge already separates it from the label, so no extra
                 // space is added. Example: " 3 years" and "3 years" both read as label plus one
                 // space.
-                if (seller.siteAge.charAt(0) == ' ') {
+                if (!seller.siteAge.isEmpty() && seller.siteAge.charAt(0) == ' ') {
                     model.setSiteAge(view.getStringByRes(projectId == 3 ? StringIds2.on_site_since_realty : StringIds2.on_site_since) + seller.siteAge);
                 } else {
                     model.setSiteAge(view.getStringByRes(projectId == 3 ? StringIds2.on_site_since_realty : StringIds2.on_site_since) + " " + seller.siteAge);
@@ -1031,7 +1035,9 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             boolean isSelf = ((ItemViewModel) messageItem.getViewModel()).getOffset() == session.getRank();
             boolean isUploadComplete = isImageMessage && isSelf;
             if (isUploadComplete) {
-                pendingUploads--;
+                synchronized (this) {
+                    pendingUploads--;
+                }
                 if (view != null) {
                     view.showConfirmDialog("chat", "image_upload", "sent_photo_successfully");
                 }
@@ -1270,7 +1276,9 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     private void uploadFileInternal(File image, String correlationId, int localKey) {
         // This counter goes up on the upload thread and down in handleIncomingMessage when the
         // server sends back our own image message. hasPendingUploads reads it.
-        pendingUploads++;
+        synchronized (this) {
+            pendingUploads++;
+        }
         String extension = MimeTypeMap.getFileExtensionFromUrl(image.getPath());
         Map params = chatUtils.buildUploadParams(extension, correlationId, localKey);
         try {
@@ -1281,6 +1289,9 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             chatChannel.push("end:loading", params, 10000L);
         } catch (Exception e) {
             e.printStackTrace();
+            synchronized (this) {
+                pendingUploads--;
+            }
         }
     }
 
@@ -1436,7 +1447,9 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     }
 
     public boolean hasPendingUploads() {
-        return pendingUploads > 0;
+        synchronized (this) {
+            return pendingUploads > 0;
+        }
     }
 
     public boolean isAuctionShown() {
@@ -1685,12 +1698,13 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     }
 
     private Unit onChatTitleReady(Message response) {
-        view.setRefreshing(false);
         if (view == null) {
             Log.e("ssss", "view is null: 409");
+        } else {
+            view.setRefreshing(false);
+            view.setTitle(view.getStringByRes(StringIds2.support_chat_title));
+            view.showSubtitle(view.getStringByRes(StringIds2.online));
         }
-        view.setTitle(view.getStringByRes(StringIds2.support_chat_title));
-        view.showSubtitle(view.getStringByRes(StringIds2.online));
         subscribeMessageList(helpChannel);
         subscribeResponses(helpChannel);
         subscribeNewMessage(helpChannel);
