@@ -64,7 +64,7 @@ abstract class InputValidation {
          */
         fun extractLinks(input: String): List<String> {
             val links: MutableList<String> = ArrayList()
-            val textRegex: Regex = "[A-Za-z0-9_.-?=/&]+".toRegex()
+            val textRegex: Regex = "[A-Za-z0-9_.-?=/&-]+".toRegex()
             val words =
                 input.split("\\s+".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
