@@ -184,8 +184,8 @@ private fun createButton(
     button.minHeight = dpToPx(40)
     val pLeft = dpToPx(element.attr?.pLeft ?: 0)
     val pTop = dpToPx(element.attr?.pTop ?: 0)
-    val pRight = dpToPx(element.attr?.pTop ?: 0)
-    val pBottom = dpToPx(element.attr?.pTop ?: 0)
+    val pRight = dpToPx(element.attr?.pRight ?: 0)
+    val pBottom = dpToPx(element.attr?.pBottom ?: 0)
     // Fixed base padding of 47dp horizontally and 8dp vertically is added to the attribute
     // padding. For example, pLeft = 4 gives dpToPx(4) + dpToPx(47) on the left.
     var fLeft = dpToPx(47)
