@@ -1,6 +1,7 @@
 package app.uistate
 
 import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
 import base.ui.BannerContract
 import com.renvotix.riachat.BR
 
@@ -9,18 +10,21 @@ import com.renvotix.riachat.BR
  */
 class VideoCallFailedUiState : BaseObservable(), BannerContract {
 
+    @get:Bindable
     var reasonMessage: String = ""
         set(value) {
             field = value
             notifyPropertyChanged(BR.reasonMessage)
         }
 
+    @get:Bindable
     var userName: String = ""
         set(value) {
             field = value
             notifyPropertyChanged(BR.userName)
         }
 
+    @get:Bindable
     var userAvatar: String = ""
         set(value) {
             field = value
