@@ -175,6 +175,7 @@ public class UserActionsPresenter extends BasePresenter<UserActionsView> {
         // nothing loads until enableLoadMore.
         page = 0;
         setFilter("ALL");
+        clearActivities();
         loadActivities(page);
     }
 
@@ -192,7 +193,10 @@ public class UserActionsPresenter extends BasePresenter<UserActionsView> {
                 page,
                 filter))
                 .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
-                .subscribe(this::onUserLoaded, Throwable::printStackTrace));
+                .subscribe(this::onUserLoaded, throwable -> {
+                    throwable.printStackTrace();
+                    getView().setProgressVisible(false);
+                }));
     }
 
     public boolean isEmpty2() {
