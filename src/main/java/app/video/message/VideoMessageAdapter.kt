@@ -21,7 +21,7 @@ class VideoMessageAdapter(
     when (viewType) {
       MESSAGE_ITEM -> {
         MessageViewHolder.create(
-          CardBinding.inflate(LayoutInflater.from(parent.context))
+          CardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
       }
       PLACEHOLDER_ITEM -> {
