@@ -395,6 +395,7 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
 
     override fun onDestroyView2() {
         callTimer.cancel()
+        dotTimer.cancel()
         signallingClient.disconnect()
         super.onDestroyView2()
     }
