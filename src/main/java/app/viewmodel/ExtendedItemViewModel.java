@@ -105,6 +105,7 @@ public class ExtendedItemViewModel extends ItemViewModel {
   public void setSpam(boolean spam) {
     this.spam = spam;
     this.notifyPropertyChanged(BR.spamVisibility);
+    this.notifyPropertyChanged(BR.alphaImage);
   }
 
   @Override
