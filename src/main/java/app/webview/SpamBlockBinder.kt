@@ -75,7 +75,7 @@ object SpamBlockBinder {
                         WebSettingsCompat.setForceDark(webView.settings, WebSettingsCompat.FORCE_DARK_OFF)
                     }
                 }
-            } else {
+            } else if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
                 WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.settings, true)
             }
 
@@ -94,6 +94,7 @@ object SpamBlockBinder {
             // page.
             webView.loadDataWithBaseURL(null, descriptionHtml.orEmpty(), "text/html", "UTF-8", null)
         } catch (e: Exception) {
+            e.printStackTrace()
         }
 
         // This runs even when the WebView setup above threw, so the help button and visibility
