@@ -20,11 +20,11 @@ public class ScreenBlendMode implements BlendMode2 {
             int b = src.get() + 32768;
             int out;
             if (a < 32768 || b < 32768) {
-                out = a * b / 32768;
+                out = (int) ((long) a * b / 32768);
             } else {
-                out = 2 * (a + b) - a * b / 32768 - 65535;
+                out = (int) (2L * (a + b) - (long) a * b / 32768 - 65536);
             }
-            if (out == 65536) {
+            if (out >= 65536) {
                 out = 65535;
             }
             out -= 32768;
