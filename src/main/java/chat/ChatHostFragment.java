@@ -88,10 +88,13 @@ public class ChatHostFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentManager fm = getParentFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
+        Fragment existing = fm.findFragmentById(R.id.chatListFragment);
         FragmentTransaction transaction = fm.beginTransaction();
-        chatFragment = new ChatListFragment();
-        transaction.add(R.id.chatListFragment, chatFragment);
+        chatFragment = existing != null ? existing : new ChatListFragment();
+        if (existing == null) {
+            transaction.add(R.id.chatListFragment, chatFragment);
+        }
         // The binding is passed before the commit. Commit runs asynchronously, so the child has it
         // before its own lifecycle starts.
         passBindingTo((ChatBindingListener) chatFragment);
