@@ -360,6 +360,7 @@ public abstract class BaseChatListFragment<P extends ChatListPresenter> extends 
                 }, 1000);
             } else {
                 refreshChatListRetry = 0;
+                binding.swipeRefresh.setRefreshing(false);
             }
         }
     }
