@@ -28,6 +28,16 @@ public class CircleButton extends ImageView {
 	 */
 	private float	animationProgress;
 
+	public CircleButton(Context context) {
+		super(context);
+		initialize(context, null);
+	}
+
+	public CircleButton(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		initialize(context, attrs);
+	}
+
 	public CircleButton(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		initialize(context, attrs);
