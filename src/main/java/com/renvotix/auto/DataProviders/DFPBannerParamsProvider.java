@@ -110,7 +110,7 @@ public class DFPBannerParamsProvider {
                                                             price_5.contains(price) ? "30001-40000" :
                                                                     price_6.contains(price) ? "40001-50000" :
                                                                             price_7.contains(price) ? "50001-100000" :
-                                                                                    (price > 100001) ? "100001" : "");
+                                                                                    (price > 100000) ? "100001" : "");
                 }
             } catch (JSONException e) {
                 Log.d("dfp", e.toString());
@@ -193,7 +193,7 @@ public class DFPBannerParamsProvider {
                     // Index keys run from 0 to region_city_idx inclusive, and absent ones are
                     // skipped. A missing region_city_idx drops all extra ids but keeps region_id.
                     Integer region_city_idx = additional_region_city.getInt("region_city_idx");
-                    if ( region_city_idx > 0 ) {
+                    if ( region_city_idx >= 0 ) {
                         for (int i = 0; i <= region_city_idx; i++)
                         {
                             if (additional_region_city.has("state_id[" + i + "]")) {
@@ -507,6 +507,10 @@ public class DFPBannerParamsProvider {
                     selected_range.add(dist_range_str);
                 }
 
+            }
+
+            if (filter_price_range.getMinimum() > 100000) {
+                selected_range.add("100001");
             }
 
             try {
