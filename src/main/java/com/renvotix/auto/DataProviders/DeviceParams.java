@@ -270,8 +270,8 @@ public abstract class DeviceParams {
 			// tempPhotosDir.
 			String filename = "adding_" + datestamp + ".jpg";
 			File file = new File(tempPhotosDir, filename);
-			// The path is assigned before the JPEG is written, so a failed write still returns
-			// this path. Only a failure before this point (decode, rotate, scale) leaves the
+			// The path is assigned before the JPEG is written and reset to null if the write
+			// fails. A failure before this point (decode, rotate, scale) also leaves the
 			// result null.
 			photoStoredPath = file.getAbsolutePath();
 			
@@ -279,13 +279,17 @@ public abstract class DeviceParams {
 			try {
 				fos = new FileOutputStream(file);
 				// Use the compress method on the BitmapImage object to write image to the OutputStream
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+					photoStoredPath = null;
+				}
 				fos.flush();
 				fos.close();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				photoStoredPath = null;
 			} catch (Exception e) {
 				e.printStackTrace();
+				photoStoredPath = null;
 			}
 			bitmap.recycle();
 		} catch (Throwable e) {
@@ -893,9 +897,9 @@ public abstract class DeviceParams {
 		// reads numeric offsets and not the letter.
 		String s = iso8601string.replace("Z", "+00:00");
 		try {
-			// Drops the character at index 22. Input shorter than 23 characters becomes a
-			// ParseException at offset 0 rather than an index exception.
-			s = s.substring(0, 22) + s.substring(23);
+			// Drops the colon of the offset, the third character from the end. Input shorter
+			// than 3 characters becomes a ParseException at offset 0 rather than an index exception.
+			s = s.substring(0, s.length() - 3) + s.substring(s.length() - 2);
 		} catch (IndexOutOfBoundsException e) {
 			throw new ParseException("Invalid length", 0);
 		}
@@ -918,7 +922,7 @@ public abstract class DeviceParams {
 		}
 		String finalDateString = "";
 
-		Calendar gmtCal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+		Calendar gmtCal = Calendar.getInstance(TimeZone.getDefault());
 		gmtCal.setTimeInMillis(timeStamp);
 
 		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", DeviceParams.getDefaultLocale());
@@ -950,11 +954,16 @@ public abstract class DeviceParams {
 		Enumeration vChars = chars.keys();
 		while (vChars.hasMoreElements()) {
 			String current = (String) vChars.nextElement();
+			if (current.equals("&amp;")) {
+				continue;
+			}
 			// replaceAll takes a regex, but none of these keys contain regex metacharacters, so
 			// each call acts as a literal replacement. Any new key has to stay free of such
 			// characters or be quoted.
 			newStr = newStr.replaceAll(current, (String) chars.get(current));
 		}
+		// "&amp;" is decoded last so that its result is not decoded again.
+		newStr = newStr.replaceAll("&amp;", (String) chars.get("&amp;"));
 
 		return newStr;
 	}
