@@ -55,7 +55,7 @@ public class DomDataProvider {
     }
 
     public Single<JSONObject> StartToGetMyRealty (Integer page) {
-        String url = "http://realty.example/ru/default/user/getactiveadvsformobile/?page=" + page;
+        String url = "https://realty.example/ru/default/user/getactiveadvsformobile/?page=" + page;
         return restApi.makeGetRequest(url).map(CommonUtils::convertGsonObjectToJSONObjectSafe);
     }
     
