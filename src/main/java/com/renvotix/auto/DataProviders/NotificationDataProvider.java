@@ -215,7 +215,7 @@ public class NotificationDataProvider {
     public void loadBlockedStatus(final Integer user_id, final Integer advert_id, final NotificationViewActivity activity, final String type) {
         restApi.makeGetRequestObjectResponse(urlConfig.getPhonesBlacklistUrl())
                 .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
-                .subscribe(response -> handleBlockedStatusResponse(activity,advert_id,user_id,type,response), throwable -> handleBlockedStatusError(activity,type,throwable));
+                .subscribe(response -> handleBlockedStatusResponse(activity,user_id,advert_id,type,response), throwable -> handleBlockedStatusError(activity,type,throwable));
     }
 
     private void handleUserPhonesResponse(NotificationViewActivity activity, Integer user_id, Integer advert_id, String type, Response<JsonObject> response) {
@@ -582,7 +582,7 @@ public class NotificationDataProvider {
                         editor.putString("user_name", jsonObject.get("user_name").getAsString());
                         editor.putString("user_email", jsonObject.get("user_email").getAsString());
                         editor.putString("user_registered_date", jsonObject.get("registered_date").getAsString());
-                        if (jsonObject.get("user_photo").getAsString() != null)
+                        if (jsonObject.has("user_photo") && !jsonObject.get("user_photo").isJsonNull())
                             editor.putString("user_photo", jsonObject.get("user_photo").getAsString());
                         editor.putString("user_phones", jsonObject.get("user_phones").getAsJsonArray().toString());
                         editor.putString("pspID", CookieUtils.getPspId());
