@@ -304,7 +304,7 @@ class DeepLinkActivity : AppCompatActivity() {
         fullUrl = intent.data.toString()
         parseRequestParams()
 
-        if (checkForceUpdate()) return
+        if (1054L < remoteConfig.getLong("minimum_supported_version")) return
 
         // Обработать диийные пути
         if (fullUrl.contains(diiaLoginPath) || fullUrl.contains(diiaCarOwnerPath)) {
@@ -545,6 +545,7 @@ class DeepLinkActivity : AppCompatActivity() {
             }
             fullUrl.contains("&chat_adv_id") && fullUrl.contains("&chat_chat_id") -> {
                 putChatExtras(intent)
+                return isFinishing
             }
             else -> return false
         }
@@ -585,7 +586,7 @@ class DeepLinkActivity : AppCompatActivity() {
 
     private fun putScrollToAdExtra(intent: Intent) {
         // A missing scrollToAd value sends advert id 0.
-        val advertId = queryParams["scrollToAd"]?.toInt() ?: 0
+        val advertId = queryParams["scrollToAd"]?.toIntOrNull() ?: 0
         intent.putExtra("advert_id", advertId)
     }
 
@@ -595,8 +596,8 @@ class DeepLinkActivity : AppCompatActivity() {
         // screen on tab 0 instead.
         if (userId == parseUserIdFromUid()) {
             val extras = Bundle()
-            extras.putInt("advert_id", queryParams["chat_adv_id"]?.toInt() ?: 0)
-            extras.putInt("chat_id", queryParams["chat_chat_id"]?.toInt() ?: 0)
+            extras.putInt("advert_id", queryParams["chat_adv_id"]?.toIntOrNull() ?: 0)
+            extras.putInt("chat_id", queryParams["chat_chat_id"]?.toIntOrNull() ?: 0)
             extras.putInt("project_id", 3)
             intent.putExtras(extras)
             intent.setClass(this, activityClasses[chatActivityName]!!)
@@ -731,7 +732,7 @@ class DeepLinkActivity : AppCompatActivity() {
      */
     private fun parseUserIdFromUid(): Int {
         val uid = queryParams["uid"]
-        if (uid.isNullOrBlank()) return 0
+        if (uid.isNullOrBlank() || uid.length < 40) return 0
 
         val parts = arrayListOf<String>().apply {
             add(uid.substring(0, 8))
@@ -744,7 +745,7 @@ class DeepLinkActivity : AppCompatActivity() {
         }
 
         val userIdString = parts[1] + parts[3] + parts[5]
-        val userIdInt = userIdString.toInt()
+        val userIdInt = userIdString.toIntOrNull() ?: return 0
         val receivedMd5Hex = parts[0] + parts[2] + parts[4] + parts[6]
         // The id is hashed after toInt().toString(), so an id string such as "00012345" is hashed
         // as "12345".
