@@ -75,11 +75,13 @@ public class LVAutoExchangesAdapter extends BaseAdapter {
             price_uk_lable.setText(mainMenuItem.get("price").toString());
 
         String priceUK = mainMenuItem.get("race").toString();
-        // The mileage line is set only when "race" is non-empty.
+        // The mileage line is set only when "race" is non-empty; otherwise it is cleared.
         if (priceUK.length() > 0) {
             String p = parent.getContext().getResources().getString(R.string.tus_km);
             // Grey bullet with non-breaking spaces, followed by the mileage and its unit.
             probeg_view.setText(Html.fromHtml("<font color=\"#9B9B9B\">&nbsp;&nbsp;•&nbsp;&nbsp;</font>" + priceUK + " " + p));
+        } else {
+            probeg_view.setText("");
         }
         AppCompatTextView title_lable = (AppCompatTextView) view.findViewById(R.id.title_lable);
         String t = mainMenuItem.get("marka_name").toString() + " " + mainMenuItem.get("model_name").toString() + " " + mainMenuItem.get("years").toString() + " " + parent.getContext().getResources().getString(R.string.year_small);
