@@ -85,6 +85,8 @@ public class LVDomExchangesAdapter extends BaseAdapter {
         if (priceUK.length() > 0) {
             String p = priceUK + " м²";
             probeg_view.setText(Html.fromHtml("<font color=\"#9B9B9B\">&nbsp;&nbsp;•&nbsp;&nbsp;</font>" + p));
+        } else {
+            probeg_view.setText("");
         }
 
         return view;
