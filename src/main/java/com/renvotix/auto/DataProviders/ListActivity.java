@@ -259,8 +259,8 @@ public class ListActivity extends AppCompatActivity {
             }
 
             // Any id other than 11 is turned into its row index. An id absent from the list falls
-            // back to row 0. The value 11 is passed to the adapter unchanged.
-            int selectedItem = lastSelectedId != 11 ? ids.get(lastSelectedId) : 11;
+            // back to row 0. The value 11 checks no row (-1).
+            int selectedItem = lastSelectedId != 11 ? ids.get(lastSelectedId) : -1;
             adapter = new LVGeneralSelectorAdapter(this, itemNames, selectedItem, multiSelect, selected, extraOptions, isUsedCars);
 
 

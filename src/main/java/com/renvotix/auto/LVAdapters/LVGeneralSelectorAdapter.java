@@ -114,9 +114,7 @@ public class LVGeneralSelectorAdapter extends BaseAdapter {
 
         //назначаем значение, если надо
         if (holder.radio_selector != null) {
-            if (selectedPosition != 11) {
-                holder.radio_selector.setChecked(position == selectedPosition);
-            }
+            holder.radio_selector.setChecked(position == selectedPosition);
             // The tag carries the row position for the click handler. It is set again on every
             // bind because rows are recycled.
             holder.radio_selector.setTag(position);
