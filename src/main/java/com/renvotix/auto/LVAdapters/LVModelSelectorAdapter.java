@@ -44,6 +44,7 @@ public class LVModelSelectorAdapter extends BaseAdapter implements Filterable
         this.oldCarsFragment = _oldcarsFragment;
         this.newCarsFragment = _newcarsFragment;
         last_selected_model_id = last_mdl_id;
+        syncSelectedPosition();
         if(oldCarsFragment!=null)
             lInflater = (LayoutInflater) oldCarsFragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         else if(newCarsFragment!=null)
@@ -79,12 +80,27 @@ public class LVModelSelectorAdapter extends BaseAdapter implements Filterable
     }
 
     /**
-     * Until the selected row has been drawn or clicked, selectedPosition is 0, so this returns the
-     * first model.
+     * When the selected model is not in the current list, selectedPosition is 0, so this returns
+     * the first model.
      */
     public Map getSelectedModel()
     {
         return getModel(selectedPosition);
+    }
+
+    private void syncSelectedPosition()
+    {
+        selectedPosition = 0;
+        if (filteredData == null)
+            return;
+        for (int i = 0; i < filteredData.size(); i++)
+        {
+            if (((Map) filteredData.get(i)).get("model_id").equals(last_selected_model_id))
+            {
+                selectedPosition = i;
+                break;
+            }
+        }
     }
 
     @Override
@@ -126,6 +142,7 @@ public class LVModelSelectorAdapter extends BaseAdapter implements Filterable
         protected void publishResults(CharSequence constraint, FilterResults results)
         {
             filteredData = (ArrayList) results.values;
+            syncSelectedPosition();
             notifyDataSetChanged();
         }
     }
@@ -173,8 +190,8 @@ public class LVModelSelectorAdapter extends BaseAdapter implements Filterable
 		{
 			if (model.containsKey("model_count"))
 			{
-				// The counter is only hidden here and never shown again, so a recycled row that
-				// was hidden stays hidden.
+				// The counter is shown again here, since a recycled row may have hidden it.
+				holder.marka_counter_view.setVisibility(View.VISIBLE);
 				holder.marka_counter_view.setText(model.get("model_count").toString());
 			} else
 			{
@@ -207,6 +224,7 @@ public class LVModelSelectorAdapter extends BaseAdapter implements Filterable
     {
         // objects is untouched, so filtering still works on the construction-time list.
         filteredData = _filteredData;
+        syncSelectedPosition();
         notifyDataSetChanged();
     }
 
