@@ -101,7 +101,7 @@ public class LVSearchHistoryAdapter extends BaseAdapter {
                         if (autoSearch.has("marka_models")) {
 
                             JSONObject markaModel = autoSearch.optJSONObject("marka_models");
-                            if (markaModel.length() > 0) {
+                            if (markaModel != null && markaModel.length() > 0) {
                                 Iterator<String> keys = markaModel.keys();
                                 while (keys.hasNext()) {
                                     // Entries that are not JSON objects are skipped.
