@@ -154,17 +154,20 @@ public class LVUserPhoneSelectorAdapterOldAuto extends BaseAdapter {
 
                     holder.call_name_view.setVisibility(View.GONE);
                     holder.call_from_to.setText(tmp);
+                    holder.call_from_to.setVisibility(View.VISIBLE);
                 } else {
                     if(call_name.length() > 0) {
                         holder.call_from_to.setVisibility(View.GONE);
 
                         holder.call_name_view.setText(call_name);
+                        holder.call_name_view.setVisibility(View.VISIBLE);
                     }
 
                     if(tmp.length() > 0) {
                         holder.call_name_view.setVisibility(View.GONE);
 
                         holder.call_from_to.setText(tmp);
+                        holder.call_from_to.setVisibility(View.VISIBLE);
                     }
                 }
 
