@@ -132,10 +132,6 @@ public class AutoSearchMappingArchive {
                 result.put("viewType", 1);
                 result.put("isCanEdit", search_result_obj.optBoolean("userCanEdit"));
 
-                // Passes the raw source object, so the label only gets fields whose keys exist
-                // under these names at its top level.
-                result.put("chars_lable", createAutoCharacteristicLabel(search_result_obj));
-
                 //вывод местоположения
                 String region_name = "";
                 // A null stateData throws here and ends mapping. The region suffix is added only
@@ -265,6 +261,12 @@ public class AutoSearchMappingArchive {
                 result.put("gear", gearboxData != null ? gearboxData.getString("value") : "");
                 result.put("color", colorData != null ? colorData.getString("value") : "");
                 result.put("drive_name", wheelData != null ? wheelData.getString("value") : "");
+
+                // Built from the mapped keys; an empty mileage is left out so it shows as no data.
+                JSONObject chars_obj = new JSONObject(result);
+                if (chars_obj.optString("race").length() == 0)
+                    chars_obj.remove("race");
+                result.put("chars_lable", createAutoCharacteristicLabel(chars_obj));
 
                 try {
                     result.put("phones", userData.has("phones") ? userData.get("phones").toString() : "");
