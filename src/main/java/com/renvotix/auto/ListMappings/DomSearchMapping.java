@@ -280,6 +280,16 @@ public class DomSearchMapping {
         return params;
     }
 
+    private static int compareMissing(JSONObject t1, JSONObject t2, String... names) {
+        boolean m1 = false;
+        boolean m2 = false;
+        for (String name : names) {
+            m1 |= Double.isNaN(t1.optDouble(name));
+            m2 |= Double.isNaN(t2.optDouble(name));
+        }
+        return m1 == m2 ? 0 : (m1 ? 1 : -1);
+    }
+
     /**
      * Sorts ascending by price_all; an item without price_all comes before one that has it.
      */
@@ -292,7 +302,7 @@ public class DomSearchMapping {
                     return a.compareTo(b);
                 } else {
                     if (!t1.has("price_all")) {
-                        return -1;
+                        return t2.has("price_all") ? -1 : 0;
                     } else {
                         if (!t2.has("price_all")) {
                             return 1;
@@ -310,7 +320,7 @@ public class DomSearchMapping {
     }
 
     /**
-     * Sorts descending by price_all. If either item lacks a numeric price_all, the result is -1.
+     * Sorts descending by price_all. An item lacking a numeric price_all comes last.
      */
     private class PriceDownComparator implements Comparator<JSONObject> {
         public int compare(JSONObject t1, JSONObject t2) {
@@ -325,7 +335,7 @@ public class DomSearchMapping {
                     return b.compareTo(a);
             } catch (JSONException e) {
                 e.printStackTrace();
-                return -1;
+                return compareMissing(t1, t2, "price_all");
             }
 
         }
@@ -333,7 +343,7 @@ public class DomSearchMapping {
 
     /**
      * Sorts descending by advert_publish_type, then by chips_count, then by publishing_date_int.
-     * If any of these fields is missing or not numeric, the result is -1.
+     * An item with any of these fields missing or not numeric comes last.
      */
     private class FishkiComparator implements Comparator<JSONObject> {
 
@@ -374,14 +384,14 @@ public class DomSearchMapping {
 
             } catch (JSONException e) {
                 e.printStackTrace();
-                return -1;
+                return compareMissing(t1, t2, "advert_publish_type", "chips_count", "publishing_date_int");
             }
 
         }
     }
 
     /**
-     * Sorts descending by fill; a missing or non-numeric fill gives -1.
+     * Sorts descending by fill; an item with a missing or non-numeric fill comes last.
      */
     private class FillComparator implements Comparator<JSONObject> { // сортировка по информативности
 
@@ -396,7 +406,7 @@ public class DomSearchMapping {
                     return b.compareTo(a);
             } catch (JSONException e) {
                 e.printStackTrace();
-                return -1;
+                return compareMissing(t1, t2, "fill");
             }
 
         }
