@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.preference.PreferenceManager;
 
 import com.renvotix.riaauth.login.BaseLoginMainActivity;
@@ -595,7 +596,8 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
     }
 
     public void registerLoginReceiver() {
-        registerReceiver(loginReceiver, new IntentFilter("com.renvotix.auto.ACTION_LOGIN"));
+        ContextCompat.registerReceiver(this, loginReceiver, new IntentFilter("com.renvotix.auto.ACTION_LOGIN"),
+                ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public void saveBusinessStatus(Boolean isBusinessStatus, String extra) {
