@@ -615,6 +615,7 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
         phoneField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) return;
                 String phoneCode = spinner.getSelectedItem().toString();
                 String phoneCompleteNumber = phoneField.getText().toString().trim();
 
@@ -655,7 +656,7 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
 
                         JSONObject phoneData = new JSONObject();
                         phoneData.put("country_code", phoneCode.replaceAll("\\+", ""));
-                        phoneData.put("phone", phoneCompleteNumber);
+                        phoneData.put("phone", phoneCompleteNumber.replaceAll("[^0-9]", ""));
                         phoneData.put("phone_id", phoneId);
 
                         LinearLayout phoneRow  = createPhoneRow(phoneData);
@@ -873,8 +874,10 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
         }
 
 
-        this.name = name;
-        this.email = email;
+        if (status == 2 || status == 1) {
+            this.name = name;
+            this.email = email;
+        }
     }
 
     @Override
