@@ -157,6 +157,10 @@ public class MessageViewActivity extends androidx.appcompat.app.AppCompatActivit
         flurryParams.put("login_status", prefs.getInt("user_id", 0) > 0 ? "true" : "false");
         FlurryAgent.logEvent("message_view", flurryParams);
         FlurryAgent.logEvent("page_view");
+
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
+        registerReceiver(refreshReceiver, intentFilter);
     }
 
     private void setupToolbar() {
@@ -275,15 +279,17 @@ public class MessageViewActivity extends androidx.appcompat.app.AppCompatActivit
 
     /**
      * shouldShowRequestPermissionRationale is false both before the first request and after the
-     * user chose not to be asked again. So the settings snackbar also appears next to the very
-     * first system prompt.
+     * user chose not to be asked again. So the settings snackbar is shown only once a request has
+     * already been made.
      */
     @TargetApi(23)
     public void callPhone(){
         if (android.support.v4.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            if (!shouldShowRequestPermissionRationale(android.Manifest.permission.CALL_PHONE)) {
+            if (!shouldShowRequestPermissionRationale(android.Manifest.permission.CALL_PHONE)
+                    && prefs.getBoolean("call_phone_permission_requested", false)) {
                 showPermissionDeniedSnackbar();
             }
+            prefs.edit().putBoolean("call_phone_permission_requested", true).apply();
             // Request code 3 must match the case in onRequestPermissionsResult.
             android.support.v4.app.ActivityCompat.requestPermissions(this, new String[]{ android.Manifest.permission.CALL_PHONE }, 3);
         } else {
@@ -368,9 +374,6 @@ public class MessageViewActivity extends androidx.appcompat.app.AppCompatActivit
     @Override
     public void onResume(){
         super.onResume();
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
-        registerReceiver(refreshReceiver, intentFilter);
     }
     @Override
     protected void onStart() {
