@@ -103,12 +103,12 @@ public class MyCommentViewActivity extends androidx.appcompat.app.AppCompatActiv
             e.printStackTrace();
         }
         try {
+            // Read before "sender_name", so a missing sender name does not leave it unset.
+            // Otherwise the adv_id result extra is null.
+            this.advertId = params.getString("adv_id");
             final String title = getResources().getString(R.string.comment_from_user)+" "+params.getString("sender_name");
 
             setTitle(title);
-            // Set only when "sender_name" is also present, because a missing key above throws
-            // first. Otherwise the adv_id result extra is null.
-            this.advertId = params.getString("adv_id");
         } catch (JSONException e) {
             e.printStackTrace();
         }
