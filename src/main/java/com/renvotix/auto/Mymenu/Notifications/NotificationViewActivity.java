@@ -812,6 +812,7 @@ public class NotificationViewActivity extends BaseActivity implements ResultCall
 									 String buttonHref, String buttonText, View v) {
 		if (autoId > 0) {
 			sendClickMetrics(metrics, ncMetrics, notificationType);
+			openUsedCaldeTixPage(autoId);
 		} else {
 			openUrl(buttonHref, buttonText);
 		}
@@ -1499,6 +1500,7 @@ public class NotificationViewActivity extends BaseActivity implements ResultCall
 			ArrayList parsedResult = parser.parseNotifications(response);
 			if (parsedResult.size() > 0) {
 				this.notification = buildNotificationFromMap((Map) parsedResult.get(0));
+				this.notificationType = this.notification.optInt("type_id");
 				setIconByType(this.notification);
 				setTitleText(this.notification);
 				setDescriptionText(this.notification);
