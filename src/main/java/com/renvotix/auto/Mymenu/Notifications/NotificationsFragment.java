@@ -938,6 +938,7 @@ public class NotificationsFragment extends Fragment implements NotificationsCoun
      */
     public void processNotificationsError() {
         binding.progressBar.setVisibility(View.GONE);
+        loading = false;
 
         FragmentActivity activity = getActivity();
         if (data.isEmpty()) {
@@ -993,10 +994,10 @@ public class NotificationsFragment extends Fragment implements NotificationsCoun
         int informingNotifications = informingNew + informingViewed;
         int allNotifications = extraNotifications + importantNotifications + informingNotifications;
 
-        // countAdvert limits paging, so it is set before the isAdded check. Deleted notifications
-        // are not part of it. For example, emergency 2+3, important 1+4 and informing 0+6 give 5,
-        // 5, 6 and a total of 16.
-        countAdvert = allNotifications;
+        // countAdvert limits paging, so it is set before the isAdded check. Outside the archive,
+        // deleted notifications are not part of it; the archive uses the deleted count. For
+        // example, emergency 2+3, important 1+4 and informing 0+6 give 5, 5, 6 and a total of 16.
+        countAdvert = notificationType == 4 ? deleted : allNotifications;
 
         if (!isAdded()) {
             return;
