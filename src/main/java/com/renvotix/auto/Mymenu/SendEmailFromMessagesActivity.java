@@ -47,6 +47,7 @@ public class SendEmailFromMessagesActivity extends androidx.appcompat.app.AppCom
     String mainTitle;
     private BroadcastReceiver refreshReceiver;
     private boolean ready = false;
+    private RequestParams pendingPush;
     /**
      * Set as soon as a send starts and cleared only by onMessageSendFailed. While it is true,
      * further taps only show the success toast, so one reply cannot be sent twice.
@@ -222,8 +223,8 @@ public class SendEmailFromMessagesActivity extends androidx.appcompat.app.AppCom
                             /*send push notification to the recipient*/
                             RequestParams params2 = new RequestParams();
 
-                            // The push is requested right after sendMessage returns, not from
-                            // onMessageSent.
+                            // The push is built here and requested from onMessageSent, once the
+                            // message has been sent.
                             params2.put("sender_name", nameField.getText().toString().trim());
                             params2.put("sender_email", emailField.getText().toString().trim());
                             params2.put("sender_phones", senderPhones);
@@ -238,7 +239,7 @@ public class SendEmailFromMessagesActivity extends androidx.appcompat.app.AppCom
                             params2.put("delivery_mode", "2");
                             params2.put("target", "message_push_from_app");
 
-                            dataProvider.sendPushNotification(params2);
+                            pendingPush = params2;
 
                         } else {
                             sendButton.setProgress(100);
@@ -253,10 +254,15 @@ public class SendEmailFromMessagesActivity extends androidx.appcompat.app.AppCom
     }
 
     /**
-     * Shows complete. sent stays true, so later taps only repeat the success toast.
+     * Shows complete and requests the pending push. sent stays true, so later taps only repeat
+     * the success toast.
      */
     public void onMessageSent() {
         sendButton.setProgress(100);
+        if (pendingPush != null) {
+            dataProvider.sendPushNotification(pendingPush);
+            pendingPush = null;
+        }
     }
 
     /**
@@ -273,7 +279,6 @@ public class SendEmailFromMessagesActivity extends androidx.appcompat.app.AppCom
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(refreshReceiver);
 
     }
 
@@ -289,6 +294,12 @@ public class SendEmailFromMessagesActivity extends androidx.appcompat.app.AppCom
 
         registerReceiver(refreshReceiver, filter);
 
+    }
+
+    @Override
+    public void onPause() {
+        unregisterReceiver(refreshReceiver);
+        super.onPause();
     }
 
     @Override
