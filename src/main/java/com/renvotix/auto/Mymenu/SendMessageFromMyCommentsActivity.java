@@ -26,6 +26,7 @@ import com.renvotix.auto.R;
 
 import cz.msebera.android.httpclient.Header;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -104,6 +105,12 @@ public class SendMessageFromMyCommentsActivity extends androidx.appcompat.app.Ap
 
         sendButton.setOnClickListener(this);
 
+        IntentFilter filter=new IntentFilter();
+
+        filter.addAction("com.renvotix.auto.ACTION_REFRESH");
+
+        registerReceiver(refreshReceiver, filter);
+
         FlurryAgent.logEvent("page_view");
     }
 
@@ -163,13 +170,13 @@ public class SendMessageFromMyCommentsActivity extends androidx.appcompat.app.Ap
                     Toast.makeText(this, getResources().getString(R.string.enter_your_name), Toast.LENGTH_SHORT).show();
                 } else {
 
-                    progressDialog.show();
                     RequestParams params = new RequestParams();
 
                     // A post is made only when a positive user_id is stored in preferences.
                     Integer userId = preferences.getInt("user_id", 0);
 
                     if (userId > 0) { /*user logged in*/
+                        progressDialog.show();
 
                         params.put("toAdvertisementId", advertId.toString());
                         params.put("userId", userId.toString());
@@ -213,6 +220,18 @@ public class SendMessageFromMyCommentsActivity extends androidx.appcompat.app.Ap
                             }
 
                             @Override
+                            public void onFailure(int statusCode, Header[] headers, String responseString,
+                                                  Throwable throwable) {
+                                onFailure(statusCode, headers, throwable, (JSONObject) null);
+                            }
+
+                            @Override
+                            public void onFailure(int statusCode, Header[] headers, Throwable throwable,
+                                                  JSONArray errorResponse) {
+                                onFailure(statusCode, headers, throwable, (JSONObject) null);
+                            }
+
+                            @Override
                             public void onFinish() {
                                 progressDialog.hide();
                             }
@@ -239,12 +258,6 @@ public class SendMessageFromMyCommentsActivity extends androidx.appcompat.app.Ap
     public void onResume()
     {
         super.onResume();
-
-        IntentFilter filter=new IntentFilter();
-
-        filter.addAction("com.renvotix.auto.ACTION_REFRESH");
-
-        registerReceiver(refreshReceiver, filter);
 
     }
 
