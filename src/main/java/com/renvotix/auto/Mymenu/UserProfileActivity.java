@@ -665,6 +665,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         String userPhones = prefs.getString("user_phones", "");
         userPhonesLayout.removeAllViews();
         if (userPhones.length() > 2) {
+            findViewById(R.id.user_phones_layout).setVisibility(View.VISIBLE);
             try {
                 JSONArray phonesInfo = new JSONArray(userPhones);
                 if (phonesInfo.length() > 0) {
@@ -825,10 +826,6 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         return sb.toString();
     }
 
-    private static void ignoreError(Throwable ignored) {
-        // Errors of the logout request are ignored
-    }
-
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -984,7 +981,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                 .compose(com.renvotix.auto.core.utils.RxTransformers.applySingleApiRequest())
                 .subscribe(
                         response -> UserProfileActivity.this.onLogoutResponse(finish, response),
-                        UserProfileActivity::ignoreError
+                        error -> dismissProgressDialog()
                 ));
     }
 
@@ -1154,8 +1151,10 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         }
 
 
-        schetProdvijeniyaMoneyProgress.setVisibility(View.VISIBLE);
-        schetProdvijeniyaMoneyCountView.setVisibility(View.GONE);
+        if (userPromoSum == null) {
+            schetProdvijeniyaMoneyProgress.setVisibility(View.VISIBLE);
+            schetProdvijeniyaMoneyCountView.setVisibility(View.GONE);
+        }
         // The unpaid-bills count is always loaded fresh, even when the balances were restored.
         notPayedSchetProgress.setVisibility(View.VISIBLE);
         notPayedSchetCountView.setVisibility(View.GONE);
