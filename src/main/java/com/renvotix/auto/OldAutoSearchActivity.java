@@ -811,7 +811,6 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
 
     @Override
     public void onDestroy() {
-        unregisterReceiver(refreshReceiver);
         progressDialog.dismiss();
         super.onDestroy();
     }
@@ -823,6 +822,12 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
         IntentFilter refreshFilter = new IntentFilter();
         refreshFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
         registerReceiver(refreshReceiver, refreshFilter);
+    }
+
+    @Override
+    public void onPause() {
+        unregisterReceiver(refreshReceiver);
+        super.onPause();
     }
 
     @Override
@@ -863,8 +868,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
                 SharedPreferences.Editor prefsEditor = prefs.edit();
                 prefsEditor.putInt("default_view_size", viewSize);
                 prefsEditor.commit();
-                int firstVisiblePosition = listView.getFirstVisiblePosition() + 1;
-                int lastVisibleItemPosition = listView.getLastVisiblePosition();
+                int firstVisiblePosition = listView.getFirstVisiblePosition();
                 resultsAdapter = null;
                 // The new adapter gets idList and positionMap again. Without them, position-based
                 // rows would be lost after the switch.
@@ -873,8 +877,8 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
                 resultsAdapter.setIdList(idList);
                 resultsAdapter.setPositionMap(positionMap);
                 listView.setAdapter(resultsAdapter);
-                // Scrolls to the previous last visible row so the reader keeps their place.
-                listView.setSelection(lastVisibleItemPosition);
+                // Scrolls to the previous first visible row so the reader keeps their place.
+                listView.setSelection(firstVisiblePosition);
                 if (getResources().getBoolean(R.bool.analytics_enabled)) {
                     if (viewSize == 0) {
                         analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder().
@@ -1056,10 +1060,15 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
                     }
 
                     Integer bannerPosition = computeAdvertOffset();
-                    // A position past the end is skipped. JSONArray.put(index, …) replaces the row
-                    // at that index, or appends when the index equals the length.
+                    // A position past the end is skipped. Rows from that index onward are moved
+                    // down by one before the banner is placed, so no row is replaced.
                     if (bannerPosition <= adsArray.length()) {
                         try {
+                            for (int i = adsArray.length(); i > bannerPosition; i--) {
+                                JSONObject shifted = adsArray.getJSONObject(i - 1);
+                                adsArray.put(i, shifted);
+                                resultsAdapter.setItem(shifted, i);
+                            }
                             adsArray.put(bannerPosition, bannerData);
                             resultsAdapter.setItem(bannerData, bannerPosition);
                         } catch (JSONException jsonException) {
