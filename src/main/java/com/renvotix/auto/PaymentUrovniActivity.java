@@ -158,6 +158,8 @@ public class PaymentUrovniActivity extends AppCompatActivity implements View.OnC
 
     String advertTitle = "";
 
+    private boolean receiversRegistered = false;
+
     private BroadcastReceiver logoutReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -1338,8 +1340,8 @@ public class PaymentUrovniActivity extends AppCompatActivity implements View.OnC
                     b.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // The offset is the list size, counting the own-variant row.
-                            requestTopLevels(10, topLevelItems.size());
+                            // The offset is the list size, not counting the own-variant row.
+                            requestTopLevels(10, topLevelItems.size() - 1);
                         }
                     });
                 }
@@ -1460,6 +1462,10 @@ public class PaymentUrovniActivity extends AppCompatActivity implements View.OnC
     public void onResume() {
         super.onResume();
 
+        if (receiversRegistered) {
+            return;
+        }
+        receiversRegistered = true;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.renvotix.auto.ACTION_LOGOUT");
         registerReceiver(logoutReceiver, intentFilter);
@@ -1474,9 +1480,12 @@ public class PaymentUrovniActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(logoutReceiver);
-        unregisterReceiver(refreshReceiver);
-        unregisterReceiver(loginReceiver);
+        if (receiversRegistered) {
+            receiversRegistered = false;
+            unregisterReceiver(logoutReceiver);
+            unregisterReceiver(refreshReceiver);
+            unregisterReceiver(loginReceiver);
+        }
         // The progress dialog is only hidden on success or error, so it is dismissed here.
         if (progressDialog != null) {
             progressDialog.dismiss();
