@@ -27,7 +27,8 @@ class AdCountSearchCallback extends ApolloCall.Callback<SearchFormCheckQuery.Dat
 	@Override
 	public void onFailure(ApolloException e)
 	{
-		emitter.onError(e);
+		if(!emitter.isDisposed())
+			emitter.onError(e);
 	}
 
 	@Override
