@@ -930,7 +930,7 @@ public class LVMyAutoAdapter extends BaseAdapter {
                         toplivo_string = toplivo_string + advert.get("fuel_name").toString();
                     }
 
-                    if (!advert.get("engineVolume").equals("0") && advert.get("engineVolume").toString().length() > 0) {
+                    if (!advert.get("engineVolume").toString().equals("0") && advert.get("engineVolume").toString().length() > 0) {
 
                         toplivo_string = toplivo_string + (toplivo_string.length() > 0 ? ", " : "") + advert.get("engineVolume").toString() + " л";
                     }
