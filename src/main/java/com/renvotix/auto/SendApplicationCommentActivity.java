@@ -500,6 +500,11 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
         super.onDestroy();
         // Removes the working files so screenshot copies do not outlive the screen.
         deletePhotosFromAddingDir();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
         unregisterReceiver(this.refreshReceiver);
     }
 
