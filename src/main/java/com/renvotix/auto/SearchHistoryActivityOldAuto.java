@@ -222,7 +222,7 @@ public class SearchHistoryActivityOldAuto extends BaseActivity<ActivitySearchHis
         progress_bar.setVisibility(View.VISIBLE);
         analyticSender.sendEventComplexAnalytics("delete_history", "");
 
-        restApi
+        subscribe(restApi
                 .deleteSearchHistory(sPref.getInt("user_id", 0), searchStr)
                 .compose(SingleTransformers.applyApiRequestSchedulers())
                 .subscribe(
@@ -243,7 +243,7 @@ public class SearchHistoryActivityOldAuto extends BaseActivity<ActivitySearchHis
                                 // search string.
                                 showErrorDeletionAlertDialog(view, position, searchStr);
                             }
-                        });
+                        }));
     }
 
     private void showErrorDeletionAlertDialog(View view, int position, String searchStr) {
