@@ -1844,16 +1844,19 @@ class NotificationHelper {
     }
 
     private fun downloadBitmap(url: String?): Bitmap? {
+        var connection: HttpURLConnection? = null
         try {
-            val connection: HttpURLConnection =
+            connection =
                 FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
             connection.doInput = true
             connection.connect()
-            val myBitmap: Bitmap? = BitmapFactory.decodeStream(connection.getInputStream())
+            val myBitmap: Bitmap? = connection.getInputStream().use { BitmapFactory.decodeStream(it) }
             return myBitmap
         } catch (e: Exception) {
             e.printStackTrace()
             return null
+        } finally {
+            connection?.disconnect()
         }
     }
 
