@@ -17,10 +17,10 @@ class EmitterCallback(private val emitter: SingleEmitter<LeasingMutation.Data>) 
     }
 
     fun onResponse(response: ApolloResponse<LeasingMutation.Data>) {
-        // A response without data emits nothing, so the Single neither succeeds nor fails.
-        if (!emitter.isDisposed && response.data != null) {
+        // A response without data (GraphQL errors only) fails the Single.
+        if (!emitter.isDisposed) {
             response.data
-                ?.let { emitter.onSuccess(it) }
+                ?.let { emitter.onSuccess(it) } ?: emitter.onError(RuntimeException("response data error"))
         }
     }
 }

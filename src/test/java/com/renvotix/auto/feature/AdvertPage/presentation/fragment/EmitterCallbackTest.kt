@@ -24,11 +24,10 @@ class EmitterCallbackTest {
     }
 
     @Test
-    fun answerWithoutDataEmitsNothing() {
+    fun answerWithoutDataFailsTheSingle() {
         order("""{"errors":[{"message":"partner unknown"}]}""")
             .assertNoValues()
-            .assertNoErrors()
-            .assertNotComplete()
+            .assertError(RuntimeException::class.java)
     }
 
     @Test
