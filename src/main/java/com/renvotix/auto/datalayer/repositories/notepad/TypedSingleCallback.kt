@@ -18,9 +18,9 @@ class TypedSingleCallback(
     }
 
     override fun onResponse(response: n_2<NotepadCountsData>) {
-        // A null from b() produces no emission.
+        // A null from b() fails the Single.
         if (!emitter.isDisposed) response.data?.let {
             emitter.onSuccess(it)
-        }
+        } ?: emitter.onError(RuntimeException("response data error"))
     }
 }
