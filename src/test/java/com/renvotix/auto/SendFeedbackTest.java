@@ -71,4 +71,15 @@ public class SendFeedbackTest {
         assertTrue("the screen closes once sent", feedback.isFinishing());
         assertEquals(feedback.getString(R.string.chat_success_send_feedback), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void leavingAndReturningRestartsOnceOnRefresh() {
+        SendApplicationCommentActivity feedback = Robolectric.buildActivity(SendApplicationCommentActivity.class)
+                .setup().pause().resume().pause().resume().get();
+        feedback.sendBroadcast(new Intent("com.renvotix.auto.ACTION_REFRESH").setPackage(feedback.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        int restarts = 0;
+        while (shadowOf(feedback).getNextStartedActivity() != null) restarts++;
+        assertEquals("one refresh restarts the screen once", 1, restarts);
+    }
 }
