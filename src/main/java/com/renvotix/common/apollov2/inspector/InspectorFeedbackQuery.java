@@ -1015,6 +1015,11 @@ public final class InspectorFeedbackQuery implements Query<InspectorFeedbackQuer
      return this;
    }
 
+   public Builder searchString(@Nullable String searchString) {
+     this.searchString = Input.fromNullable(searchString);
+     return this;
+   }
+
    public Builder source(@Nullable String source) {
      this.source = Input.fromNullable(source);
      return this;
