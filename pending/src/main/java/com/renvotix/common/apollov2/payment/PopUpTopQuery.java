@@ -336,6 +336,10 @@ public final class PopUpTopQuery implements Query<PopUpTopQuery.Data, PopUpTopQu
       this.advertId = advertId;
       return this;
     }
+    public Builder level(@Nullable Integer level) {
+      this.level = Input.fromNullable(level);
+      return this;
+    }
     /**
      * A missing langId or advertId throws NullPointerException here, before any query object
      * exists. level is passed through unchanged, absent or not.
