@@ -511,7 +511,7 @@ fun PhotoSliderTemplate(template: Template, onClick: (ClickModel) -> Unit) {
             1 -> 0
             else -> photoIndex - 2
         }
-        rowState.animateScrollToItem(scrollTo)
+        if (photoIndex >= 0) rowState.animateScrollToItem(scrollTo)
     }
 
     Box(
