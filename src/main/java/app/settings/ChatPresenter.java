@@ -1191,6 +1191,8 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     }
 
     private void subscribeAll() {
+        SocketClient.INSTANCE.requireChannel().off("new_chat_msg", null);
+        SocketClient.INSTANCE.requireChannel().off("send_status_new", null);
         subscribeSendStatus();
         subscribeNewChatMessages();
     }
@@ -1206,14 +1208,13 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
 
         // The listener built in onStart is added again on every resume and removed in onPause.
         socket.addListener(socketListener);
+        paused = false;
 
         // The binding and read status are redone only when the shared channel passes this check.
         if (socket.requireChannel().isJoined()) {
             bindChannel(socket.requireChannel(), currentChatId);
             scheduleReadStatus(chatChannel, currentChatId);
         }
-
-        paused = false;
     }
 
     @Override
