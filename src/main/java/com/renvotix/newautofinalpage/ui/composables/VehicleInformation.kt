@@ -194,9 +194,9 @@ fun VehicleAdvancedButtons(
 
         // The filled heart and favorite tint appear only when inNotepad is exactly true.
         val inNotepad = newAutoData?.inNotepad == true
-        // The add-to-notepad label appears only when inNotepad is exactly false. A null model or
-        // null flag falls through to the in-notepad label.
-        val text = if (newAutoData?.inNotepad == false) {
+        // The add-to-notepad label appears unless inNotepad is exactly true, so a null model or
+        // null flag gets the same label as the outline heart.
+        val text = if (!inNotepad) {
             stringResource(id = StringRes2.add_to_notepad)
         } else {
             stringResource(id = StringRes2.in_notepad)
