@@ -179,7 +179,7 @@ fun BottomButtonsDetailCredit(
         elevation = AppTheme.shadow.small
     ) {
         Column(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .padding(all = AppTheme.spacing.small),
             verticalArrangement = Arrangement.Top,
