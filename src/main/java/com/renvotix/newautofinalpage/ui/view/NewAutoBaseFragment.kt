@@ -20,6 +20,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -267,10 +268,13 @@ abstract class NewAutoBaseFragment : Fragment() {
                 }
 
                 State.Success -> {
-                    requireContext().showToast(R.string.feedback_successfully_sent)
+                    // Runs once when the branch is entered, not on every recomposition.
+                    LaunchedEffect(Unit) {
+                        requireContext().showToast(R.string.feedback_successfully_sent)
 
-                    changeSheetState(coroutineScope, sheetState)
-                    onDismiss()
+                        changeSheetState(coroutineScope, sheetState)
+                        onDismiss()
+                    }
                 }
 
                 else -> {}
