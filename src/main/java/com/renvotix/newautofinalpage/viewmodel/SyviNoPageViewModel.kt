@@ -990,12 +990,9 @@ class SyviNoPageViewModel(
         val autoState = autoState.value
         val updatedCreditTerms = autoState?.creditTerms?.copy(
             customers = autoState.creditTerms?.customers?.map { customers ->
-                if (customers?.value == customerId) {
-                    // Sets selected on the matching customer object itself. Other customers keep
-                    // their current flag.
-                    customers.selected = true
-                }
-                customers
+                // Each customer is copied, selected when it matches and deselected otherwise, so
+                // the old and new creditTerms do not share them.
+                customers.copy(selected = customers.value == customerId)
             })
         this.autoState.value = autoState?.copy(creditTerms = updatedCreditTerms)
     }
