@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -644,6 +646,14 @@ fun TopBar(
             textAlign = textAlign,
             style = style,
             color = AppTheme.colors.textPrimary
+        )
+        Icon(
+            imageVector = Icons.Filled.Close,
+            contentDescription = null,
+            tint = AppTheme.colors.textPrimary,
+            modifier = Modifier
+                .align(Alignment.CenterEnd)
+                .clickable { onClickClose() }
         )
     }
     Spacer(
