@@ -219,12 +219,16 @@ fun AppCompatTextView.setAdvertSpecs(myAdvert: PelsaVanV2Query.Advert?) {
                 append(myAdvert.fuel?.value)
             }
             if (myAdvert.engine?.value.isNullOrBlank().not()) {
-                // The engine joins the fuel with a comma, otherwise it gets its own uncoloured bullet
+                // The engine joins the fuel with a comma, otherwise it gets its own coloured bullet
                 when {
                     myAdvert.fuel?.value.isNullOrBlank().not() -> append(
                         ", "
                     )
-                    else -> append("  \u2022  ")
+                    else -> {
+                        val startSpan = length
+                        append("  \u2022  ")
+                        setSpan(ForegroundColorSpan(color), startSpan, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    }
                 }
                 append(myAdvert.engine?.value)
             }

@@ -242,11 +242,11 @@ class PelsaVanAdapter(val handler: AdapterHandler) :
             binding.secondaryButton.setOnClickListener {
                 (handler as AdvertClickListener).onAdvertCall(item)
             }
-            // With a null autoTestStation, mreo != 0 and sto != 0 are true (null is not 0), so the
-            // frame shows whenever the status check passes.
+            // A missing autoTestStation, mreo or sto counts as 0, so without any check available
+            // the frame stays hidden.
             binding.contentFrame.setVisibleIf(
                     (item.autoData?.statusId ?: "0") == "0" &&
-                            (item.autoTestStation?.vin == true || item.autoTestStation?.mreo != 0 || item.autoTestStation?.sto != 0)
+                            (item.autoTestStation?.vin == true || (item.autoTestStation?.mreo ?: 0) != 0 || (item.autoTestStation?.sto ?: 0) != 0)
             )
             binding.contentFrame.setOnClickListener {
                 (handler as AdvertClickListener).onAdvertPromote(item)
