@@ -177,9 +177,8 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
     }
 
     private fun updateTypeText() {
-        // This requires at least one option with active == 1, because first throws when nothing
-        // matches.
-        val type = republishingData?.typeOptions?.first { it?.active == 1 }
+        // With no option marked active, or no options, the text is cleared.
+        val type = republishingData?.typeOptions?.firstOrNull { it?.active == 1 }
         binding.republishingFrequencyValue.text = type?.name
     }
 
@@ -358,8 +357,8 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
         // useAdvancedSettings other than 0 or 1 falls through to the disable text even when
         // active.
         if (republishingData?.active == 1 && republishingData?.useAdvancedSettings == 1) {
-            // This has the same precondition as updateTypeText: one option must be active.
-            val type = republishingData?.typeOptions?.first { it?.active == 1 }
+            // As in updateTypeText, no active option gives a null type and an empty count.
+            val type = republishingData?.typeOptions?.firstOrNull { it?.active == 1 }
             var localizedText = republishingData?.messages?.title?.enable
                 ?.replace(Regex("%daysToRepublication"), (type?.daysToRepublication ?: ""))
 

@@ -193,9 +193,8 @@ class AutomaticRepublishingAllAdvertsFragment : Fragment(), RepublishingAdapterH
     }
 
     private fun setRepublishingFrequency() {
-        // Requires typeOptions, when present, to have an option with active == 1, because first
-        // throws if none matches. If typeOptions is null, the label is set to null.
-        val type = republishingData?.typeOptions?.first { it?.active == 1 }
+        // If typeOptions is null or has no option with active == 1, the label is set to null.
+        val type = republishingData?.typeOptions?.firstOrNull { it?.active == 1 }
         binding.republishingFrequencyValue.text = type?.name
     }
 
