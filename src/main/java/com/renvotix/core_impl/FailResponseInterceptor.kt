@@ -18,8 +18,8 @@ class FailResponseInterceptor : Interceptor {
             val logTag = buildString {
                 appendLine("method: ${request.method}")
                 appendLine("url: ${request.url}")
-                appendLine("headers: ${request.headers}")
-                appendLine("body: ${requestBuffer.readUtf8()}")
+                appendLine("headers: ${request.headers.names()}")
+                appendLine("body: ${requestBuffer.size} bytes")
             }
             val logBody = buildString {
                 appendLine("code: ${response.code} ")
