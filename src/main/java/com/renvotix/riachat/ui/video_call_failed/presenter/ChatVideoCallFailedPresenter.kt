@@ -49,7 +49,7 @@ abstract class ChatVideoCallFailedPresenter(
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 // A body without avg_minutes yields -1, which falls into the duration <= 5 band.
                 val json = response.body() as JsonObject?
-                val minutesTillAnswer = if (json?.get("avg_minutes") != null) json.get("avg_minutes").asInt else -1
+                val minutesTillAnswer = json?.get("avg_minutes")?.takeUnless { it.isJsonNull }?.asInt ?: -1
                 (view as ChatVideoCallFailedView?)?.userAnswerDuration(minutesTillAnswer)
             }
 
