@@ -1356,7 +1356,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
         public void onResponse(Call call, retrofit2.Response response) {
             // A missing body, a missing avg_minutes, or any negative value becomes 5000. That is
             // above the 3600 limit, so it always lands in the slowest bracket.
-            int waitMinutes = (response.body() != null && ((JsonObject) response.body()).get("avg_minutes") != null) ? ((JsonObject) response.body()).get("avg_minutes").getAsInt() : -1;
+            int waitMinutes = (response.body() != null && ((JsonObject) response.body()).get("avg_minutes") != null && !((JsonObject) response.body()).get("avg_minutes").isJsonNull()) ? ((JsonObject) response.body()).get("avg_minutes").getAsInt() : -1;
             if (waitMinutes <= -1) {
                 waitMinutes = 5000;
             }
