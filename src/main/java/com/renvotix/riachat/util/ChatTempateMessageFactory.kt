@@ -109,8 +109,8 @@ private fun createButton(
     setPadding(
         (element.attr?.pLeft ?: 0).px + 47.px,
         (element.attr?.pTop ?: 0).px + 8.px,
-        (element.attr?.pTop ?: 0).px + 47.px,
-        (element.attr?.pTop ?: 0).px + 8.px
+        (element.attr?.pRight ?: 0).px + 47.px,
+        (element.attr?.pBottom ?: 0).px + 8.px
     )
 
     textAlignment = getTextAlign(element.attr?.gravity)
