@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -95,6 +96,21 @@ public class ChatJobsTest {
         assertTrue(until(floating, t -> t.contains("Toyota Camry 2019")).contains("Toyota Camry 2019"));
         String answer = "Yes, you can see it on Saturday.";
         assertTrue(until(openRow(floating, 1, 7001), t -> t.contains(answer)).contains(answer));
+    }
+
+    @Test
+    public void chatScreenComesBackFromTheBackground() throws Exception {
+        Activity main = PagesJobsTest.mainPage();
+        Activity chats = chats(main, "taras.m@mail.example", "carpathia7");
+        until(chats, t -> t.contains("Toyota Camry 2019"));
+        tap(chats, () -> ((RecyclerView) chats.findViewById(R.id.chatList)).findViewHolderForAdapterPosition(0).itemView);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
+                shadowOf(chats).getNextStartedActivity()).setup();
+        String received = "That price is final, the service book comes with it.";
+        until(chat.get(), t -> t.contains(received));
+        // The user switches to another app and back: the chat screen stops and starts again, and still shows the chat.
+        chat.pause().stop().restart().start().resume();
+        assertTrue(until(chat.get(), t -> t.contains(received)).contains(received));
     }
 
     @Test
