@@ -28,7 +28,7 @@ class FeedbackFirstTimeCallback(
     override fun sendFeedbackText(feedback: String) {
         activity.dataProvider!!.sendApplicationComment(activity.getAppReview(feedback))
             .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
