@@ -56,6 +56,8 @@ class AddFormPhotoAdapter(items: List<PhotoItem>, var listener: OnItemClickListe
                         bitmap
                     )
                 )
+            } else {
+                holder.photo.setImageDrawable(null)
             }
         }
         val valid = item.errorDescription.isNullOrBlank()
