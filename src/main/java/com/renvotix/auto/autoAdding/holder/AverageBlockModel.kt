@@ -29,12 +29,15 @@ abstract class AverageBlockModel : EpoxyModelWithHolder<AverageBlockModel.BlockH
   var callbacks: AdapterCallbacks? = null
 
   override fun bind(holder: BlockHolder) {
-    // Only the first element's value is shown. A null or blank value leaves the text and
-    // visibility as they were.
+    // Only the first element's value is shown. A null or blank value clears the text and hides
+    // the block.
     val averageValue = item.element?.firstOrNull()?.valueUi
     if (!averageValue.isNullOrBlank()) {
       holder.averagePrice.text = averageValue.fromHtml2()
       holder.view.visible()
+    } else {
+      holder.averagePrice.text = ""
+      holder.view.visibility = View.GONE
     }
     holder.imageInfo.setOnClickListener {
       // A new popup is built on every tap, and no reference to it is kept.
