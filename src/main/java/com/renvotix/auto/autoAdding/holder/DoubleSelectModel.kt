@@ -39,17 +39,16 @@ abstract class DoubleSelectModel : EpoxyModelWithHolder<DoubleSelectModel.BlockH
         holder.singleSelectTitleFirst?.text = selectTitleFirst
         holder.singleSelectValueFirst?.text = selectValueFirst
 
-        holder.viewSelectFirst.setOnClickListener{
-            // Clicking needs item.element to be non-null with at least two entries; a null or
-            // shorter list throws when the selector is tapped, not when it is bound.
-            callbacks?.onItemSelectedClicked(it, item, item.element!![0])
+        holder.viewSelectFirst.setOnClickListener{ view ->
+            // A tap on a slot whose element is missing from the list reports nothing.
+            item.element?.getOrNull(0)?.let { callbacks?.onItemSelectedClicked(view, item, it) }
         }
 
         holder.singleSelectTitleSecond?.text = selectTitleSecond
         holder.singleSelectValueSecond?.text = selectValueSecond
 
-        holder.viewSelectSecond.setOnClickListener{
-            callbacks?.onItemSelectedClicked(it, item, item.element!![1])
+        holder.viewSelectSecond.setOnClickListener{ view ->
+            item.element?.getOrNull(1)?.let { callbacks?.onItemSelectedClicked(view, item, it) }
         }
     }
 
