@@ -46,14 +46,14 @@ abstract class InfoBlockModel : EpoxyModelWithHolder<InfoBlockModel.BlockHolder>
             ivClose.setOnClickListener {
                 callbacks?.onCloseClick(it, item, null)
             }
-            // An image alone makes ivInfo visible, but only the icon is loaded into it.
+            // The icon is loaded into ivInfo, or the image when the icon is blank.
             if (item.image.isNotBlank() || item.icon.isNotBlank()) ivInfo.visible() else ivInfo.invisible()
-            if (item.icon.isNotBlank()) ivInfo.loadImageWithPlaceholder(item.icon, R.drawable.ic_add_form_warning)
+            if (item.icon.isNotBlank() || item.image.isNotBlank()) ivInfo.loadImageWithPlaceholder(item.icon.ifBlank { item.image }, R.drawable.ic_add_form_warning)
             // Recycled holders still hold the previous item's text views.
             containerTitle.removeAllViews()
             containerOther.removeAllViews()
             item.element?.forEachIndexed { i, element ->
-                if (element.valueUi.isNullOrBlank()) return
+                if (element.valueUi.isNullOrBlank()) return@forEachIndexed
                 if (element.type == "textElement") {
                     // Only index 0 goes to the title container. Skipped non-text types still use
                     // up indices, so a non-text first element leaves the title empty.
