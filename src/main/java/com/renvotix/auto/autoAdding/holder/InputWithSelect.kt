@@ -370,7 +370,11 @@ abstract class InputWithSelect : EpoxyModelWithHolder<InputWithSelect.BlockHolde
                             var updatedPrice = str
                             var currentText = ""
                             if (str.isNotBlank()) {
-                                currentText = getDecimalFormattedString(updatedPrice.toDouble())
+                                // The fraction part is kept as typed so a trailing separator or
+                                // zeros survive.
+                                currentText = if (str.contains('.')) getDecimalFormattedString(
+                                    str.substringBefore('.').ifEmpty { "0" }.toDouble()
+                                ) + "." + str.substringAfter('.') else getDecimalFormattedString(updatedPrice.toDouble())
                             }
                             // Reformatting calls setText, which re-enters the watcher. The early
                             // return keeps the intermediate text from being reported. On the next
