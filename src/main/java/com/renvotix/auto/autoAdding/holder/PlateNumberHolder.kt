@@ -32,10 +32,9 @@ class PlateNumberHolder : BaseEpoxyHolder() {
         container.removeAllViews()
         if (item.isHide) return
         val elements = item.element ?: return
-        // The return below leaves bind itself, not just this iteration, so a blank valueUi stops
-        // every later element from being added.
+        // An element with a blank valueUi is skipped; the elements after it are still added.
         elements.forEach { element ->
-            if (element.valueUi.isNullOrBlank()) return
+            if (element.valueUi.isNullOrBlank()) return@forEach
             when {
                 element.id == "plateNumber" -> inflatePlateNumberView(item, number, callbacks)
                 element.type == "textElement" -> addTextElement(element)
@@ -139,7 +138,7 @@ class PlateNumberHolder : BaseEpoxyHolder() {
         })
         when (attributes?.type) {
             "text" -> {
-                et.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             }
             "number" -> {
                 et.inputType = InputType.TYPE_CLASS_NUMBER
