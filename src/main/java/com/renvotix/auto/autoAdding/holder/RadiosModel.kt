@@ -32,7 +32,7 @@ abstract class RadiosModel : EpoxyModelWithHolder<RadiosModel.BlockHolder>() {
         val tabTwoSelectPosition = item.element?.indexOfLast { it.attributes?.type == "radio" }
 
         holder.tabOne.isEnabled = tabOneSelectElement?.disabled != true
-        holder.tabTwo.isEnabled = tabOneSelectElement?.disabled != true
+        holder.tabTwo.isEnabled = tabTwoSelectElement?.disabled != true
         holder.tabOne.text = tabOneSelectElement?.label
         holder.tabTwo.text = tabTwoSelectElement?.label
 
