@@ -250,6 +250,8 @@ abstract class VinCodeModel : EpoxyModelWithHolder<VinCodeModel.BlockHolder>() {
 
     override fun unbind(holder: BlockHolder) {
         callbacks?.detachRecyclerViewItemTouchListener(listener)
+        hideVINPopupWindow()
+        this.holder = null
         super.unbind(holder)
     }
 
@@ -291,7 +293,7 @@ abstract class VinCodeModel : EpoxyModelWithHolder<VinCodeModel.BlockHolder>() {
             // With no attributes, or no maxlength, input is capped at 17 characters.
             filters = arrayOf(InputFilter.LengthFilter(attributes?.maxlength ?: 17))
             when (attributes?.type) {
-                "text" -> inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                "text" -> inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 "number" -> inputType = InputType.TYPE_CLASS_NUMBER
                 else -> inputType = InputType.TYPE_CLASS_TEXT
             }
