@@ -35,9 +35,9 @@ fun getRepointsElements(
     } else return list
     errorZoneElement?.forEach { errorField ->
         val element = parseElement(errorField).apply {
-            // Only the first entry of the field's value list is sent; a missing list or value
-            // sends "0".
-            valueToSendApi = errorField.value?.get(0)?.value ?: "0"
+            // Only the first entry of the field's value list is sent; a missing or empty list or
+            // value sends "0".
+            valueToSendApi = errorField.value?.firstOrNull()?.value ?: "0"
         }
         list.add(element)
     }
