@@ -409,10 +409,16 @@ public class JalbeTraActivity extends AppCompatActivity {
 	    unregisterReceiver(logoutReceiver);
 	    unregisterReceiver(refreshReceiver);
 	}
+
+	private boolean receiversRegistered = false;
 	
 	@Override
 	public void onResume() {
 		super.onResume();
+		if (receiversRegistered) {
+			return;
+		}
+		receiversRegistered = true;
 		//register logout receiver
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.renvotix.auto.ACTION_LOGOUT");
