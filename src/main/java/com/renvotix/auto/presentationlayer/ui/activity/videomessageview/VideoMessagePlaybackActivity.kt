@@ -44,7 +44,7 @@ class VideoMessagePlaybackActivity : BaseActivity<VideoMessageViewBinding>() {
             "origin",
             Event675.ActionBlock.ORIGIN_SEARCH.value
         )
-        showPlaybackFragment(
+        if (savedInstanceState == null) showPlaybackFragment(
             searchId,
             activePosition,
             videoMessagesPage,
