@@ -24,12 +24,14 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -156,7 +158,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
                 .setProposalId(
                     viewModel.videoMessageItems().value?.getOrNull(page)?.actionData?.autoId.orZero()
                 )
-                .setDurationSec((exoPlayer.duration / 1000).toInt())
+                .setDurationSec((exoPlayer.duration.coerceAtLeast(0L) / 1000).toInt())
                 .setVisitDurationSec((exoPlayer.currentPosition / 1000).toInt())
                 .build()
         )
@@ -258,33 +260,39 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
                     // Tapping the heart only flips this local state.
                     var favouriteState = remember { mutableStateOf(template?.actionData?.isNotepad ?: false) }
 
-                    // Registered on every composition of the page
-                    exoPlayer.addListener(object : Player.Listener {
-                        override fun onPlaybackStateChanged(playbackState: Int) {
-                            // Move on to the next video once the current one has finished
-                            if (playbackState == Player.STATE_ENDED) {
-                                coroutineScope.launch { pagerState.animateScrollToPage(page + 1) }
+                    // Registered while the page is composed and removed when it leaves composition
+                    DisposableEffect(page) {
+                        val listener = object : Player.Listener {
+                            override fun onPlaybackStateChanged(playbackState: Int) {
+                                // Move on to the next video once the selected page's video has finished
+                                if (playbackState == Player.STATE_ENDED && page == selectedPage.value) {
+                                    coroutineScope.launch { pagerState.animateScrollToPage(page + 1) }
+                                }
+                            }
+
+                            override fun onPositionDiscontinuity(
+                                oldPosition: Player.PositionInfo,
+                                newPosition: Player.PositionInfo,
+                                reason: Int
+                            ) {
+                                // A discontinuity (a seek or a new item) resets the slider only while
+                                // paused. It also records this page as the visible one.
+                                if (!exoPlayer.isPlaying) sliderPosition.value = 0f
+                                currentPosition.value = newPosition.positionMs.toFloat()
+                                visiblePage.value = page
                             }
                         }
-
-                        override fun onPositionDiscontinuity(
-                            oldPosition: Player.PositionInfo,
-                            newPosition: Player.PositionInfo,
-                            reason: Int
-                        ) {
-                            // A discontinuity (a seek or a new item) resets the slider only while
-                            // paused. It also records this page as the visible one.
-                            if (!exoPlayer.isPlaying) sliderPosition.value = 0f
-                            currentPosition.value = newPosition.positionMs.toFloat()
-                            visiblePage.value = page
-                        }
-                    })
+                        exoPlayer.addListener(listener)
+                        onDispose { exoPlayer.removeListener(listener) }
+                    }
                     activePosition = page
-                    // The keys read plain ExoPlayer getters rather than snapshot state, so this
-                    // effect restarts only when something else recomposes the page while the
-                    // position or play state has changed.
-                    LaunchedEffect(exoPlayer.currentPosition, exoPlayer.isPlaying) {
-                        currentPosition.value = exoPlayer.currentPosition.toFloat()
+                    // The player's position is not snapshot state, so this effect reads it on
+                    // every frame.
+                    LaunchedEffect(page) {
+                        while (true) {
+                            withFrameNanos { }
+                            currentPosition.value = exoPlayer.currentPosition.toFloat()
+                        }
                     }
                     // The slider value is the played fraction, e.g. 3000 ms of a 12000 ms clip
                     // gives 0.25. The duration check skips the update until a positive duration is
