@@ -45,8 +45,7 @@ class MessageInputSheetContent(
 ) {
     @Composable
     fun ColumnScope.Content(sheetState: ModalBottomSheetState) {
-        // This value is passed to padding(Dp), which applies it on all four sides, not only the
-        // bottom.
+        // This value pads only the bottom, above the navigation bar.
         val navigationBarHeight = WindowInsets
             .navigationBars
             .asPaddingValues()
@@ -55,7 +54,7 @@ class MessageInputSheetContent(
         Column(
             Modifier
                 .fillMaxWidth()
-                .padding(navigationBarHeight),
+                .padding(bottom = navigationBarHeight),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
