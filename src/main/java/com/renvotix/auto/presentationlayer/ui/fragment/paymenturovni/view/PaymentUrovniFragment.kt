@@ -237,6 +237,7 @@ class PaymentUrovniFragment : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        receiversRegistered = false
         try {
             activity?.unregisterReceiver(logoutReceiver)
             activity?.unregisterReceiver(refreshReceiver)
@@ -245,8 +246,13 @@ class PaymentUrovniFragment : Fragment() {
         }
     }
 
+    // Registered once until the view is destroyed, so a sign-in on a screen above still reaches loginReceiver.
+    private var receiversRegistered = false
+
     override fun onResume() {
         super.onResume()
+        if (receiversRegistered) return
+        receiversRegistered = true
         // RECEIVER_NOT_EXPORTED means only broadcasts sent from this app reach these receivers.
         ContextCompat.registerReceiver(requireContext(), logoutReceiver, IntentFilter("com.renvotix.auto.ACTION_LOGOUT"), ContextCompat.RECEIVER_NOT_EXPORTED)
         ContextCompat.registerReceiver(requireContext(), refreshReceiver, IntentFilter("com.renvotix.auto.ACTION_REFRESH"), ContextCompat.RECEIVER_NOT_EXPORTED)
