@@ -601,7 +601,9 @@ public class UserActionsFragment extends MvpFragment<UserActionsPresenter, UserA
 
         if (resultCode == Activity.RESULT_OK) {
 
-            // Loads the first page without clearing the list or resetting offset.
+            // Loads the first page into a cleared list, with the offset reset.
+            presenter.clearActivities();
+            offset = pageSize;
             presenter.loadActivities(startPage);
         }
     }
