@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.jsonReader
 import com.renvotix.auto.autoAdding.maper.getElements
 import com.renvotix.auto.autoAdding.maper.getExchangeRates
+import com.renvotix.auto.autoAdding.maper.getRepointsElements
 import com.renvotix.common.apollov2.GetFormTreeQuery
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -37,6 +38,22 @@ class FormTreeMappingTest {
         val options = element.options!!
         assertEquals(listOf("true", "false"), options.map { it.valueStr })
         assertEquals("1", options[0].value.toString())
+    }
+
+    @Test
+    fun errorZoneElementWithAnEmptyValueListIsSentAsZero() {
+        val tree = GetFormTreeQuery("getFormTree", "4", null, null).adapter().fromJson(
+            Buffer().writeUtf8(
+                """{"formTree":{"__typename":"FormTree","blocks":[{"__typename":"Block","groups":[{"__typename":"Group",
+                   "fields":[{"__typename":"Field","template":"inputWithSelect","elements":[
+                   {"__typename":"Element","id":"price.value","type":"input"},
+                   {"__typename":"Element","id":"damage","type":"checkbox","value":[]}]}]}]}]}}"""
+            ).jsonReader(),
+            CustomScalarAdapters.Empty
+        )
+        val (price, damage) = tree.formTree!!.blocks!![0]!!.groups!![0]!!.fields!![0]!!.elements!!.map { it!! }
+        val elements = getRepointsElements(listOf(price), mutableListOf(damage))
+        assertEquals("0", elements.single { it.id == "damage" }.valueToSendApi)
     }
 
     @Test
