@@ -6,6 +6,7 @@ import static com.renvotix.auto.PagesJobsTest.mainPage;
 import static com.renvotix.auto.PagesJobsTest.menu;
 import static com.renvotix.auto.PagesJobsTest.open;
 import static com.renvotix.auto.PagesJobsTest.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -109,6 +112,16 @@ public class PaymentJobsTest {
         for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next = shadowOf(levels).getNextStartedActivity();
         assertTrue(String.valueOf(next), next == null && !levels.isFinishing() && ShadowDialog.getLatestDialog().isShowing());
+
+        // Away (the help screen) and back, then a refresh (what a sign-in sends): the screen opens again once.
+        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(levels), "controller")).pause().resume();
+        levels.sendBroadcast(new Intent("com.renvotix.auto.ACTION_REFRESH").setPackage(levels.getPackageName()));
+        for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int reopened = 0;
+        for (Intent started; (started = shadowOf(levels).getNextStartedActivity()) != null; ) {
+            if (PaymentUrovniFragment.class.getName().equals(started.getStringExtra("fragment_name"))) reopened++;
+        }
+        assertEquals("the levels screen opens again once", 1, reopened);
     }
 
     private static List<String> texts(View view) {
