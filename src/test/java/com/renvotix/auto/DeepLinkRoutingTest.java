@@ -38,4 +38,9 @@ public class DeepLinkRoutingTest {
     public void sitePathWithCityOpensSearchResults() {
         assertEquals(SearchResultsActivity.class.getName(), routeOf("https://carsite.example/uk/city/kiev/"));
     }
+
+    @Test
+    public void emptyScrollToAdStillOpensSearchResults() {
+        assertEquals(SearchResultsActivity.class.getName(), routeOf("https://carsite.example/uk/city/kiev/?scrollToAd="));
+    }
 }

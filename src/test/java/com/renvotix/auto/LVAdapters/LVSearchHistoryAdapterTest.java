@@ -68,4 +68,10 @@ public class LVSearchHistoryAdapterTest {
         assertEquals(context.getString(R.string.all_markas_models), text(empty, R.id.history_title));
         assertEquals("price to 10000", text(empty, R.id.history_text));
     }
+
+    @Test
+    public void noMakesChosenStoredAsAnEmptyListMeansAllMakes() {
+        View row = row(history("{\"auto_search_type\":0,\"marka_models\":[]}", ""));
+        assertEquals(context.getString(R.string.all_markas_models), text(row, R.id.history_title));
+    }
 }
