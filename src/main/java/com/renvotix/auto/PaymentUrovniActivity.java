@@ -1474,7 +1474,7 @@ public class PaymentUrovniActivity extends AppCompatActivity implements View.OnC
         registerReceiver(refreshReceiver, intentFilter);
         intentFilter = new IntentFilter();
         intentFilter.addAction("com.renvotix.auto.ACTION_LOGIN");
-        registerReceiver(loginReceiver, intentFilter);
+        androidx.core.content.ContextCompat.registerReceiver(this, loginReceiver, intentFilter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

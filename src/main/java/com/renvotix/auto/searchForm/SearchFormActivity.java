@@ -21,6 +21,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.preference.PreferenceManager;
 import androidx.viewpager.widget.ViewPager;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renvotix.auto.DataProviders.DeviceParams;
@@ -493,7 +494,7 @@ public class SearchFormActivity extends BaseActivity<SearchFormLegacyBinding> im
         intentFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
         intentFilter.addAction("com.renvotix.auto.ACTION_LOGOUT");
         intentFilter.addAction("com.renvotix.auto.ACTION_LOGIN");
-        registerReceiver(broadcastReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void checkWebStuffIntent(Intent intent) {

@@ -21,6 +21,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.preference.PreferenceManager;
 import androidx.viewpager.widget.ViewPager;
+import androidx.core.content.ContextCompat;
 
 import binding.SearchFormLegacyBinding;
 
@@ -545,7 +546,7 @@ public class SearchFormActivityLegacy extends BaseActivity<SearchFormLegacyBindi
         intentFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
         intentFilter.addAction("com.renvotix.auto.ACTION_LOGOUT");
         intentFilter.addAction("com.renvotix.auto.ACTION_LOGIN");
-        registerReceiver(refreshReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, refreshReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void updatePagerPosition() {

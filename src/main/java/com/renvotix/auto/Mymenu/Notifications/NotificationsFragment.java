@@ -1151,7 +1151,7 @@ public class NotificationsFragment extends Fragment implements NotificationsCoun
         filter.addAction("com.renvotix.auto.ACTION_LOGIN");
 
         if (context != null) {
-            context.registerReceiver(loginReceiver, filter);
+            ContextCompat.registerReceiver(context, loginReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 

@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.core.content.ContextCompat;
 
 import com.renvotix.auto.DataProviders.DeviceParams;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
@@ -213,7 +214,7 @@ public class SubscribesFragment extends Fragment implements SubscribesView, Base
         filter.addAction("com.renvotix.auto.ACTION_LOGIN");
         // Paired with unregisterReceiver in onDestroy. Both actions reload the list through
         // refresh().
-        requireContext().registerReceiver(refreshSubscribe, filter);
+        ContextCompat.registerReceiver(requireContext(), refreshSubscribe, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         binding.searchButton.setOnClickListener(view1 -> {
             analyticSender.sendEventComplexAnalytics("search_btn_from_empty_subscribe");

@@ -400,7 +400,7 @@ public class MainScreenActivity extends BaseActivity<ActivityMainScreenBinding> 
         registerReceiver(logoutReceiver, logoutFilter);
 
         IntentFilter loginFilter = new IntentFilter("com.renvotix.auto.ACTION_LOGIN");
-        registerReceiver(loginReceiver, loginFilter);
+        ContextCompat.registerReceiver(this, loginReceiver, loginFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void sendAdvertisingIdToServer() {
