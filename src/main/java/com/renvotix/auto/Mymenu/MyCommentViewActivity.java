@@ -140,6 +140,10 @@ public class MyCommentViewActivity extends androidx.appcompat.app.AppCompatActiv
         flurryParams.put("login_status", prefs.getInt("user_id", 0) > 0 ? "true" : "false");
         FlurryAgent.logEvent("comment_view", flurryParams);
         FlurryAgent.logEvent("page_view");
+
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
+        registerReceiver(refreshReceiver, intentFilter);
     }
 
     private void setupToolbar() {
@@ -306,9 +310,6 @@ public class MyCommentViewActivity extends androidx.appcompat.app.AppCompatActiv
     @Override
     public void onResume(){
         super.onResume();
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
-        registerReceiver(refreshReceiver, intentFilter);
     }
     @Override
     protected void onStart() {
