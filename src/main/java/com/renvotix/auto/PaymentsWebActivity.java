@@ -72,6 +72,7 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -100,6 +101,7 @@ public class PaymentsWebActivity extends BaseActivity {
     // Флаг нажатия на кнопку онлайн-чата
     private boolean desktopChatClicked = false;
     private boolean pdfMode = false;
+    private Intent paymentResult = null;
 
 
     /**
@@ -147,7 +149,7 @@ public class PaymentsWebActivity extends BaseActivity {
     }
 
     public void configureWebSettings(WebSettings webSettings) {
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         WebView.enableSlowWholeDocumentDraw();
     }
 
@@ -224,11 +226,12 @@ public class PaymentsWebActivity extends BaseActivity {
             intent.putExtra("target", "checkInvoice");
             intent.setPackage(getPackageName());
             setResult(RESULT_OK, intent);
+            paymentResult = intent;
 
             finish();
         } else if (url.contains("wait.html")) {
             // the wait page is not loaded
-        } else if (url.contains("pdf=true") || url.contains(".pdf")) {
+        } else if ((url.contains("pdf=true") || url.contains(".pdf")) && !url.contains("docs.google.com/gview")) {
             pdfMode = true;
             titleReceived = false;
             reloadCount = 0;
@@ -342,7 +345,13 @@ public class PaymentsWebActivity extends BaseActivity {
         } catch (IOException ignored) {
         }
         InputStream finalInput = input;
-        handler.post(() -> showPdfStream(finalInput));
+        handler.post(() -> {
+            if (finalInput != null) {
+                showPdfStream(finalInput);
+            } else {
+                progressLayout.setVisibility(View.GONE);
+            }
+        });
     }
 
     public class PaymentChromeClient extends WebChromeClient {
@@ -703,7 +712,7 @@ public class PaymentsWebActivity extends BaseActivity {
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
                                         long contentLength) {
                 int permission = ContextCompat.checkSelfPermission(getAppContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P && permission != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && permission != PackageManager.PERMISSION_GRANTED) {
                     requestWriteStoragePermission();
                 } else {
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
@@ -748,8 +757,8 @@ public class PaymentsWebActivity extends BaseActivity {
 
     String formatCookieDate(Long long_date) {
         Date dateClass = new Date(long_date);
-        return FastDateFormat.getInstance("yyyy-MM-dd'T'HH:mm:ss.sss'Z'",
-                TimeZone.getTimeZone("UTC")).format(dateClass);
+        return FastDateFormat.getInstance("EEE, dd MMM yyyy HH:mm:ss 'GMT'",
+                TimeZone.getTimeZone("UTC"), Locale.US).format(dateClass);
     }
 
     private void setupCookies(String domainToSetupCookies, CookieManager cookieManager) {
@@ -919,7 +928,7 @@ public class PaymentsWebActivity extends BaseActivity {
         ViewGroup view = (ViewGroup) getWindow().getDecorView();
         view.removeAllViews();
 
-        Intent intent = new Intent();
+        Intent intent = paymentResult != null ? paymentResult : new Intent();
         setResult(Activity.RESULT_OK, intent);
 
         super.finish();
