@@ -94,9 +94,9 @@ abstract class PhotoGalleryBaseActivity : AppCompatActivity() {
 
     fun prepareBundleForChat(): Bundle {
         return Bundle().apply {
-            // advertId must be numeric. The empty default makes toInt() throw
-            // NumberFormatException.
-            putInt("advert_id", advertId.toInt())
+            // advert_id is put only when advertId is numeric. The empty default leaves it
+            // out of the Bundle.
+            advertId.toIntOrNull()?.let { putInt("advert_id", it) }
             putString("secure_key", secureKey)
             putInt("project_id", 3)
         }
