@@ -232,9 +232,12 @@ public class PlayerActivity extends AppCompatActivity {
             analytics.sendEvent(new Event676.Builder()
                     .setProposalId(advertId)
                     .setPosition(1)
-                    .setDurationSec(Math.round(player.getCurrentPosition() / 1000))
+                    .setDurationSec(Math.round(player.getCurrentPosition() / 1000f))
                     .setActionBlock(Event675.ActionBlock.ORIGIN_LISTING.getValue())
                     .build());
+        }
+        if (tenSecondDisposable != null) {
+            tenSecondDisposable.dispose();
         }
         if (player != null) {
             player.release();
