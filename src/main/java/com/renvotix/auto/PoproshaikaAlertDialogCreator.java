@@ -236,7 +236,7 @@ public class PoproshaikaAlertDialogCreator {
                         .compose(SingleTransformers.applyApiRequestSchedulers())
                         .subscribe(data -> sendCommentSuccessful(), error -> sendCommentError()));
 
-                // Set right after subscribing, so prompts stop whatever the request outcome.
+                // Set right after subscribing; a failed request clears it again.
                 defaultPreferencesManager.putPoproshaikaStatus(true);
 
 
@@ -276,11 +276,13 @@ public class PoproshaikaAlertDialogCreator {
     }
 
     /**
-     * On failure the counter goes back to 0 and no message is shown to the user.
+     * On failure the never-ask status is cleared and the counter goes back to 0, so the prompt
+     * returns later; no message is shown to the user.
      */
     private void sendCommentError() {
         disposable.dispose();
         pd.dismiss();
+        defaultPreferencesManager.putPoproshaikaStatus(false);
         defaultPreferencesManager.putCountUserSearch(0);
     }
 
