@@ -197,6 +197,7 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
             // Running the task directly sends the first ping at once and starts the five-minute
             // loop.
             if( userId > 0) {
+                handler.removeCallbacks(periodicTask);
                 periodicTask.run();
             }
         }
