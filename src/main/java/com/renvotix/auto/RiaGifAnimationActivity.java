@@ -69,6 +69,9 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 
 	private Bundle extras = new Bundle();
 
+	private final Handler splashHandler = new Handler();
+	private final Runnable routeRunnable = this::routeToNextScreen;
+
 	private void clearUpdateRequestFlag() {
 		sPrefManager.setDoNotRequestUpdatesPerSession(false);
 	}
@@ -76,11 +79,12 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 	private void onLogoutSuccess(JsonObject jsonObject) {
 		Logger.debug("RiaGifAnimationActivity", "logoutFromAccount success: " + jsonObject.toString());
 		// Only a response that has "status" clears the stored profile and goes on to adding or
-		// login. Otherwise nothing happens on screen.
+		// login. Otherwise the splash just closes.
 		if(jsonObject.has("status")) {
 			UserProfileHelper.clearUserInfo(sPrefManager.getSharedPreferences(), this, false, true);
 			AdvertUtils.openAddingOrLogin(this, 1);
 		}
+		finish();
 	}
 
 	private static void onLogoutError(Throwable throwable) {
@@ -90,7 +94,8 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 	/**
 	 * An onboarding value of 0 leads to onboarding, with no history entry. Otherwise target=adding
 	 * opens the adding flow, or calls logoutUser when a different user is signed in, and anything
-	 * else goes to the main page with the stored extras. The splash always finishes.
+	 * else goes to the main page with the stored extras. The splash finishes, after the logout
+	 * response when logoutUser is called.
 	 */
 	private void routeToNextScreen() {
 		int pref = Integer.valueOf(sPrefManager.getOnbording());
@@ -101,6 +106,7 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 					Integer userId = launchIntent.getIntExtra("user_id", 0);
 					if (sPrefManager.getUserId() > 0 && !userId.equals(sPrefManager.getUserId())) {
 						logoutUser(sPrefManager.getUserId());
+						return;
 					} else {
 						AdvertUtils.openAddingOrLogin(this, 1);
 					}
@@ -186,7 +192,10 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 		urlPairs.put("random", String.valueOf(randomLogout));
 		disposables.add(restApi.logoutFromAccount(urlPairs)
 				.compose(RxTransformers.ioMainSingleTransformer())
-				.subscribe(this::onLogoutSuccess, RiaGifAnimationActivity::onLogoutError));
+				.subscribe(this::onLogoutSuccess, throwable -> {
+					onLogoutError(throwable);
+					finish();
+				}));
 	}
 
 	@Override
@@ -312,7 +321,14 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 	protected void onResume() {
 		super.onResume();
 		// Routes 3000 ms after the splash resumes.
-		new Handler().postDelayed(this::routeToNextScreen, splashDelayMs);
+		splashHandler.removeCallbacks(routeRunnable);
+		splashHandler.postDelayed(routeRunnable, splashDelayMs);
 
+	}
+
+	@Override
+	protected void onPause() {
+		splashHandler.removeCallbacks(routeRunnable);
+		super.onPause();
 	}
 }
