@@ -68,8 +68,8 @@ class DebounceNotificationReceiver : BroadcastReceiver() {
             userName = intent.getStringExtra("user_name")
         }
         if (intent.hasExtra("user_id")) {
-            // user_id must be a decimal integer string because buildMissedCallNotification parses
-            // it with toInt(). A null extra becomes "0".
+            // buildMissedCallNotification parses user_id as a decimal integer; a value that does
+            // not parse becomes 0. A null extra becomes "0".
             userId = intent.getStringExtra("user_id") ?: "0"
         }
         if (intent.hasExtra("chat_id")) {
@@ -170,7 +170,7 @@ class DebounceNotificationReceiver : BroadcastReceiver() {
         val chatNotificationText = context.resources.getString(R.string.missed_call_from)
 
         val bundle = createExtrasBundle(
-            receiver_user_id = userId.toInt(),
+            receiver_user_id = userId.toIntOrNull() ?: 0,
             chatId = chatId,
             projectId = projectId
         )
@@ -251,6 +251,7 @@ class DebounceNotificationReceiver : BroadcastReceiver() {
             val binder = rawBinder as IncomingVideoCallOverlayNotificationService.LocalBinder
             binder.getService().stopSelf()
             binder.getService().stopForeground(Service.STOP_FOREGROUND_REMOVE)
+            RiaApplication.getInstance2().applicationContext.unbindService(this)
         }
         override fun onServiceDisconnected(className: ComponentName?) {}
     }
