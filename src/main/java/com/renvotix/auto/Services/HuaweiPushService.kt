@@ -37,13 +37,14 @@ class HuaweiPushService : HmsMessageService() {
     }
 
     override fun onNewToken(s: String?) {
-        // The helper runs on a separate thread and its exceptions are swallowed, so a failure
-        // there cannot stop the superclass handler below.
+        // The helper runs on a separate thread and its exceptions are caught and logged, so a
+        // failure there cannot stop the superclass handler below.
         object : Thread() {
             override fun run() {
                 try {
                     NotificationHelper.getInstance().onNewToken(s)
                 } catch (e: Exception) {
+                    logD("HuaweiPushService", "onNewToken failed, $e")
                 }
             }
         }.start()
