@@ -300,13 +300,14 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
 
         // The chooser sends this broadcast once a target is picked. ShareReceiver then reads the
         // picked component.
-        val intent = Intent(SHARE_ACTION)
-        // FLAG_IMMUTABLE exists only from API 23, so older versions get FLAG_UPDATE_CURRENT alone.
+        val intent = Intent(SHARE_ACTION).setPackage(packageName)
+        // The chooser fills in the picked component, so the pending intent stays mutable.
+        // FLAG_MUTABLE exists only from API 31, so older versions get FLAG_UPDATE_CURRENT alone.
         val pendingIntent = PendingIntent.getBroadcast(
             this, 0,
-            intent, if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
+            intent, if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
                 PendingIntent.FLAG_UPDATE_CURRENT
-            else PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            else PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
         // The createChooser overload that takes an IntentSender is API 22+. Below that no pick is
         // reported, and no share-target event is sent.
