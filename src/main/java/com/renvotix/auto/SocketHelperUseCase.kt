@@ -75,8 +75,8 @@ class SocketHelperUseCase {
             // This branch is checked first, so a blank PSP id with a positive rank never reaches
             // the UI connection, even when isUnlogined is true.
             if (pspId.isBlank() && SocketClient.getConnectionInfo().userId > 0) {
-                // A successful relogin re-enters through startSocket, which passes reConnect =
-                // true again.
+                // A successful relogin re-enters through connectSocket with reConnect = false,
+                // so relogin is attempted only once.
                 if (reConnect) {
                     relogin(context)
                 }
@@ -148,9 +148,12 @@ class SocketHelperUseCase {
                     val illegalArgumentException = IllegalArgumentException("error relogin response: $loginResponse")
                     FirebaseCrashlytics.getInstance().recordException(illegalArgumentException)
                 } else {
-                    startSocket(context)
+                    connectSocket(context, reConnect = false)
                 }
-            }) { }
+            }) { throwable: Throwable ->
+                Log.e("SocketConnection", "reloginUser    $throwable")
+                FirebaseCrashlytics.getInstance().recordException(throwable)
+            }
     }
 
     companion object {
