@@ -79,7 +79,7 @@ public class DateFormatter {
             String weekDayAgo = getLastWeekDays(context)[dayOfWeekToSetup];
             dateOfLastVisit = weekDayAgo + " " + context.getString(R.string.at) + " " + currentTimeFormat;
 
-        } else if (dayDifference == 1) {
+        } else if ((dayDifference == 1) && (lastYear == 0)) {
             dateOfLastVisit = context.getResources().getString(R.string.yesteday) + " " + context.getString(R.string.at) + " " + currentTimeFormat;
         } else if ((dayDifference == YESTERDAY_AFTER_NEW_YEAR_365) || (dayDifference == YESTERDAY_AFTER_NEW_YEAR_366)) {
             dateOfLastVisit = context.getResources().getString(R.string.yesteday) + " " + context.getString(R.string.at) + " " + currentTimeFormat;
@@ -142,9 +142,13 @@ public class DateFormatter {
 
             resultTime = extraString + weekDayAgo + " " + locale.getString(R.string.at) + " " + currentTimeFormat;
 
-        } else {
+        } else if (dayDifference == 0) {
 
             resultTime = extraString + locale.getResources().getString(R.string.today) + " " + locale.getString(R.string.at) + " " + currentTimeFormat;
+
+        } else {
+
+            resultTime = extraString + dayFormat.format(calendar.getTime()) + "." + monthFormat.format(calendar.getTime()) + "." + calendar.get(Calendar.YEAR);
 
         }
 
@@ -186,7 +190,7 @@ public class DateFormatter {
 
             tvForSet.setText(" " + context.getResources().getString(R.string.yesteday) + " " + context.getString(R.string.at) + " " + currentTimeFormat);
 
-        } else if (((dayDifference > 1) || (dayDifference > YESTERDAY_AFTER_NEW_YEAR_365)) && (lastYear == 1)) {
+        } else if (((dayDifference > 1) || (dayDifference > YESTERDAY_AFTER_NEW_YEAR_365)) && (lastYear == 0)) {
 
             tvForSet.setText(" " + dayFormat.format(calendar.getTime()) + " " + getMonthName(context, calendar.get(Calendar.MONTH)));
 
@@ -250,7 +254,7 @@ public class DateFormatter {
                 resultDate = context.getResources().getQuantityString(R.plurals.plurals_advert_publish_time_hours, hoursAgo, hoursAgo);
             }
 
-        } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 0)) { // today
+        } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 0) && (lastYear == 0)) { // today
             resultDate = context.getResources().getString(R.string.today) + ", " + currentTimeFormat;
 
         } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 1)) { // yesterday
@@ -342,7 +346,7 @@ public class DateFormatter {
 
         preInitFieldsForTimeStamp(responseDate);
 
-        if ((dayDifference == 0)) {
+        if ((dayDifference == 0) && (lastYear == 0)) {
 
             date = context.getResources().getString(R.string.today) + ", " + currentTimeFormat;
 
@@ -515,7 +519,9 @@ public class DateFormatter {
         int prsYear = calendar.get(Calendar.YEAR);
         long timeInMillis = calendar.getTimeInMillis();
 
-        calendar.setTime(date);
+        if (date != null) {
+            calendar.setTime(date);
+        }
 
         int currentResultWeek = calendar.get(Calendar.WEEK_OF_YEAR);
         int currentResultday = calendar.get(Calendar.DAY_OF_YEAR);
@@ -593,7 +599,7 @@ public class DateFormatter {
 
     private static boolean isToday() {
 
-        return dayDifference == 0;
+        return dayDifference == 0 && lastYear == 0;
 
     }
 
