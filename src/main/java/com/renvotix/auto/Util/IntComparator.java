@@ -17,10 +17,11 @@ public class IntComparator implements Comparator<String> {
     public int compare(String s1, String s2) {
         // Both strings must be keys in the map; a missing key unboxes null and throws
         // NullPointerException.
-        if (map.get(s1) <= map.get(s2)) {
-            return -1;
+        int byCount = Integer.compare(map.get(s1), map.get(s2));
+        if (byCount != 0) {
+            return byCount;
         } else {
-            return 1;
+            return s1.compareTo(s2);
         }
     }
 }
