@@ -62,11 +62,14 @@ public class AdvertMapActivity extends AppCompatActivity implements OnMapReadyCa
         setupActionBar();
         // The map is requested before the extras are read. The fields are still assigned before
         // onMapReady can use them, because that callback also runs on the main thread.
-        MapFragment mapFragment = MapFragment.newInstance();
-        FragmentTransaction ft = getFragmentManager().beginTransaction();
+        MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map_advert);
+        if (mapFragment == null) {
+            mapFragment = MapFragment.newInstance();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.add(R.id.map_advert, mapFragment);
+            ft.commit();
+        }
         mapFragment.getMapAsync(this);
-        ft.add(R.id.map_advert, mapFragment);
-        ft.commit();
         Intent intent = getIntent();
         // The caller must pass "latitude" and "longitude" as numeric strings. Missing extras or a
         // bad number throw here and abort the screen.
