@@ -344,7 +344,12 @@ public class AutoExchangeAdvertsFragment extends Fragment implements DialogInter
                 String doplata_val = StringUtils.trim(doplata_value.getText().toString());
                 // добавим валидацию
                 if (doplata_val.length() > 0) {
-                    Float f = Float.parseFloat(doplata_val);
+                    Float f;
+                    try {
+                        f = Float.parseFloat(doplata_val);
+                    } catch (NumberFormatException e) {
+                        f = 0f;
+                    }
                     if (f > 0) {
                         String exchangeText = StringUtils.trim(doplata_text.getText().toString());
                         addNewExchange(selected_doplata_id, selected_currency_id, f.toString(), exchangeText, selected_auto_exchange_advert);
@@ -518,6 +523,9 @@ public class AutoExchangeAdvertsFragment extends Fragment implements DialogInter
     }
 
     public void exchangeAddedError(String error) {
+        if (!isAdded()) {
+            return;
+        }
 
         // An empty message falls back to the generic error text.
         if (error.length() > 0) {
@@ -533,6 +541,9 @@ public class AutoExchangeAdvertsFragment extends Fragment implements DialogInter
     }
 
     public void exchangeAddedVINError(VINMessageErrorModel errorResponse, Map exchangeAdvertData) {
+        if (!isAdded()) {
+            return;
+        }
 
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_no_vin_error, null);
 
