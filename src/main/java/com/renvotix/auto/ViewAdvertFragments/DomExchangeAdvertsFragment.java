@@ -122,6 +122,7 @@ public class DomExchangeAdvertsFragment extends Fragment implements View.OnClick
 
     public void setNoAdvert()
     {
+        pd.hide();
         progress_layout.setVisibility(View.GONE);
 
         lv_my_adverts.setVisibility(View.GONE);
@@ -448,7 +449,13 @@ public class DomExchangeAdvertsFragment extends Fragment implements View.OnClick
                 // An amount, when entered, must be above 0. Zero or a negative value keeps the
                 // dialog open with an error. Float.toString gives values such as "1500.0".
                 if (value.length() > 0) {
-                    Float selected_summa_float = Float.parseFloat(value);
+                    Float selected_summa_float;
+                    try {
+                        selected_summa_float = Float.parseFloat(value);
+                    } catch (NumberFormatException e) {
+                        doplata_value.setError(getResources().getString(R.string.enter_exchange_summa));
+                        return;
+                    }
                     if(selected_summa_float>0) {
 
                         String info_text = StringUtils.trim(doplata_text.getText().toString());
@@ -646,12 +653,12 @@ public class DomExchangeAdvertsFragment extends Fragment implements View.OnClick
     @Override
     public void onDestroyView() {
         // Disposing drops pending callbacks so none of them reach views that no longer exist.
-        disposable.dispose();
+        disposable.clear();
         super.onDestroyView();
     }
 
     private void dismissProgressDialog() {
-        if (pd != null && pd.isShowing()) {
+        if (pd != null) {
             pd.dismiss();
         }
     }
