@@ -67,6 +67,6 @@ public class ExchangeViewTitleAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return frags.length;
+        return frags == null ? 0 : frags.length;
     }
 }
