@@ -441,13 +441,15 @@ class AddingFormEpoxyControllerKt(
                     blockItem.element?.getOrNull(0)?.id ?: index.toString()
                 )
                 .singleSelectTitle("${blockItem.label} ${blockItem.additionalText}")
-                .singleSelectValue1(blockItem.element!![0].valueUi)
+                .singleSelectValue1(blockItem.element?.getOrNull(0)?.valueUi.orEmpty())
                 .isRequiredView(blockItem.isRequired)
                 .isFillRequired(blockItem.isFillRequired)
                 .error(blockItem.error)
                 .item(blockItem)
                 .clickListener { model, _, view, _ ->
-                    callbacks.onItemSelectedClicked(view, model.item, model.item.element!![0])
+                    model.item.element?.getOrNull(0)?.let {
+                        callbacks.onItemSelectedClicked(view, model.item, it)
+                    }
                 }.addIf(blockItem.visible, this)
         }
     }
