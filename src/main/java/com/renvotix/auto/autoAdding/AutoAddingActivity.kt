@@ -104,6 +104,7 @@ import android.net.Uri
 import androidx.annotation.OptIn
 import androidx.camera.core.ExperimentalGetImage
 import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.AspectRatio
 import appconfig.AppConstants
 import com.renvotix.auto.autoAdding.helper.createAdvertItem
 import com.renvotix.auto.autoAdding.model.GroupItem
@@ -193,6 +194,7 @@ import com.renvotix.auto.autoAdding.model.AddAdvertResponse
 import com.renvotix.video_message.models.CameraXViewModel2
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import java.util.concurrent.Executors
+import java.util.concurrent.ExecutorService
 import locale.LocaleManager
 import retrofit2.HttpException
 import text.UrlLinkMovementMethod
@@ -960,7 +962,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             // case-insensitive substring search on the raw text, so a message containing several
             // action strings goes to the earliest branch. "ready" is handled only while the form
             // is an AddForm.
-            when {
+            runOnUiThread { when {
                 stateForm is StateFormAdd.AddForm && text.contains("\"action\":\"ready\"", true) -> parseActionReady(text)
                 text.contains("\"action\":\"AI-other\"", true) -> parseActionAIOther(text)
                 text.contains("\"action\":\"AI-platenumber\"", true) -> parseActionAIplatenumber(text)
@@ -970,7 +972,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 text.contains("\"action\":\"AI-brand\"", true) -> parseActionAIBrand(text)
                 text.contains("\"action\":\"AI-model\"", true) -> parseActionAIBrandModel(text)
                 text.contains("\"action\":\"AI-clusterization\"", true) -> parseActionAIClusterization(text)
-            }
+            } }
         }
 
         // The reconnect reuses this same listener, so messages after a reconnect are routed the
@@ -1468,8 +1470,12 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             .build()
 
         imageAnalysis.setAnalyzer(cameraExecutor) { imageProxy ->
+            imageAnalysis.clearAnalyzer()
             runOnUiThread {
-                val mediaImage = imageProxy.image ?: return@runOnUiThread
+                val mediaImage = imageProxy.image ?: run {
+                    imageProxy.close()
+                    return@runOnUiThread
+                }
                 runTextRecognition(mediaImage, imageProxy)
             }
         }
@@ -1497,11 +1503,10 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
     }
 
     fun checkedCurrentPrevious(newCurrent: String) {
-        // previousPoint is replaced only when it already holds an entry and the new point differs
-        // from it, so an empty previousPoint stays empty here. Example: previous [A], current [B],
-        // new C gives previous [B], current [C]; new A gives previous [A], current [A]. This reads
-        // currentPoint[0], so currentPoint must not be empty at that moment.
-        if (previousPoint.size > 0 && newCurrent != previousPoint[0]) {
+        // previousPoint takes currentPoint's entry when previousPoint is empty or the new point
+        // differs from it; nothing moves while currentPoint is empty. Example: previous [A],
+        // current [B], new C gives previous [B], current [C]; new A gives previous [A], current [A].
+        if (currentPoint.size > 0 && (previousPoint.isEmpty() || newCurrent != previousPoint[0])) {
             previousPoint.clear()
             previousPoint.add(currentPoint[0])
         }
@@ -1533,7 +1538,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             }
         }
 
-        if (videoMessageID.isNotEmpty()) {
+        if (::videoMessageID.isInitialized && videoMessageID.isNotEmpty()) {
             deleteVideoMessagePreview()
         }
     }
@@ -1549,11 +1554,11 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         // Failures while writing are only printed; the File is returned either way, so it may be
         // missing or partly written.
         try {
-            val fileOutputStream = BufferedOutputStream(
+            BufferedOutputStream(
                 FileOutputStream(file)
-            )
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-            fileOutputStream.close()
+            ).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1627,8 +1632,10 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             // empty and the VIN origin is left unchanged.
             if (it.value?.toString()?.replace("\"", "")?.isNotEmpty() == true) {
                 getElement(formBlocks, "analytics.typeSetVin")?.apply {
-                    valueToSendApi = "2"
-                    valueUi = "recognizePlateNumber"
+                    if (valueToSendApi != MANUAL && valueToSendApi != RECOGNIZE_TECH_PASSPORT) {
+                        valueToSendApi = "2"
+                        valueUi = "recognizePlateNumber"
+                    }
                 }
             }
 
@@ -1960,7 +1967,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             .subscribe(
                 { data: GetFormTreeQuery.Data ->
                     hideProgressDialog()
-                    mapAddingFormApollo(data?.formTree?.blocks as MutableList<GetFormTreeQuery.Block>)
+                    mapAddingFormApollo(data?.formTree?.blocks as? MutableList<GetFormTreeQuery.Block>)
                     // Runs after mapping so it sees the freshly returned blocks.
                     determineVINorigin()
                 }, { it: Throwable ->
@@ -2112,18 +2119,18 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 .compose(RxTransformers.ioMainSingleTransformer())
                 .subscribe({
                     // The phone is confirmed only when the user has phones. onSuccess runs only
-                    // after that confirmation succeeds, and errors are ignored. Status "0" forces
-                    // relogin; any other status does nothing.
+                    // after that confirmation succeeds, and errors show an error toast. Status "0"
+                    // forces relogin; any other status does nothing.
                     if (it?.status == "1") {
                         if (!it.userPhones.isNullOrEmpty()) {
                             restApi.confirmPhone(sPrefManager.userId)
                                 .compose(RxTransformers.ioMainSingleTransformer())
-                                .subscribe({ onSuccess.invoke() }, { })
+                                .subscribe({ onSuccess.invoke() }, { showToast(R.string.message_error) })
                         }
                     } else if (it.status == "0") {
                         startRelogin()
                     }
-                }, { })
+                }, { showToast(R.string.message_error) })
         )
 
 
@@ -2505,6 +2512,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         if (activity.flashON) {
             activity.turnFlashlightOn(false)
         }
+        activity.cameraProvider?.unbindAll()
     }
 
     private fun onCaptureClick(activity: AutoAddingActivity, v: View) {
@@ -2834,6 +2842,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             showToast(R.string.recognition_error)
             e.printStackTrace()
             sendEvent794(previousPoint = mutableListOf("VinBlock"), currentPoint = mutableListOf("notRecognizedVIN"))
+        }.addOnCompleteListener {
+            imageProxy.close()
+            cameraProvider?.unbindAll()
         }
     }
 
@@ -3334,8 +3345,8 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         cameraSelector = CameraSelector.Builder()
             .requireLensFacing(CameraSelector.LENS_FACING_BACK)
             .build()
-        // Each call creates a new single-thread executor and replaces the previous reference.
-        cameraExecutor = Executors.newSingleThreadExecutor()
+        // The single-thread executor is created on the first call and reused afterwards.
+        if (!::cameraExecutor.isInitialized) cameraExecutor = Executors.newSingleThreadExecutor()
         val vmFactory =
             ViewModelProvider.AndroidViewModelFactory.getInstance(
                 application
@@ -4121,9 +4132,12 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         flashlightToggle = findViewById(R.id.toggle_flashlight)
         recognitionProgressBar = findViewById(R.id.recognition_progress_bar)
         metrics = resources.displayMetrics
-        // The ratio is truncated to an Int. For example, 2340/1080 gives 2 and 1920/1080 gives 1.
+        // The screen ratio is mapped to the nearest camera aspect ratio, 4:3 or 16:9.
         screenAspectRatio =
-            metrics.run { (heightPixels.toFloat() / widthPixels).toInt() }
+            metrics.run {
+                val ratio = maxOf(heightPixels, widthPixels).toFloat() / minOf(heightPixels, widthPixels)
+                if (Math.abs(ratio - 4f / 3f) <= Math.abs(ratio - 16f / 9f)) AspectRatio.RATIO_4_3 else AspectRatio.RATIO_16_9
+            }
 
         closePreview.setOnClickListener {
             onPreviewCloseClick(this, it)
@@ -4162,6 +4176,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         preferencesManager.preferences.edit().putBoolean("first_time_VIN_recognition", false)
             .apply()
         socketHelper.disconnect()
+        if (::cameraExecutor.isInitialized) (cameraExecutor as? ExecutorService)?.shutdown()
         localDisposable.clear()
         super.onDestroy()
         unregisterReceiver(logoutReceiver)
