@@ -14,12 +14,14 @@ suspend fun AutoAddingActivity.formAddEdit(action: Action, advertId: Int, reques
         advertId.toString(),
         requestParams)).fetchPolicy(FetchPolicy.NetworkFirst).execute()
 
-    // Nothing is emitted after disposal, and if both data and exception are null the emitter never signals.
+    // Nothing is emitted after disposal, and if both data and exception are null the GraphQL errors are emitted as an error.
     if (!emitter.isDisposed) {
         if (query.data != null) {
             emitter.onSuccess(query.data!!)
         } else if (query.exception != null) {
             emitter.onError(query.exception!!)
+        } else {
+            emitter.onError(IllegalStateException(query.errors?.joinToString { it.message } ?: "Empty response"))
         }
     }
 
