@@ -32,10 +32,16 @@ class FormTreeRequest(
 
         // Nothing is emitted once the subscriber has disposed.
         if (!emitter.isDisposed) {
-            // Data takes priority over an exception. If both are null, nothing is emitted and the
-            // Single never terminates.
+            // Data takes priority over an exception. If both are null, an error is emitted so the
+            // Single always terminates.
             response.data?.let { emitter.onSuccess(it) }
                 ?: response.exception?.let { emitter.onError(it) }
+                ?: emitter.onError(
+                    IllegalStateException(
+                        "GetFormTree returned no data: " +
+                            response.errors?.joinToString { it.message }
+                    )
+                )
         }
     }
 }
