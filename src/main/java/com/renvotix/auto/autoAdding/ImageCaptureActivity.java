@@ -199,9 +199,10 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CAMERA_PERMISSION:
-                // Exactly one permission was requested, so any other result count throws.
+                // Exactly one permission was requested; any other result count (an interrupted
+                // request delivers empty arrays) is ignored, and the next onResume checks again.
                 if (permissions.length != 1 || grantResults.length != 1) {
-                    throw new RuntimeException("Error on requesting camera permission.");
+                    break;
                 }
                 // On denial only a toast is shown; the grant check repeats on the next onResume.
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
@@ -243,16 +244,22 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
         // PhotosRotateActivity with open_adding set. With none, control returns to AutoAddingActivity,
         // closing any activities above it if it is already in the task.
         if ("form_of_adding_new_cars".equals(getIntent().getStringExtra("target"))) {
-            setResult(RESULT_OK, new Intent().putExtra("photo_urls", capturedPhotoPaths.toArray(new String[0])));
+            synchronized (capturedPhotoPaths) {
+                setResult(RESULT_OK, new Intent().putExtra("photo_urls", capturedPhotoPaths.toArray(new String[0])));
+            }
             finish();
             return;
         }
-        int imagesCount = capturedPhotoPaths.size();
-        if (imagesCount > 0) {
-            String[] images = new String[imagesCount];
+        int imagesCount;
+        String[] images;
+        synchronized (capturedPhotoPaths) {
+            imagesCount = capturedPhotoPaths.size();
+            images = new String[imagesCount];
             for (int i = 0; i < imagesCount; i++) {
                 images[i] = capturedPhotoPaths.get(i);
             }
+        }
+        if (imagesCount > 0) {
             Intent intent = new Intent(ImageCaptureActivity.this, PhotosRotateActivity.class);
             intent.putExtra("photo_urls", images);
             intent.putExtra("open_adding", true);
@@ -312,9 +319,16 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
                         os.close();
                     } catch (IOException e) {
                         Log.w(TAG, "Cannot write to " + file, e);
+                        if (os != null) {
+                            try {
+                                os.close();
+                            } catch (IOException ignored) {
+                            }
+                            os = null;
+                        }
                     } finally {
-                        // The copy, recording and preview only run when the stream was opened; if
-                        // opening the file failed, os stays null and the shot is dropped.
+                        // The copy, recording and preview only run when the picture was written;
+                        // if opening or writing the file failed, os is null and the shot is dropped.
                         if (os != null) {
                             try {
                                 os.close();
@@ -322,7 +336,9 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
                                 // recorded and previewed, because the temporary file is deleted
                                 // right after.
                                 String thumbPath = AppUtils.copyImageToDir(file.getPath(), photoDirectory);
-                                capturedPhotoPaths.add(thumbPath);
+                                synchronized (capturedPhotoPaths) {
+                                    capturedPhotoPaths.add(thumbPath);
+                                }
                                 // Deletion is tried up to three ways, each only while the file
                                 // still exists.
                                 file.delete();
@@ -378,7 +394,10 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
                   photoPreview.setImageDrawable(drawableBitmap);
 
                   // The count is read after the new path was added, so the first photo shows "1".
-                  int photosTotal = capturedPhotoPaths.size();
+                  int photosTotal;
+                  synchronized (capturedPhotoPaths) {
+                      photosTotal = capturedPhotoPaths.size();
+                  }
                   if(photosTotal > 0) {
                       photoCountBadge.setText(String.valueOf(photosTotal));
                       photoCountBadge.setVisibility(View.VISIBLE);
