@@ -15,7 +15,7 @@ class PhotoSocketHelper {
     var sessionId: String = ""
 
     fun connect(okHttp: OkHttpClient, sessionId: String, listener: WebSocketListener) {
-        // Only the first call opens a socket; later calls keep the existing socket and sessionId.
+        // Only a call with no current socket opens one; later calls keep the existing socket and sessionId.
         if (webSocket != null) return
         webSocket = okHttp.newWebSocket(request, listener)
         this.sessionId = sessionId
@@ -33,6 +33,7 @@ class PhotoSocketHelper {
     fun disconnect() {
         webSocket?.send("{\"action\":\"unsubscribe\"}")
         webSocket?.close(1000 /* CLOSE_NORMAL */, "closing")
+        webSocket = null
     }
 
     fun sendPhotoId(id: Int?) {
