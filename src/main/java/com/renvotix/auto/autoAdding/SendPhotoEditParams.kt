@@ -32,7 +32,7 @@ internal suspend fun sendPhotoEditParams(
             if (data.resizeAutoPhoto?.error == false) emitter.onSuccess(data)
             else emitter.onError(Throwable())
         } else {
-            response.exception?.let { emitter.onError(it) }
+            emitter.onError(response.exception ?: Throwable())
         }
     }
 }
