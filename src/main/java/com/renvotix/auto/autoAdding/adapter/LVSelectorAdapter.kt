@@ -44,6 +44,12 @@ internal class LVSelectorAdapter(
 
 	override fun getItemId(position: Int): Long = position.toLong()
 
+	private fun sourcePosition(position: Int): Int {
+		val item = filtereditems[position]
+		val index = items.indexOfFirst { it === item }
+		return if (index >= 0) index else position
+	}
+
 	override fun getItemViewType(position: Int): Int {
 		return if (getItem(position).type == ItemType.TYPE_HEADER) TYPE_HEADER
 		else TYPE_ITEM
@@ -111,26 +117,27 @@ internal class LVSelectorAdapter(
 				viewHolder.description?.text = getItem(position).annotation ?: ""
 
 				viewHolder.checkboxSelector?.apply {
-					isChecked = selectedMultiPositions.contains(position)
+					isChecked = selectedMultiPositions.contains(sourcePosition(position))
 					tag = position
 					setOnClickListener { v ->
 						val selectedPos = v.tag as Int
 						// Disabled rows ignore checkbox clicks even if a click still reaches the
 						// box.
 						if (getItem(selectedPos).disabled == true) return@setOnClickListener
+						val sourcePos = sourcePosition(selectedPos)
 
 						// The click has already toggled the checkbox, so isChecked is the new
 						// state; ids use value.o(), or the position as text when that is null.
 						if (viewHolder.checkboxSelector!!.isChecked) {
-							if (!selectedMultiPositions.contains(selectedPos)) {
-								selectedMultiPositions.add(selectedPos)
+							if (!selectedMultiPositions.contains(sourcePos)) {
+								selectedMultiPositions.add(sourcePos)
 								val model = filtereditems.getOrNull(selectedPos)
-								selectedMultiIds.add(model?.value?.asString ?: selectedPos.toString())
+								selectedMultiIds.add(model?.value?.asString ?: sourcePos.toString())
 							}
 						} else {
-							selectedMultiPositions.remove(selectedPos)
+							selectedMultiPositions.remove(sourcePos)
 							val model = filtereditems.getOrNull(selectedPos)
-							selectedMultiIds.remove(model?.value?.asString ?: selectedPos.toString())
+							selectedMultiIds.remove(model?.value?.asString ?: sourcePos.toString())
 						}
 						notifyDataSetChanged()
 					}
@@ -160,10 +167,10 @@ internal class LVSelectorAdapter(
 	inner class ItemFilter: Filter() {
 		override fun performFiltering(constraint: CharSequence): FilterResults {
 			val termString: String = constraint.toString()
-			filtereditems.clear()
+			val filtered = ArrayList<Option>()
 			// An empty term shows every item again.
 			if (termString.isEmpty()) {
-				filtereditems.addAll(items)
+				filtered.addAll(items)
 			}
 			else {
 				// Case-insensitive substring match; items with null text never match.
@@ -171,14 +178,13 @@ internal class LVSelectorAdapter(
 					term.text?.contains(termString, true) == true
 				}.toList()
 
-				filtereditems.addAll(list)
+				filtered.addAll(list)
 			}
 
 			val results = FilterResults()
-			// The results hold the same list object that was just refilled, so publishResults
-			// keeps that instance.
-			results.values = filtereditems
-			results.count = filtereditems.size
+			// The results hold a new list object, and publishResults makes it the shown list.
+			results.values = filtered
+			results.count = filtered.size
 			return results
 		}
 
