@@ -82,6 +82,10 @@ class ListViewSelectorElementsAdapter(
                 )
             }
             notifyDataSetChanged()
+            singleClickListener(
+                tagPosition,
+                elements.getOrNull(tagPosition)?.value?.asString ?: tagPosition.toString()
+            )
         }
 
         // A row tap goes through the checkbox so both lists update in one place.
