@@ -22,6 +22,7 @@ import com.renvotix.auto.autoAdding.model.FilteredBrands
 import com.renvotix.auto.datalayer.network.RestApi
 import com.renvotix.common.util.styleSearchView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.rx.SingleLifecycleTransformers
 import java.net.URLEncoder
 
@@ -176,7 +177,11 @@ class PickerListFragment : DialogFragment() {
 
             // Настройка слушателя текста в SearchView
             inputSV.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                private var searchRequest: Disposable? = null
+
                 override fun onQueryTextChange(newText: String): Boolean {
+                    searchRequest?.let { disposable?.remove(it) }
+                    searchRequest = null
                     searchCriteria = newText
                     if (allowNumbersOnly) {
                         // Text that is not a number is kept as it is. A number above maxValue
@@ -220,7 +225,7 @@ class PickerListFragment : DialogFragment() {
                                         }
                                         adapter.updateItems(filteredItems)
                                     }, {
-                                    })
+                                    }).also { searchRequest = it }
                                 )
 
                             }
