@@ -122,7 +122,7 @@ abstract class DescriptionModel : EpoxyModelWithHolder<DescriptionModel.BlockHol
     internal fun getTextCountSymbols(holder: BlockHolder, str: Editable?): String {
         return holder.symbolsCount.context.getString(
             R.string.characters_available,
-            item.element?.getOrNull(0)?.attributes?.maxlength?.minus(str?.length ?: 0).toString()
+            ((item.element?.firstOrNull { it.id?.contains("description", true) == true }?.attributes?.maxlength ?: 20) - (str?.length ?: 0)).toString()
         )
     }
 
