@@ -80,11 +80,12 @@ abstract class DescriptionModelV2 : EpoxyModelWithHolder<DescriptionModelV2.Bloc
     }
 
     /**
-     * Remaining count is maxlength of the first element minus the current length, e.g. 2000 with
-     * 150 typed gives "1850".
+     * Remaining count is maxlength of the description element, 20 when absent, minus the current
+     * length, e.g. 2000 with 150 typed gives "1850".
      */
     private fun getTextCountSymbols(holder: BlockHolder, str: Editable?): String {
-        return holder.symbolsCount.context.getString(R.string.characters_available, inputOriginal.element?.getOrNull(0)?.attributes?.maxlength?.minus(str?.length ?: 0).toString())
+        val maxLength = inputOriginal.element?.find { it.id?.contains("description", ignoreCase = true) == true }?.attributes?.maxlength ?: 20
+        return holder.symbolsCount.context.getString(R.string.characters_available, (maxLength - (str?.length ?: 0)).toString())
     }
 
     // Keeps touches inside the field while it holds more lines than shown, so it can scroll within a scrolling parent
