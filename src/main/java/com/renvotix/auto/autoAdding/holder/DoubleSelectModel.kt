@@ -36,6 +36,8 @@ abstract class DoubleSelectModel : EpoxyModelWithHolder<DoubleSelectModel.BlockH
         holder.viewSelectFirst.isEnabled = item.element?.getOrNull(0)?.disabled != true
         holder.viewSelectSecond.isEnabled = item.element?.getOrNull(0)?.disabled != true
 
+        holder.ivRequired?.visibility = if (isRequiredView) View.VISIBLE else View.GONE
+
         holder.singleSelectTitleFirst?.text = selectTitleFirst
         holder.singleSelectValueFirst?.text = selectValueFirst
 
