@@ -132,6 +132,7 @@ public class PlateNumberModel_ extends PlateNumberModel
   public PlateNumberModel_ onBind(
       OnModelBoundListener<PlateNumberModel_, PlateNumberHolder> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -139,6 +140,7 @@ public class PlateNumberModel_ extends PlateNumberModel
   public PlateNumberModel_ onUnbind(
       OnModelUnboundListener<PlateNumberModel_, PlateNumberHolder> listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -146,6 +148,7 @@ public class PlateNumberModel_ extends PlateNumberModel
   public PlateNumberModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<PlateNumberModel_, PlateNumberHolder> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -153,12 +156,16 @@ public class PlateNumberModel_ extends PlateNumberModel
   public PlateNumberModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<PlateNumberModel_, PlateNumberHolder> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void unbind(PlateNumberHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -168,6 +175,9 @@ public class PlateNumberModel_ extends PlateNumberModel
 
   @Override
   public void handlePostBind(final PlateNumberHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -250,17 +260,27 @@ public class PlateNumberModel_ extends PlateNumberModel
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, PlateNumberHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, PlateNumberHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public PlateNumberModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.item = null;
     this.number = null;
     this.autoName = null;
