@@ -78,6 +78,7 @@ abstract class SingleInputModel : EpoxyModelWithHolder<SingleInputModel.BlockHol
         if (error.isNotBlank()) {
             holder.inputLayout.isErrorEnabled = true
             holder.inputLayout.error = error
+            holder.warning.visibility = View.GONE
 
             val disableLinkMovementMethod =
                 holder.inputLayout.findViewById<View>(R.id.textinput_error)
