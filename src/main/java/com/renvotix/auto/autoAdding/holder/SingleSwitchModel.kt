@@ -71,7 +71,9 @@ abstract class SingleSwitchModel : EpoxyModelWithHolder<SingleSwitchBlockHolder>
             singleChbDescription.visibility = View.VISIBLE
         }
 
-        if (element?.textAbove.isNullOrBlank()) {
+        if (!element?.smallHTMLAbove.isNullOrBlank()) {
+            // the small description bound above stays shown
+        } else if (element?.textAbove.isNullOrBlank()) {
             singleChbDescription.visibility = View.GONE
             view.setPadding(
                 view.paddingLeft,
