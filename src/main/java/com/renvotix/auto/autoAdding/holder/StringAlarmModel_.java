@@ -61,12 +61,16 @@ public class StringAlarmModel_ extends StringAlarmModel
    * Same check, run after binding, so a bind method that writes to the model is caught here.
    */
   public void handlePostBind(final StringAlarmModel.BlockHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public StringAlarmModel_ onBind(OnModelBoundListener listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
