@@ -111,6 +111,14 @@ data class Element(
         return true
     }
 
+    // Uses the same fields as equals, so equal elements share a hash code
+    override fun hashCode(): Int = listOf(
+        id, type, label, required, onChange, options, popularBrands, attributes, disabled, hidden,
+        onKeyUp, autocomplete, withOfferNewItem, newItemOfferText, newItemOfferLink, allBrandsTitle,
+        maxValue, title, textAbove, text, smallTextAbove, HTMLAbove, smallHTMLAbove, valueToSendApi,
+        valueUi, errorText, photos
+    ).hashCode()
+
     /**
      * Arguments are read in exactly the order writeToParcel writes them. Each "readInt()==0"
      * consumes the presence flag before its payload, so adding or reordering a field on one side
