@@ -39,4 +39,6 @@ data class Option(
         if (disabled != other.disabled) return false
         return type == other.type
     }
+
+    override fun hashCode(): Int = listOf(id, text, valueStr, annotation, disabled, type).hashCode()
 }
