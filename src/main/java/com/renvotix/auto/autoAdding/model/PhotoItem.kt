@@ -105,7 +105,6 @@ data class PhotoItem(
         result = 31 * result + (errorState?.hashCode() ?: 0)
         result = 31 * result + loadState.hashCode()
         result = 31 * result + retryCount.hashCode()
-        result = 31 * result + uploadStartTimestamp.hashCode()
         result = 31 * result + violation.hashCode()
         return result
     }
