@@ -83,7 +83,10 @@ public class SignsEditPresenter extends BasePresenter {
                                 ((SignsEditView) view).sendAnalyticsEvent("success_sketch");
                                 ((SignsEditView) view).onSave(signList, imageId);
                             }
-                        }, this::onErrorHandler)
+                        }, e -> {
+                            sizeConvertIn(imageSubject.getValue(), imageSize, signList);
+                            onErrorHandler(e);
+                        })
         );
     }
 
