@@ -71,7 +71,8 @@ public class SignsEditFragment extends MvpFragment<SignsEditPresenter, ActivityS
 
 
     /**
-     * Writes the bitmap as a JPEG at quality 100 under files/for_auto_adding and returns the file.
+     * Writes the bitmap as a JPEG at quality 100 under files/for_auto_adding and returns the file,
+     * or null if writing fails.
      */
     private File createFile(Bitmap bitmap) {
         File urlFile = new File(getActivity().getFilesDir(), "for_auto_adding");
@@ -84,13 +85,19 @@ public class SignsEditFragment extends MvpFragment<SignsEditPresenter, ActivityS
         String str = pdfdateFormat.format(new Date().getTime());
         String path = "adding_" + str + ".jpg";
         File file = new File(mPath, path);
-        // On a write error the stack trace is printed and the same path is still returned.
+        // On a write error the stack trace is printed, the partial file is removed and null is returned.
         try {
             OutputStream stream = new BufferedOutputStream(new FileOutputStream(file));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             stream.close();
+            if (!saved) {
+                file.delete();
+                return null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }
@@ -351,7 +358,13 @@ public class SignsEditFragment extends MvpFragment<SignsEditPresenter, ActivityS
             canvas.drawPath(path,paint);
 
         }
-        Uri uri = Uri.fromFile(createFile(imageBitmap));
+        File savedFile = createFile(imageBitmap);
+        if (savedFile == null) {
+            showMessage(R.string.edit_sign__error_message);
+            onCancel();
+            return;
+        }
+        Uri uri = Uri.fromFile(savedFile);
         Intent intent = new Intent();
         // The caller reads the saved file path and the image id from these extras.
         intent.putExtra("photo_sign_edit_url", uri.getPath());
