@@ -63,6 +63,8 @@ public class SignsEditFragmentV2 extends BaseFragment<SignsEditPresenter, Activi
     private final Handler handler = new Handler();
     private DrawView drawView;
     private Bitmap imageBitmap;
+    // Holds the full-size target so Picasso's weak reference to it isn't collected
+    private Target fullSizeTarget;
     private FrameLayout mainContainer;
     private FrameLayout drawContainer;
 
@@ -260,7 +262,7 @@ public class SignsEditFragmentV2 extends BaseFragment<SignsEditPresenter, Activi
     public void loadImageSizeFull(final String path, List<Sign> originList) {
         Picasso.get()
                 .load(path)
-                .into(new Target() {
+                .into(fullSizeTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         if (bitmap != null) {
@@ -416,9 +418,14 @@ public class SignsEditFragmentV2 extends BaseFragment<SignsEditPresenter, Activi
             canvas.drawPath(path, paint);
         }
 
-        // createFile swallows write errors, so the returned path may point to a missing or partial
-        // file. The result is still sent.
-        Uri newUri = Uri.fromFile(createFile(imageBitmap));
+        // createFile returns null when writing fails; then no result is sent and the screen closes.
+        File savedFile = createFile(imageBitmap);
+        if (savedFile == null) {
+            showMessage(R.string.edit_sign__error_message);
+            onCancel();
+            return;
+        }
+        Uri newUri = Uri.fromFile(savedFile);
 
         Intent intent = new Intent();
         // Receivers read the result under these extra keys.
@@ -468,10 +475,14 @@ public class SignsEditFragmentV2 extends BaseFragment<SignsEditPresenter, Activi
             OutputStream fout = new BufferedOutputStream(new FileOutputStream(file));
             // JPEG has no alpha channel, so transparent pixels are lost. Quality 100 is the
             // maximum.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
             fout.close();
+            if (!written) {
+                return null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
