@@ -214,6 +214,9 @@ public class DrawView extends View {
                 if (movePos != null) {
                     movePosition = movePos;
                     lastSelectedObjectPosition = movePosition.getSignPosition();
+                    if (callback != null) {
+                        callback.onChangeColorListener(signs.get(lastSelectedObjectPosition).getColor());
+                    }
                     dragPoint = true;
                     // dragX and dragY hold the offset from the finger to the corner, so the corner
                     // keeps that offset instead of jumping under the finger.
@@ -267,6 +270,7 @@ public class DrawView extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 dragPoint = false;
                 dragObject = false;
                 objectPosition = -1;
