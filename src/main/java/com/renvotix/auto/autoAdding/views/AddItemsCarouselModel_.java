@@ -163,6 +163,7 @@ public class AddItemsCarouselModel_ extends EpoxyModel<AddItemsCarousel> impleme
         assignedAttributes.clear(4);
         this.paddingDp_Int = -1;
         onMutation();
+        this.padding_Padding = padding;
         return this;
     }
 
@@ -312,9 +313,8 @@ public class AddItemsCarouselModel_ extends EpoxyModel<AddItemsCarousel> impleme
             }
         } else if (assignedAttributes.get(5)) {
             {
-                // Only the switch into Padding-object mode is reapplied; the object itself is not
-                // compared with the previous one.
-                if (!that.assignedAttributes.get(5)) {
+                // The Padding object is reapplied when it differs from the previous one.
+                if ((padding_Padding != null ? !padding_Padding.equals(that.padding_Padding) : that.padding_Padding != null)) {
                     object.setPadding(padding_Padding);
                 }
             }
@@ -393,6 +393,9 @@ public class AddItemsCarouselModel_ extends EpoxyModel<AddItemsCarousel> impleme
             return false;
         }
         if (paddingDp_Int != that.paddingDp_Int) {
+            return false;
+        }
+        if (padding_Padding != null ? !padding_Padding.equals(that.padding_Padding) : that.padding_Padding != null) {
             return false;
         }
         if (models_List != null ? !models_List.equals(that.models_List) : that.models_List != null) {
