@@ -55,6 +55,7 @@ class CustomEditText : AppCompatEditText {
         watchers?.forEach {
             removeTextChangedListener(it)
         } ?: return
+        watchers?.clear()
     }
 
     /**
