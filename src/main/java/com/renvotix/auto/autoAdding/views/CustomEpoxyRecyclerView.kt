@@ -13,9 +13,9 @@ class CustomEpoxyRecyclerView : EpoxyRecyclerView {
     private var scrolling = false
 
     /**
-     * Only this constructor registers the listener. With the other two, scrolling stays false.
+     * Every constructor registers the listener through this init block.
      */
-    constructor(context: Context) : super(context, null, 0) {
+    init {
         addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -24,6 +24,8 @@ class CustomEpoxyRecyclerView : EpoxyRecyclerView {
             }
         })
     }
+
+    constructor(context: Context) : super(context, null, 0)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
 
