@@ -64,6 +64,7 @@ class CustomTextInputEditText : TextInputEditText {
         watchers.forEach {
             removeTextChangedListener(it)
         }
+        watchers.clear()
     }
 
     /**
