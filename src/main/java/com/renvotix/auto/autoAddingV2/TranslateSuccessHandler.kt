@@ -17,9 +17,9 @@ class TranslateSuccessHandler(
         val translatedText = responseBody?.getAsJsonPrimitive("translatedText")?.asString ?: ""
         activity.currentPoint.add("translated:$translatedText")
 
-        // first throws if no element id contains "description", ignoring case. A null id fails on
-        // !!. A null element list falls back to "no.attribute".
-        val eventKey = item.element?.first { it.id?.contains("description", true)!! }
+        // firstOrNull gives null if no element id contains "description", ignoring case. A null id
+        // does not match. A null element list or no match falls back to "no.attribute".
+        val eventKey = item.element?.firstOrNull { it.id?.contains("description", true) == true }
             ?.attributes?.name ?: "no.attribute"
 
         activity.sendEvent794(
