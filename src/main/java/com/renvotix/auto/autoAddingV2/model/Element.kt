@@ -119,6 +119,13 @@ data class Element(
         return true
     }
 
+    override fun hashCode(): Int = listOf(
+        id, type, label, required, onChange, options, popularBrands, attributes, disabled,
+        hidden, onKeyUp, autocomplete, withOfferNewItem, newItemOfferText, newItemOfferLink,
+        allBrandsTitle, maxValue, title, textAbove, text, smallTextAbove, HTMLAbove,
+        smallHTMLAbove, valueToSendApi, valueUi, errorText, photos
+    ).hashCode()
+
     /**
      * createFromParcel reads the fields in exactly the order writeToParcel writes them, with the
      * same flag and count ints. Any field added, removed or moved has to change both methods
