@@ -401,12 +401,14 @@ abstract class BaseActivity<B : ViewBinding> : BottomNavActivity() {
         // one, never going below zero. Two showProgress calls followed by one hideProgress leave
         // the count at 1 and the dialog up; the second hideProgress brings it to 0 and dismisses
         // it.
-        if (progressCounter > 0) {
-            progressCounter--
+        // The count update and dismissal run on the UI thread, so hideProgress can be called from
+        // any thread.
+        runOnUiThread {
+            if (progressCounter > 0) {
+                progressCounter--
+            }
+            dismissProgressIfIdle(this)
         }
-
-        // Dismissal runs on the UI thread, so hideProgress can be called from any thread.
-        runOnUiThread { dismissProgressIfIdle(this) }
     }
 
     private fun checkNavigationItem(itemId: Int) {
@@ -494,8 +496,10 @@ abstract class BaseActivity<B : ViewBinding> : BottomNavActivity() {
     }
 
     private fun showProgressMessage(message: String) {
-        progressCounter++
-        runOnUiThread { showProgressDialog(this, message) }
+        runOnUiThread {
+            progressCounter++
+            showProgressDialog(this, message)
+        }
     }
 
     private fun dismissProgress() {
@@ -527,8 +531,8 @@ abstract class BaseActivity<B : ViewBinding> : BottomNavActivity() {
                 setOnCancelListener { di -> onProgressCancel(activity, di) }
             }
             activity.progress?.setCancelable(false)
-            activity.progress?.setMessage(message)
         }
+        activity.progress?.setMessage(message)
 
         // Nested showProgress calls find the dialog already showing and only raise the counter.
         if (activity.progress != null && !activity.progress!!.isShowing) {
