@@ -88,6 +88,13 @@ public abstract class BindingAdapter extends RecyclerView.Adapter<BindingHolder>
     }
 
     @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        if (items != null) {
+            items.addOnListChangedCallback(onListChangedCallback);
+        }
+    }
+
+    @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         if (items != null) {
             items.removeOnListChangedCallback(onListChangedCallback);
@@ -125,9 +132,10 @@ public abstract class BindingAdapter extends RecyclerView.Adapter<BindingHolder>
 
     @Override
     public void onClick(View v) {
-        if (onItemClickListener != null) {
+        OnItemClickListener listener = onItemClickListener == null ? null : (OnItemClickListener) onItemClickListener.get();
+        if (listener != null) {
             BaseBindingItem item = (BaseBindingItem) v.getTag(-110);
-            ((OnItemClickListener) onItemClickListener.get()).onClick(item);
+            listener.onClick(item);
         }
 
         if (onItemWithoutDataClickListener != null) {
