@@ -40,8 +40,8 @@ public abstract class TextViewListener implements TextWatcher   {
         }
 
         try {
-            if ( (s.length() >= start + before) && (s.length() >= start + count - 1) ) {
-                _new = s.subSequence( start + before, start + count - 1 ).toString();
+            if ( s.length() >= start + count ) {
+                _new = s.subSequence( start, start + count ).toString();
             }
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
