@@ -177,7 +177,7 @@ public class NotepadMetkaItemBindingImpl extends NotepadMetkaItemBinding {
             // setImageTintList exists only from API 21. Older devices keep the untinted icon.
             if (getBuildSdkInt() >= 21) {
 
-                this.icMetkaNotepad.setImageTintList(Converters.convertColorToColorStateList(viewModelMetkaTintColor));
+                this.icMetkaNotepad.setImageTintList(viewModelMetkaTintColor != null ? Converters.convertColorToColorStateList(viewModelMetkaTintColor) : null);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
