@@ -124,7 +124,8 @@ public class MainScreenResponseMapper {
 
         if (jsonObject.has("creditConditions")) {
             // Left unset when credit terms have no monthly price.
-            if (jsonObject.getAsJsonObject("creditConditions").get("minMonthsUsdPrice") != null) {
+            if (jsonObject.getAsJsonObject("creditConditions").get("minMonthsUsdPrice") != null
+                    && !(jsonObject.getAsJsonObject("creditConditions").get("minMonthsUsdPrice") instanceof JsonNull)) {
                 model.setMinMonthsUsdPrice(jsonObject.getAsJsonObject("creditConditions").get("minMonthsUsdPrice").getAsInt());
             }
         }
