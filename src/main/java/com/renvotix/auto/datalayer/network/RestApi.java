@@ -361,7 +361,7 @@ public interface RestApi {
 
 
     @Multipart
-    @POST("http://video-slicer.example/public/frames")
+    @POST("https://video-slicer.example/public/frames")
     Single<PhotoUploadResponse> sendVideoPhotosToServer(@Part List<MultipartBody.Part> file);
 
     // The old search form's catalogue calls (CarsRemoteRepositoryImpl builds each URL from UrlConfig).
