@@ -37,7 +37,7 @@ class ModerationGateway(
                 if (responseData != null) {
                     if (!emitter.isDisposed) emitter.onSuccess(responseData)
                 } else {
-                    val responseError = response.exception
+                    val responseError = response.exception ?: IllegalStateException("Moderation page response has no data")
                     if (responseError != null) {
                         if (!emitter.isDisposed) emitter.onError(responseError)
                     }
@@ -52,7 +52,7 @@ class ModerationGateway(
             moderationScope.launch {
                 val response = apolloUseCase.apolloClientV2.query(query).execute()
                 response.data?.let { if (!emitter.isDisposed) emitter.onSuccess(it) }
-                    ?: response.exception?.let { if (!emitter.isDisposed) emitter.onError(it) }
+                    ?: (response.exception ?: IllegalStateException("Impression response has no data")).let { if (!emitter.isDisposed) emitter.onError(it) }
             }
         }
     }
