@@ -1,5 +1,6 @@
 package com.renvotix.auto.datalayer.network.response.searchhistory;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -13,6 +14,7 @@ public class LocalSearchHistoryModel
 {
 	@SerializedName("query")
 	@PrimaryKey
+	@NonNull
 	public String queryStr;
 
 	@SerializedName("advertisementId")
