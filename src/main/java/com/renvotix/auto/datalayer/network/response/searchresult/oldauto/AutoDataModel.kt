@@ -10,8 +10,8 @@ data class AutoDataModel(val autoId: String, val year: Int) {
         return when {
             isNull(other) -> false
             other?.autoId != this.autoId -> false
-            other?.year != this.year -> true
-            else -> false
+            other?.year != this.year -> false
+            else -> true
         }
     }
 }
