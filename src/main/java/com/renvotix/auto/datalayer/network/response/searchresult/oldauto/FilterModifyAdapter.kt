@@ -89,6 +89,8 @@ class FilterModifyAdapter : ListAdapter<ModifyListModel, FilterModifyAdapter.Bas
         fun bind(model: ModifyListModel) {
             if (!model.name.isBlank())
                 binding.headerTitle.text = addSpannedItem(model.name)
+            else
+                binding.headerTitle.text = ""
             binding.headerDivider.visibility = if (useDividers) View.VISIBLE else View.GONE
         }
 
@@ -174,7 +176,10 @@ class FilterModifyAdapter : ListAdapter<ModifyListModel, FilterModifyAdapter.Bas
     }
 
 
-    fun removeAllItems() = listItems.clear()
+    fun removeAllItems() {
+        listItems.clear()
+        submitPelsaVanList(listItems)
+    }
 
     fun setPreviousSelection(prevSelectedId: String?) {
         this.prevSelectedId = prevSelectedId
