@@ -36,7 +36,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.webrtc.NetworkMonitor
 
 object Uploader {
-    private val subject = PublishSubject.create<Any>()
+    private var subject = PublishSubject.create<Any>()
     private const val ONE_MB_CHUNK_SIZE = 1024 * 1024
     private var networkObserver: NetworkMonitor.NetworkObserver? = null
     var isVideoUpload = false
@@ -152,6 +152,7 @@ object Uploader {
                 // failure is reported with code 0. Once onError runs, the PublishSubject is
                 // terminated and sends nothing more.
                 subject.onError(NumCarrierThrowable(errorString).apply { this.errorInt = errorInt })
+                subject = PublishSubject.create()
             }
         }
     }
@@ -159,7 +160,7 @@ object Uploader {
     private suspend fun executor(): Boolean = suspendCoroutine { continuation ->
         val executor = object : TusExecutor() {
             override fun makeAttempt() {
-                uploader = tusClient.createUpload(upload!!).also { it.chunkSize = ONE_MB_CHUNK_SIZE }
+                uploader = tusClient.resumeOrCreateUpload(upload!!).also { it.chunkSize = ONE_MB_CHUNK_SIZE }
                 uploadVideoMessage()
             }
         }
@@ -188,6 +189,11 @@ object Uploader {
                 }
                 executeUpload()
             } catch (cause: Throwable) {
+                isVideoUpload = false
+                if (subject.hasObservers()) {
+                    subject.onError(NumCarrierThrowable(cause.message ?: ""))
+                    subject = PublishSubject.create()
+                }
             }
         }
     }
