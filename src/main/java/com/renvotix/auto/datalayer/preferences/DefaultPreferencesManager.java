@@ -236,7 +236,7 @@ public class DefaultPreferencesManager {
 
     public void putMissedCallWhatsNewFlag() {
         if (getMissedCallWhatsNewFlag() != 1) {
-            defaultPreferences.edit().putInt(getKey(R.string.missed_call_whats_new), 0).apply();
+            defaultPreferences.edit().putInt(getKey(R.string.missed_call_whats_new), 1).apply();
         }
     }
 
