@@ -63,7 +63,10 @@ public class CabinetRepositoryImpl implements CabinetRepository {
                         // The count is cached with lifetime 180, while the subscribed count uses
                         // 300.
                         cacheDao.save("keyActiveAdvertCount", String.valueOf(value), 180);
-                    }, throwable -> Log.d("******* throwable ", throwable.toString()));
+                    }, throwable -> {
+                        Log.d("******* throwable ", throwable.toString());
+                        singleSubject.onError(throwable);
+                    });
         }
 
         return singleSubject;
@@ -87,7 +90,10 @@ public class CabinetRepositoryImpl implements CabinetRepository {
                         singleSubject.onSuccess(active_count);
                         cacheDao.save("keyNewAdvertCount", String.valueOf(active_count), 180);
 
-                    }, throwable -> Log.d("******* throwable ", throwable.toString()));
+                    }, throwable -> {
+                        Log.d("******* throwable ", throwable.toString());
+                        singleSubject.onError(throwable);
+                    });
         }
 
         return singleSubject;
@@ -114,9 +120,12 @@ public class CabinetRepositoryImpl implements CabinetRepository {
                                     jsonObject.get("count").getAsInt() : 0;
                             singleSubject.onSuccess(count);
                             cacheDao.save("keySubscribedAdvertCount", String.valueOf(count), 300);
+                        } else {
+                            singleSubject.onError(new IllegalStateException("Subscribed count request was not successful"));
                         }
                     }, throwable -> {
                         Log.e("CabinetRepositoryImpl", "CabinetRepositoryImpl getSubscribedAdvertCount failure -> " + throwable);
+                        singleSubject.onError(throwable);
                     });
         }
 
@@ -139,7 +148,12 @@ public class CabinetRepositoryImpl implements CabinetRepository {
                         @Override
                         public void onResponse(com.apollographql.apollo2.api.Response<NotepadCountsQuery.Data> response) {
                             if (!emitter.isDisposed()) {
-                                emitter.onSuccess(response.getData().searchNotepad().count());
+                                NotepadCountsQuery.Data data = response.getData();
+                                if (data == null) {
+                                    emitter.onError(new ApolloException("Notepad counts response has no data"));
+                                } else {
+                                    emitter.onSuccess(data.searchNotepad().count());
+                                }
                             }
                         }
 
