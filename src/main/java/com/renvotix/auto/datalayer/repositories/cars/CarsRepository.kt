@@ -109,6 +109,12 @@ class CarsRepository(val local: CarsLocalRepository,
                     markas.add(0, markaMap)
                     singleSubject.onSuccess(markas)
                 }
+                // A missing body emits only the default row; ignored when a list was already emitted.
+                val defaultMap = HashMap<String, Any>()
+                defaultMap["marka_id"] = 0
+                defaultMap["marka_name"] = defaultString
+                defaultMap["marka_count"] = 0
+                singleSubject.onSuccess(arrayListOf<Map<String, Any>>(defaultMap))
             }, {
                 singleSubject.onError(it)
             })
@@ -171,6 +177,12 @@ class CarsRepository(val local: CarsLocalRepository,
                             singleSubject.onSuccess(models)
                         }
                     }
+                // A missing or empty body emits only the default row; ignored when a list was already emitted.
+                val defaultMap = HashMap<String, Any>()
+                defaultMap["model_id"] = 0
+                defaultMap["model_name"] = defaultString
+                defaultMap["model_count"] = 0
+                singleSubject.onSuccess(arrayListOf<Map<String, Any>>(defaultMap))
             }, {
                 singleSubject.onError(it)
             })
