@@ -7,7 +7,7 @@ import com.renvotix.auto.domainlayer.global.repositories.LabelManageRepository;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.ReplaySubject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /**
  * Label CRUD over REST. Each method subscribes to the request immediately and relays its result
- * through a PublishSubject.
+ * through a ReplaySubject.
  */
 public class LabelManageRepositoryImpl implements LabelManageRepository {
     private final RestApi restApi;
@@ -27,7 +27,7 @@ public class LabelManageRepositoryImpl implements LabelManageRepository {
 
     @Override
     public Flowable<JSONObject> getLabelsList() {
-        PublishSubject<JSONObject> subject = PublishSubject.create();
+        ReplaySubject<JSONObject> subject = ReplaySubject.create();
 
         // The request starts when this method is called, not when the caller subscribes.
         restApi.getLabelsList()
@@ -37,6 +37,8 @@ public class LabelManageRepositoryImpl implements LabelManageRepository {
                         JSONObject report = new JSONObject(jsonElementResponse.body().getAsJsonObject().toString());
                         subject.onNext(report);
                         subject.onComplete();
+                    } else {
+                        subject.onError(new IllegalStateException("Label list request failed"));
                     }
                 }, subject::onError);
         // LATEST keeps only the newest item under backpressure. This subject emits at most one
@@ -46,7 +48,7 @@ public class LabelManageRepositoryImpl implements LabelManageRepository {
 
     @Override
     public Single<JSONObject> deleteLabel(int labelId) {
-        PublishSubject<JSONObject> subject = PublishSubject.create();
+        ReplaySubject<JSONObject> subject = ReplaySubject.create();
 
         restApi.deleteLabel(labelId)
                 .compose(RxTransformers.applySingleApiRequest())
@@ -57,6 +59,8 @@ public class LabelManageRepositoryImpl implements LabelManageRepository {
                         JSONObject report = new JSONObject();
                         subject.onNext(report);
                         subject.onComplete();
+                    } else {
+                        subject.onError(new IllegalStateException("Delete label request failed"));
                     }
                 }, subject::onError);
         // singleOrError succeeds with the single emitted value. Completing with no item becomes a
@@ -67,7 +71,7 @@ public class LabelManageRepositoryImpl implements LabelManageRepository {
 
     @Override
     public Single<JSONObject> editLabel(String name, int labelId) {
-        PublishSubject<JSONObject> subject = PublishSubject.create();
+        ReplaySubject<JSONObject> subject = ReplaySubject.create();
 
         Map<String, String> body = new HashMap<>();
         body.put("name", name);
@@ -85,7 +89,7 @@ public class LabelManageRepositoryImpl implements LabelManageRepository {
 
     @Override
     public Single<JSONObject> addLabel(int styleId, String name) {
-        PublishSubject<JSONObject> subject = PublishSubject.create();
+        ReplaySubject<JSONObject> subject = ReplaySubject.create();
 
         Map<String, String> body = new HashMap<>();
         // styleId is sent as text because the request body maps strings to strings.
@@ -98,6 +102,8 @@ public class LabelManageRepositoryImpl implements LabelManageRepository {
                         JSONObject report = new JSONObject(addLabelResponse.body().getAsJsonObject().toString());
                         subject.onNext(report);
                         subject.onComplete();
+                    } else {
+                        subject.onError(new IllegalStateException("Add label request failed"));
                     }
                 }, subject::onError);
         return subject.singleOrError();
