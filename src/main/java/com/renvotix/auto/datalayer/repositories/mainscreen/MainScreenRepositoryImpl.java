@@ -173,9 +173,14 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
                             // The cache is written only after a successful response, so a failure
                             // leaves it empty and the next call goes to the network again.
                             roomDb.cacheDao().save("keySubscribedAdvertCount", String.valueOf(count), 300);
+                        } else {
+                            result.onError(new IllegalStateException("getSubscribedAdvertCount unexpected response, code " + response.code()));
                         }
                     },
-                    throwable -> Log.e("MainScreenRepositoryImp", "MainScreenRepositoryImpl getSubscribedAdvertCount failure -> " + throwable)
+                    throwable -> {
+                        Log.e("MainScreenRepositoryImp", "MainScreenRepositoryImpl getSubscribedAdvertCount failure -> " + throwable);
+                        result.onError(throwable);
+                    }
             );
         }
         return result;
@@ -252,7 +257,12 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
                 public void onResponse(final com.apollographql.apollo2.api.Response<NotepadCountsQuery.Data> response) {
                     // Skips emitting once the subscriber has disposed.
                     if (!subscriber.isDisposed()) {
-                        subscriber.onSuccess(response.getData().searchNotepad().count());
+                        NotepadCountsQuery.Data data = response.getData();
+                        if (data != null && data.searchNotepad() != null) {
+                            subscriber.onSuccess(data.searchNotepad().count());
+                        } else {
+                            subscriber.onError(new IllegalStateException("Notepad count is missing in the response"));
+                        }
                     }
                 }
 
@@ -289,6 +299,8 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
                       JsonObject jsonObject = ((JsonElement) response.body()).getAsJsonObject();
                       int count = jsonObject.has("count") && jsonObject.get("count").isJsonPrimitive() && !jsonObject.get("count").isJsonNull() ? jsonObject.get("count").getAsInt() : 0;
                       result.onSuccess(count > 0);
+                  } else {
+                      result.onSuccess(false);
                   }
               },
               throwable -> {
