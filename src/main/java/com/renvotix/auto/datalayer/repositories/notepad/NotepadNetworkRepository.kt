@@ -53,6 +53,8 @@ class NotepadNetworkRepository(
                         // never has to drop anything.
                         publisher.onNext(responseAsJson)
                         publisher.onComplete()
+                    } else {
+                        publisher.onError(IllegalStateException("Unexpected response: HTTP ${response.code()}"))
                     }
                 },
                 { error -> publisher.onError(error) }
@@ -180,6 +182,8 @@ class NotepadNetworkRepository(
 
                         publisher.onNext(responseAsJson)
                         publisher.onComplete()
+                    } else {
+                        publisher.onError(IllegalStateException("Unexpected response: HTTP ${response.code()}"))
                     }
                 },
                 { publisher.onError(it!!) }
