@@ -45,7 +45,8 @@ class UserActionsRepositoryImpl constructor(
                             // Data wins over an exception; with neither present the Single fails
                             // with a generic RuntimeException.
                             response.data?.let { data ->
-                                emitter.onSuccess(data.getUserActionsById?.user!!)
+                                data.getUserActionsById?.user?.let { emitter.onSuccess(it) }
+                                    ?: emitter.onError(RuntimeException("response data error"))
                             } ?: response.exception?.let {
                                 emitter.onError(it)
                             } ?: emitter.onError(RuntimeException("response data error"))
