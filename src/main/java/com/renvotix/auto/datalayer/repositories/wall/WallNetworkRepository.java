@@ -92,7 +92,11 @@ public class WallNetworkRepository implements WallRepository {
                 .map(jsonArray -> {
                     // Only the first element of the returned array is parsed.
                     JSONObject jsonObject = jsonArray.optJSONObject(0);
-                    TorgDeletionResponce deletionResponce = gson.fromJson(jsonObject.toString(), TorgDeletionResponce.class);
+                    TorgDeletionResponce deletionResponce = gson.fromJson(jsonObject != null ? jsonObject.toString() : "{}", TorgDeletionResponce.class);
+                    // An empty answer carries no post, so the archived post is the one asked for.
+                    if (jsonObject == null) {
+                        deletionResponce._id = postId;
+                    }
                     return deletionResponce;
                 })
                 .toFlowable();
