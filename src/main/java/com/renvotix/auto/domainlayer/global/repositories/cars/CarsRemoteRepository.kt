@@ -39,8 +39,8 @@ interface CarsRemoteRepository {
 
     /**
      * Returns the max-age in seconds, or 0 when there is no Cache-Control header or no max-age.
-     * For example, "max-age=300" gives 300. The text after "max-age=" must be a bare integer, or
-     * toInt throws NumberFormatException.
+     * For example, "max-age=300" gives 300. The text after "max-age=" up to the next comma must be an
+     * integer, or toInt throws NumberFormatException.
      */
     fun getCacheControlTime(headers: Headers): Int {
         var cacheControlTime: String? = null
@@ -51,7 +51,7 @@ interface CarsRemoteRepository {
             }
         }
         return if (cacheControlTime != null && cacheControlTime.indexOf("max-age=") != -1)
-            cacheControlTime.split("max-age=")[1].toInt()
+            cacheControlTime.split("max-age=")[1].substringBefore(',').trim().toInt()
         else
             0
     }
