@@ -27,11 +27,10 @@ public abstract class ToUserContact {
             String[] listItemIds = new String[response.phones.size()];
             for (int i = 0; i < listItemNames.length; i++) {
                 final Phone item = response.phones.get(i);
-                // Only the display text falls back to "38"; the id below uses countryCode as it
-                // is.
+                // Both the display text and the id below fall back to "38".
                 String countryCode = item.countryCode != null ? item.countryCode : "38";
                 listItemNames[i] = "+" + countryCode + item.phoneFormatted;
-                listItemIds[i] = item.countryCode + item.phone;
+                listItemIds[i] = countryCode + item.phone;
             }
             builder.listItemNames(listItemNames);
             builder.listItemIds(listItemIds);
