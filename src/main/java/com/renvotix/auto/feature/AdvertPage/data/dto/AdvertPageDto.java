@@ -8,8 +8,8 @@ import io.reactivex.annotations.NonNull;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Advert page payload. Java's default serialization skips the transient fields, so a serialized
- * copy brings back none of the nested blocks they hold.
+ * Advert page payload. The nested blocks are read from the response along with the plain
+ * fields.
  */
 public class AdvertPageDto {
 
@@ -44,10 +44,11 @@ public class AdvertPageDto {
         @SerializedName("levelData")
         public LevelData levelData;
         /**
-         * Transient, like stateData, user, autotestData, statistic and userCombined, so each of
-         * these is null on a copy made by Java serialization.
+         * Nested block, like stateData, user, autotestData, statistic and userCombined, each
+         * read from the response.
          */
-        public transient AutoData autoData;
+        @SerializedName("autoData")
+        public AutoData autoData;
         @SerializedName("markName")
         public String markName;
         @SerializedName("markNameEng")
@@ -64,26 +65,31 @@ public class AdvertPageDto {
         public String linkToView;
         @SerializedName("title")
         public String title;
-        public transient StateData stateData;
+        @SerializedName("stateData")
+        public StateData stateData;
         @SerializedName("sendComments")
         public boolean sendComments;
         @SerializedName("dontComment")
         public boolean dontComment;
-        public transient User user;
+        @SerializedName("user")
+        public User user;
         @SerializedName("secureKey")
         public String secureKey;
-        public transient AutotestData autotestData;
+        @SerializedName("autotestData")
+        public AutotestData autotestData;
         @SerializedName("withInfoBar")
         public boolean withInfoBar;
         @SerializedName("infoBarText")
         public String infoBarText;
         @SerializedName("hasWebP")
         public boolean hasWebP;
-        public transient Statistic statistic;
+        @SerializedName("statistic")
+        public Statistic statistic;
         /**
          * userCombined is the only field this class leaves out of toString.
          */
-        public transient UserCombined userCombined;
+        @SerializedName("userCombined")
+        public UserCombined userCombined;
 
         @NonNull
         @Override
