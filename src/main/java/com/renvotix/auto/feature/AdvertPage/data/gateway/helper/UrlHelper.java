@@ -10,7 +10,7 @@ public class UrlHelper {
         String preHash = expires + id + " " + key;
         String hash = DeviceParams.INSTANCE.generateMD5Base64(preHash);
 
-        String result = "http://api.mobile.rest.auto.renvotix.com/autoView/$1?hash=$2&expires=$3&langId=$4&verificationVersion=3"
+        String result = "https://api.mobile.rest.auto.renvotix.com/autoView/$1?hash=$2&expires=$3&langId=$4&verificationVersion=3"
                 .replaceAll("\\$1", String.valueOf(id))
                 .replaceAll("\\$2", hash)
                 .replaceAll("\\$3", expires)
