@@ -77,11 +77,11 @@ public class AdvertInteractor {
                 })
                 .toSingle().onErrorResumeNext(
                 gateway.getEtalonMarkaFromExternal(markId, 3).filter(array -> array.length() > 0)
+                        .doOnSuccess(result ->
+                                advertDbGateway.addToCache(key, result.toString(), DbStaticData.PROD_CACHE_TIME))
                         .map(jsonArray -> {
                             return AdvertInteractorHelper.getEtalonMarkaForMetkiFromJsonArray(jsonArray, autoId);
                         })
-                        .doOnSuccess(result ->
-                                advertDbGateway.addToCache(key, result, DbStaticData.PROD_CACHE_TIME))
                         .toSingle());
     }
 
@@ -95,11 +95,11 @@ public class AdvertInteractor {
                 })
                 .toSingle().onErrorResumeNext(
                 gateway.getEtalonModelFromExternal(markId, modelId, 3).filter(array -> array.length() > 0)
+                        .doOnSuccess(result ->
+                                advertDbGateway.addToCache(key, result.toString(), DbStaticData.PROD_CACHE_TIME))
                         .map(jsonArray -> {
                             return AdvertInteractorHelper.getEtalonModelForMetkiFromJsonArray(jsonArray, autoId);
                         })
-                        .doOnSuccess(result ->
-                                advertDbGateway.addToCache(key, result, DbStaticData.PROD_CACHE_TIME))
                         .toSingle());
 
     }
