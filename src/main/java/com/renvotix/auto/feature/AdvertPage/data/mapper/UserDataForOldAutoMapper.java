@@ -139,12 +139,12 @@ public abstract class UserDataForOldAutoMapper {
 
                 String geoX = userCompany.getString("geo_X");
                 if (!geoX.equals("0") && !geoX.equals("null")) {
-                    userData.put("geo_Y", geoX);
+                    userData.put("geo_X", geoX);
                 }
 
                 String geoY = userCompany.getString("geo_Y");
                 if (!geoY.equals("0") && !geoY.equals("null")) {
-                    userData.put("geo_X", geoY);
+                    userData.put("geo_Y", geoY);
                 }
                 userData.put("is_active", userCompany.getInt("is_active"));
             } else {
