@@ -58,7 +58,7 @@ public abstract class UserDataModelMapper {
             builder.userActiveAdverCount(json.has("countOfActiveAuto")
                     ? json.getInt("countOfActiveAuto")
                     : 1);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             Log.e(LOG_TAG, e.getMessage());
         }
 
