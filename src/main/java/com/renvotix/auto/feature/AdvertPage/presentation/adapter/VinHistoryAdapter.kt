@@ -418,6 +418,9 @@ class VinHistoryAdapter(
         private val binding: ItemVinHistoryButtonWithFeedbackBinding
     ) : BaseViewHolder(binding.root) {
 
+        private var commentWatcher: TextWatcher? = null
+        private var emailPhoneWatcher: TextWatcher? = null
+
         override fun bind(model: VinHistoryAdapterModel?, listener: VinHistoryListener?) {
             if(model is ButtonWithFeedback) {
                 // These locals are captured by the click and star listeners and updated by the
@@ -490,6 +493,7 @@ class VinHistoryAdapter(
 
                     // Comment
                     binding.comment.also {
+                        commentWatcher?.let(it::removeTextChangedListener)
                         it.addTextChangedListener(object : TextWatcher {
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                             }
@@ -498,7 +502,7 @@ class VinHistoryAdapter(
                             override fun afterTextChanged(s: Editable?) {
                                 comment = s.toString().trim()
                             }
-                        })
+                        }.also { w -> commentWatcher = w })
 
                         // Hide keyboard when the field loses focus
                         it.setOnFocusChangeListener { view, hasFocus ->
@@ -510,6 +514,7 @@ class VinHistoryAdapter(
 
                     // Phone or Email
                     binding.emailPhone.also {
+                        emailPhoneWatcher?.let(it::removeTextChangedListener)
                         it.addTextChangedListener(object : TextWatcher {
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                             }
@@ -518,7 +523,7 @@ class VinHistoryAdapter(
                             override fun afterTextChanged(s: Editable?) {
                                 typedPhoneOrEmail = s.toString().trim()
                             }
-                        })
+                        }.also { w -> emailPhoneWatcher = w })
 
                         // Hide keyboard when the field loses focus
                         it.setOnFocusChangeListener { view, hasFocus ->
@@ -640,7 +645,7 @@ class VinHistoryAdapter(
         }
 
         // Reached only when the list has no HistoryBlock at all. Every submit path in this adapter
-        // goes through here, so such a list throws instead of being shown.
-        throw NoSuchElementException("List contains no element matching the predicate.")
+        // goes through here, so such a list is shown without marking.
+        return temporaryList
     }
 }
