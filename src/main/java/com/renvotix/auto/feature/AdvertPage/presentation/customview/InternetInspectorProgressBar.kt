@@ -164,7 +164,7 @@ class InternetInspectorProgressBar @JvmOverloads constructor(
     private fun addRoundRect(rectF: RectF, paint: Paint, rx: Float, ry: Float) {
         val rr = RoundedSegment().apply {
             this.rect = rectF
-            this.paint = paint
+            this.paint = Paint(paint)
             this.rx = rx
             this.ry = ry
         }
