@@ -48,6 +48,7 @@ import com.renvotix.core_api.network.ApolloUseCase
 import com.renvotix.auto.core.utils.RxTransformers
 
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.runBlocking
 
 import javax.inject.Inject
@@ -68,6 +69,7 @@ class CreditBottomSheetFragment : BottomSheetDialogFragment() {
     private var title = ""
     private var photoUrl = ""
     private var partner = ""
+    private val disposables = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         RiaApplication.getComponent().inject(this)
@@ -347,7 +349,7 @@ class CreditBottomSheetFragment : BottomSheetDialogFragment() {
                     .build()
             )
 
-            createOrderSingle()
+            disposables.add(createOrderSingle()
                 .compose(RxTransformers.applySingleSchedulers())
                 .subscribe({orderResponse ->
                     orderResponse?.sendLeasingApplication?.success ?: let {
@@ -364,7 +366,7 @@ class CreditBottomSheetFragment : BottomSheetDialogFragment() {
                 }, {
                     // Network failures are only logged, and no message reaches the user.
                     it.printStackTrace()
-                })
+                }))
 
         }
     }
@@ -377,6 +379,11 @@ class CreditBottomSheetFragment : BottomSheetDialogFragment() {
                 .build()
         )
         dismiss()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onStart() {
