@@ -693,7 +693,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         }
         // The pager jumps to the tapped photo's index. The scroll to the top then brings the pager
         // into view.
-        photoPager.setCurrentItem(findPhotoIndex(photo, docPhotoId));
+        imagePager.setCurrentItem(findPhotoIndex(photo, docPhotoId));
         binding.scrollView.fullScroll(View.FOCUS_UP);
 
     }
@@ -1010,8 +1010,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private boolean ownerPlateHidden;
 
     /**
-     * Reveal state for one listed phone. isRevealed starts false and is only ever set to true, in
-     * onPhoneClick.
+     * Reveal state for one listed phone. isRevealed starts false and nothing here sets it.
      */
     private class PhoneItem {
         private boolean isRevealed = false;
@@ -1182,12 +1181,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // The layout tag must hold the phone's index in phones as text. A null tag or a
         // non-numeric one throws.
         int position = Integer.parseInt(layout.getTag().toString());
-        PhoneItem item = (PhoneItem) phones.get(position);
+        UserPhoneHolder item = (UserPhoneHolder) phones.get(position);
         // A phone with an empty number ignores taps.
         if (item.phone.getUserPhonePhoneString().length() > 0) {
             // a hidden number is revealed by the first tap and called by the next one
-            if (!phonesHidden || item.isRevealed) {
-                if (phonesHidden && item.isRevealed) {
+            if (!phonesHidden || item.revealed) {
+                if (phonesHidden && item.revealed) {
                     analyticSender.sendEventComplexAnalytics("phone_to_user_old_auto", "");
                 }
                 analyticSender.sendEventComplexAnalytics("call_from_list_advert_old_auto", "");
@@ -1197,7 +1196,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 if (advertData.isWithVideoMessage) {
                     analyticSender.sendEventComplexAnalytics("phone_to_user_with_video_message", "");
                 }
-                JSONObject plateNumberData = advertDetailsJson.optJSONObject("plateNumberData");
+                JSONObject plateNumberData = advertJson2.optJSONObject("plateNumberData");
                 if (plateNumberData != null && plateNumberData.has("text") && plateNumberData.optString("text").length() > 0) {
                     analyticSender.sendEventComplexAnalytics("phone_to_user_with_auto_number", "");
                 }
@@ -1210,9 +1209,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 connectWithUser.phoneToUser(requireContext(), uri, 1, null);
             }
             // This check comes after the dial block. The tap that reveals a number therefore does
-            // not dial it, because isRevealed was still false above.
-            if (phonesHidden && !item.isRevealed) {
-                item.isRevealed = true;
+            // not dial it, because revealed was still false above.
+            if (phonesHidden && !item.revealed) {
+                item.revealed = true;
                 view.setText(UserPhonesMapper.getPhoneToSetup(item.phone.getUserPhoneCountryCode(),
                         item.phone.getUserPhonePhoneString()));
             }
@@ -1498,8 +1497,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     group.addView(view);
                 }
                 // The extra label is added once, after the others, and only when infoBarText is
-                // non-empty. extraInfoBarText must not be null here.
-                if (!extraInfoBarText.isEmpty()) {
+                // non-empty. A null or empty extraInfoBarText adds nothing.
+                if (!TextUtils.isEmpty(extraInfoBarText)) {
                     TextView view = (AppCompatTextView) layoutInflater.inflate(R.layout.plashka_avo_design, group, false);
                     view.setText(extraInfoBarText);
                     group.addView(view);
@@ -1790,8 +1789,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void addOfficialServicePlate(ViewGroup layout) {
         AppCompatTextView textView = (AppCompatTextView) layoutInflater.inflate(R.layout.plashka_avo_design, layout, false);
-        // technicalPackage must be set before this is called.
-        if (technicalPackage.getOfficialService()) {
+        // Without a technical package no plate is added.
+        if (technicalPackage != null && technicalPackage.getOfficialService()) {
             StringBuilder text = new StringBuilder(getResources().getString(R.string.official_service));
             text.setCharAt(0, Character.toUpperCase(text.charAt(0)));
             textView.setText(text.toString());
@@ -2164,7 +2163,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     // The notepad's auto type of this page (0: used car); nothing sets it, so it stays 0.
     private int advertId;
 
-    private List otherAdverts;
+    private List otherAdverts = new ArrayList<>();
 
     private boolean isFavorite3;
     private boolean canEditPhones;
@@ -4669,10 +4668,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 // other than 0 or 1 leave checkState unchanged.
                 if (likesData.getVoice() == 1) {
                     checkState = 1;
+                    voteState = 1;
                     likesData.setLikes(likesData.getLikes() - 1);
                     updateLikeState(likesData.getLikes(), true);
                 } else if (likesData.getVoice() == 0) {
                     checkState = 0;
+                    voteState = 0;
                     updateLikeState(likesData.getLikes(), false);
                 }
                 bindLikesWidget(likesData.getLikes(), likesData.getAdvertisementID());
@@ -5546,17 +5547,17 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                             numberText = (position + 1) + " " + getString(R.string.from) + " " + listSize;
                             countText.setText(numberText);
                             containerLayout.setVisibility(View.VISIBLE);
-                            rootView.setVisibility(View.VISIBLE);
+                            countPhotosLayout.setVisibility(View.VISIBLE);
 
                             if (usedCarPhotosModel.isWithVM() && listSize == 1) {
 
-                                rootView.setVisibility(View.GONE);
+                                countPhotosLayout.setVisibility(View.GONE);
                                 containerLayout.setVisibility(View.GONE);
                             }
 
                         } else {
                             containerLayout.setVisibility(View.GONE);
-                            rootView.setVisibility(View.GONE);
+                            countPhotosLayout.setVisibility(View.GONE);
                         }
                     }
 
@@ -6333,7 +6334,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         layoutInflater = inflater;
         // Registers this fragment with the event bus so that onEvent receives bus events. The
         // matching unregister is in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Every key is put with an empty string so that the object always carries the full set of
         // keys. JSONObject.put only throws for a null name or a non-finite number, and neither can
         // occur here.
@@ -7108,7 +7111,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private LinearLayout featuresContainer;
 
-    private List pendingRequests;
+    private List pendingRequests = new ArrayList<>();
     private JSONObject additionalAdvertJson;
 
     private AppCompatTextView infoText1;
@@ -7166,6 +7169,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         }
         // advertUserId comes from the language chosen above, so it has to be set after language.
         advertUserId = DeviceParams.getLanguageCodeByString(language);
+        languageId = advertUserId;
         achievementLevel = prefs.getInt("user_id", 0);
         achievementText = getString(R.string.internet_inspector_achievement);
         if (!ContextExtensionKt.isOnline()) {
@@ -7324,9 +7328,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     public void saveToOffline() {
         pendingRequests.clear();
         if (isAdded()) {
-            // Both advertJson and additionalAdvertJson must already be filled, because their
+            // Both advertJson and offlineJson must already be filled, because their
             // strings are what gets stored for offline viewing.
-            NotepadOffline notepadOffline = new NotepadOffline(advertStats.getAdvertId(), advertId, 1, advertJson.toString(), additionalAdvertJson.toString(), (int) new Date().getTime());
+            NotepadOffline notepadOffline = new NotepadOffline(advertStats.getAdvertId(), advertId, 1, advertJson.toString(), offlineJson.toString(), (int) new Date().getTime());
             notepadOfflineDao.insertNotepadOfflineData(notepadOffline);
 
             progressDialog.dismiss();
@@ -7399,6 +7403,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     public void downloadPhotos(final String directory, ArrayList urls) {
         Filename regexUtils = new Filename('/', '.');
         final int size = urls.size();
+        selectedIndex = 0;
+        otherAdverts.clear();
         for (int i = 0; i < size; i++) {
             regexUtils.setPath((String) urls.get(i));
             final String fileName = regexUtils.filename();
@@ -7425,10 +7431,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         }
 
                         FileOutputStream fos = new FileOutputStream(photo);
-                        // Photos are stored as JPEG at quality 80.
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
-                        fos.flush();
-                        fos.close();
+                        try {
+                            // Photos are stored as JPEG at quality 80.
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+                            fos.flush();
+                        } finally {
+                            fos.close();
+                        }
                         getOtherAdverts(ViewAdvertOldAutoFragment.this).add(filePath);
                         setSelectedIndex(ViewAdvertOldAutoFragment.this, selectedIndex + 1);
                         // The count can only reach size on the callback for the last file written.
@@ -7503,9 +7512,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     }
 
                     FileOutputStream fos = new FileOutputStream(photo);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
 
                     saveMainPhoto(filePath);
                     if (directory.length() > 0) {
@@ -7522,6 +7534,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
         };
+        pendingRequests.add(mTarget);
         Picasso.get().load(imageUrl).into(mTarget);
     }
 
@@ -7625,7 +7638,6 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // 2. Since every pass raises the counter, repeated failures end in showLoginError.
             if (prefs.contains("user_login") && prefs.getString("user_login", "").length() > 0 && prefs.contains("user_pswd") && prefs.getString("user_pswd", "").length() > 0 && loginAttempts < 2) {
                 loginAttempts++;
-                loginAttempts += 1;
                 presenter.reloginUser();
             } else {
                 showLoginError();
