@@ -490,7 +490,7 @@ public class ViewCommentsFragment extends Fragment {
 
     /**
      * Fills contactName and the phone lists, then always opens the call dialog. A missing name or
-     * email throws, which skips phone parsing as well. The arrays stay null when there is no
+     * email reads as empty. The arrays stay null when there is no
      * phones key.
      */
     public void parseUserContacts(JSONObject userContacts) {
@@ -500,8 +500,8 @@ public class ViewCommentsFragment extends Fragment {
         try {
             if (userContacts.has("userData")) {
                 JSONObject userData = userContacts.getJSONObject("userData");
-                contactName = userData.getString("name");
-                email = userData.getString("email_normalized_orig");
+                contactName = userData.optString("name");
+                email = userData.optString("email_normalized_orig");
 
             }
 
@@ -992,7 +992,7 @@ public class ViewCommentsFragment extends Fragment {
             } else {
                 label.setText(activity.getString(R.string.view_comments__noname));
             }
-            list.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.user_phone_item_green, R.id.phone_view, items));
+            list.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.user_phone_item_green, R.id.phone_view, items != null ? items : new String[0]));
             alertDialogBuilder.setView(view);
             final Dialog callUserDialog = alertDialogBuilder.create();
             callUserDialog.show();
