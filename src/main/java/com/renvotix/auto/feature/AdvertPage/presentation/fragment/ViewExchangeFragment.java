@@ -350,6 +350,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     }
 
     public void onRejectionError() {
+        progressDialog.dismiss();
         Toast.makeText(requireContext(), requireContext().getResources().getString(R.string.rejection_error), Toast.LENGTH_LONG).show();
     }
 
@@ -714,16 +715,17 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
      */
     public void onExchangeListReceived(Integer offersCount, JSONArray existedExchanges) {
         // If buildExchangeDescription has not run, pendingItem is null and no form item is added.
-        addPendingItem(true);
         binding.progressLayout.setVisibility(View.GONE);
         if (existedExchanges.length() > 0) {
+            addPendingItem(true);
             exchangeManager.mapExchanges(existedExchanges, clientId);
             // scrolledId is non-empty only when the page was opened on the exchange tab with a
             // scrolled_id. The first item whose exchange id matches is scrolled to 20 px below the
             // top.
             if(!TextUtils.isEmpty(scrolledId)) {
                 for(int i = 0; i < items.size(); i++) {
-                    if (((ExchangeItemViewModel) items.get(i).getViewModel()).getId().equals(scrolledId)) {
+                    if (items.get(i).getViewModel() instanceof ExchangeItemViewModel
+                            && ((ExchangeItemViewModel) items.get(i).getViewModel()).getId().equals(scrolledId)) {
                         layoutManager.scrollToPositionWithOffset(i, 20);
                         break;
                     }
@@ -1058,7 +1060,12 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         // "Infinity" or "0" depending on the surcharge. A typed price must parse above zero;
         // otherwise the field shows an error and the dialog stays open.
         if (priceData.length() > 0) {
-            Float priceFloat = Float.parseFloat(priceData);
+            Float priceFloat;
+            try {
+                priceFloat = Float.parseFloat(priceData);
+            } catch (NumberFormatException e) {
+                priceFloat = 0f;
+            }
             if (priceFloat > 0) {
                 String descriptionData = StringUtils.normalizeSpace(description.getText().toString());
                 // Float.toString reformats the typed value, so "1500" is sent as "1500.0".
@@ -1406,7 +1413,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
         // The tab is compared by reference, as enum constants can be. On any other tab, scrolledId
         // stays "".
-        if (getArguments().containsKey("selected_tab") && getArguments().getSerializable("selected_tab") == OldCaldeTixPageTabConst.ExchangeAdvert) {
+        if (getArguments() != null && getArguments().containsKey("selected_tab") && getArguments().getSerializable("selected_tab") == OldCaldeTixPageTabConst.ExchangeAdvert) {
             if (getArguments().containsKey("scrolled_id")) {
                 scrolledId = getArguments().getString("scrolled_id", "");
             }
