@@ -198,8 +198,11 @@ public abstract class CheckedVinAutoHelper {
         binding.avoMain.avoCheckedVin.vinColorNote.setTextColor(Color.parseColor(color));
         binding.avoMain.avoCheckedVin.vinColorNote.setVisibility(View.VISIBLE);
         binding.avoMain.avoCheckedVin.vinColorNoteIcon.setVisibility(View.VISIBLE);
-        binding.avoMain.avoCheckedVin.vinEngineTitle.setVisibility(View.VISIBLE);
-        binding.avoMain.avoCheckedVin.checkBlueVinEngine.setVisibility(View.VISIBLE);
+        if (model.checkedVin.infotechReport.engineVolume > 0
+                || model.checkedVin.infotechReport.fuelName.length() > 0) {
+            binding.avoMain.avoCheckedVin.vinEngineTitle.setVisibility(View.VISIBLE);
+            binding.avoMain.avoCheckedVin.checkBlueVinEngine.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
