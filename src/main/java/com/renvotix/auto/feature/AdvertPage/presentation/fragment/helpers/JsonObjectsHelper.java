@@ -101,8 +101,10 @@ public abstract class JsonObjectsHelper {
                 objectMetki.put("lang_id", getCurrentLangCode(context));
                 objectMetki.put("transport_type_id", autoData.optString("categoryId"));
                 objectMetki.put("price", advertToAddNotepadData.optString("UAH"));
-                objectMetki.put("level_top", levelData.optString("level"));
-                objectMetki.put("level_period", levelData.optString("period"));
+                if (levelData != null) {
+                    objectMetki.put("level_top", levelData.optString("level"));
+                    objectMetki.put("level_period", levelData.optString("period"));
+                }
                 objectMetki.put("item_type", "1");
                 objectMetki.put("custom", autoData.optString("custom"));
                 // notepad_position is "1" here and "3" in the search-result variant. Only this
