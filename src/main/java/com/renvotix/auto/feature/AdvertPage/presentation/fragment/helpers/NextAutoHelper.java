@@ -29,7 +29,6 @@ public abstract class NextAutoHelper {
     public static void onNextAuto(Activity activity, int autoId, ArrayList recommendList) {
         if (activity instanceof AdvertViewOldAutoActivity) {
             Intent intent = new Intent(activity, AdvertViewOldAutoActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
             // FORWARD_RESULT hands the new screen's result to whoever started the finishing one.
             intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
             intent.putExtra("advert_id", autoId);
@@ -46,7 +45,7 @@ public abstract class NextAutoHelper {
         View nextAdvertView  = inflater.inflate(R.layout.include_avo_other_advers_item, null, false);
         ImageView image = nextAdvertView.findViewById(R.id.avo_other__item_image);
         ProgressBar imageProgress = nextAdvertView.findViewById(R.id.avo_other__image_progress);
-        // With no image URL, no load starts and the progress bar stays visible.
+        // With no image URL, no load starts and the progress bar is hidden at once.
         if (!TextUtils.isEmpty(similarAdvert.getImage())) {
             Picasso.get().load(similarAdvert.getImage()).into(image, new Callback() {
                 @Override
@@ -59,6 +58,8 @@ public abstract class NextAutoHelper {
                     imageProgress.setVisibility(View.GONE);
                 }
             });
+        } else {
+            imageProgress.setVisibility(View.GONE);
         }
 
         // These casts require the layout's views to be AppCompatTextView instances.
