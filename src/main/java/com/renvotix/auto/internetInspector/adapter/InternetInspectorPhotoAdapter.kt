@@ -43,6 +43,7 @@ class InternetInspectorPhotoAdapter(
         // The bitmap is read from the local path on every bind. If one is returned, the item
         // counts as no longer loading, and the check below then hides the progress view.
         val bitmap = DeviceParams.getLocalBitmap(model.photo)
+        holder.photo.setImageDrawable(null)
         bitmap?.let {
             val d = BitmapDrawable(holder.itemView.context.resources, it)
             holder.photo.setImageDrawable(d)
