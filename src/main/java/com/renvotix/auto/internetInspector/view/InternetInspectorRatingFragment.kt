@@ -762,7 +762,7 @@ class InternetInspectorRatingFragment : BaseInternetInspectorFragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.home) {
+        if (item.itemId == android.R.id.home) {
             requireActivity().onBackPressed()
             return true
         }
