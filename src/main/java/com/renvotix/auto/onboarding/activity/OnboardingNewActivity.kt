@@ -157,7 +157,6 @@ class OnboardingNewActivity : AppCompatActivity(), IOnboardingAction {
 
     override fun onDestroy() {
         super.onDestroy()
-        windowManager.removeView(window.decorView)
         mPagerV2.unregisterOnPageChangeCallback(viewPagerChangeCallback)
     }
 
