@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment
 import kotlin.random.Random
 
 /**
- * pageId is drawn at random from 2023 to 6068 for each new instance and serves as the pager item
- * id.
+ * pageId is taken in turn from 2023 to 6068, starting at a random point and wrapping, for each new
+ * instance and serves as the pager item id.
  */
 abstract class BaseOnboardFragment(private val layoutId: Int) : Fragment() {
 
@@ -23,7 +23,17 @@ abstract class BaseOnboardFragment(private val layoutId: Int) : Fragment() {
     private var pagePos = -1
 
     // для менеджера
-    val pageId: Long = Random.nextLong(2023, 6069)
+    val pageId: Long = nextPageId()
+
+    companion object {
+        private var lastPageId: Long = Random.nextLong(2023, 6069)
+
+        @Synchronized
+        private fun nextPageId(): Long {
+            lastPageId = if (lastPageId >= 6068) 2023 else lastPageId + 1
+            return lastPageId
+        }
+    }
 
     /**
      * Set only by setPageInfo; reading it earlier throws UninitializedPropertyAccessException.
