@@ -113,7 +113,7 @@ class ScreenOnboardHistoryG :
             EClickAction.AB_SCENE_BAY -> {
                 doEvent(
                     EventChoose(
-                        blockAction = Event1066.ActionBlock.SCREEN_6_BAY,
+                        blockAction = Event1066.ActionBlock.SCREEN_5_BAY,
                         blockClick = actionClick,
                     )
                 )
