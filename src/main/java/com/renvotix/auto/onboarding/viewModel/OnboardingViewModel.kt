@@ -83,6 +83,7 @@ class OnboardingViewModel(
      * Tags the swipe with the current block, or with SCREEN_1_JOINT before any block is set. The
      * current block itself is left unchanged.
      */
+    @Synchronized
     fun swipePageToAction(event: ActionClick){
         actionQueue.add(
             EventChoose(
@@ -95,6 +96,7 @@ class OnboardingViewModel(
      * The current block is updated before queuing, so later swipes are tagged with this click's
      * block.
      */
+    @Synchronized
     fun clickPageToAction(event: EventChoose){
         updateCurrentAction(event.blockAction)
         actionQueue.add(event)
@@ -120,23 +122,25 @@ class OnboardingViewModel(
      * Sends the queued events from sendCurrent to the end of the queue. It is called after every
      * enqueue and once the web id is resolved.
      */
+    @Synchronized
     fun sending() {
         if (webIdExist && actionQueue.size > 0){
             while (sendCurrent < actionQueue.size) {
+                val index = sendCurrent++
+                val item = actionQueue[index]
                 viewModelScope.launch {
                     runCatching {
 
                         val event = Event1066.Builder()
-                            .setActionBlock(actionQueue[sendCurrent].blockAction.event)
-                            .setClickAction(actionQueue[sendCurrent].blockClick.event)
+                            .setActionBlock(item.blockAction.event)
+                            .setClickAction(item.blockClick.event)
                             .build()
                         analyticSender.sendSlonicAutoProxy(event)
                         logE("VMOnboarding",
                                            """${event.web_id}
-                                            |:: block_action:${actionQueue[sendCurrent].blockAction.event}
-                                            |:: block_click:${actionQueue[sendCurrent].blockClick.event}
-                                            |=> success.... sending item # $sendCurrent""".trimMargin())
-                        sendCurrent++
+                                            |:: block_action:${item.blockAction.event}
+                                            |:: block_click:${item.blockClick.event}
+                                            |=> success.... sending item # $index""".trimMargin())
                     }
                 }
 
