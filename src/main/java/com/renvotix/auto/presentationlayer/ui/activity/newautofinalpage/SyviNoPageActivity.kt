@@ -164,7 +164,7 @@ class SyviNoPageActivity : BaseActivity<CaldeTixPageBinding>(), FragmentNavigato
 
         animFadeIn.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
-                binding.bottomMenu.navigation.visibility = View.GONE
+                binding.bottomMenu.navigation.visibility = View.VISIBLE
             }
 
             override fun onAnimationEnd(animation: Animation) {
