@@ -88,11 +88,12 @@ fun OnboardingSceneView(
             Column(Modifier.fillMaxWidth().weight(1f)) {
 
                 // Keyed on pagerState, so this runs once per pager state. The scene index is
-                // stored before collection starts. snapshotFlow emits the current page first, then
-                // once for each later change of currentPage.
+                // stored before collection starts and again on every emission. snapshotFlow emits
+                // the current page first, then once for each later change of currentPage.
                 LaunchedEffect(pagerState) {
                     onboardViewModel.sceneIndex = pagerState.currentPage
                     snapshotFlow { pagerState.currentPage }.collect {
+                        onboardViewModel.sceneIndex = it
                         // The Next and Skip buttons set the finished flag before they scroll or
                         // leave. The page change that follows is then logged as a button step and
                         // not as a swipe, and the flag is cleared so later swipes are recorded
@@ -185,6 +186,7 @@ fun OnboardingSceneView(
                             color = AppTheme.colors.onBackground,
                             textAlign = TextAlign.Center,
                             minLines = 2,
+                            maxLines = 2,
                             overflow = TextOverflow.Ellipsis,
                             modifier = Modifier
                                 .padding(
