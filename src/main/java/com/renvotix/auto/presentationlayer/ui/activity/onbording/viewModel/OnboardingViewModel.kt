@@ -118,22 +118,24 @@ class OnboardingViewModel(
     }
 
     // Sends the queued analytics events once the client ids are known
+    @Synchronized
     private fun sendPendingActions() {
         // Nothing is sent until webReady is set. Entries are never removed from the queue;
         // currentIndex marks how many have been handed to the sender.
         if (!webReady || pendingActions.size <= 0) return
 
         while (currentIndex < pendingActions.size) {
+            val action = pendingActions[currentIndex]
+            currentIndex++
             viewModelScope.launch {
                 runCatching {
                     analyticSender.sendEvent(
                         Event1122.Builder()
-                            .setActionBlock(pendingActions[currentIndex].actionBlock)
-                            .setBlockType(pendingActions[currentIndex].blockType)
-                            .setClickAction(pendingActions[currentIndex].clickAction)
+                            .setActionBlock(action.actionBlock)
+                            .setBlockType(action.blockType)
+                            .setClickAction(action.clickAction)
                             .build()
                     )
-                    currentIndex++
                 }
             }
         }
@@ -212,6 +214,7 @@ class OnboardingViewModel(
     /**
      * Each call queues the event and tries to send; until webReady is set it only queues.
      */
+    @Synchronized
     fun addPendingAction(actionBlock: Int, blockType: Int, clickAction: Int) {
         pendingActions.add(PendingAction(actionBlock, blockType, clickAction))
 
