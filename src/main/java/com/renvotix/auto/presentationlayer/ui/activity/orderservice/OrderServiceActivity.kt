@@ -41,7 +41,9 @@ class OrderServiceActivity : BaseActivity<OrderServiceBinding>(), FragmentNaviga
         super.onCreate(savedInstanceState)
         binding.bottomMenu.bottomNavigationView.setOnItemSelectedListener(this)
         // The activity's launch extras are passed to the fragment factory as its input.
-        showFragment(OrderServiceFragment.newInstance(intent.extras), binding.fragmentContainer.id)
+        if (savedInstanceState == null) {
+            showFragment(OrderServiceFragment.newInstance(intent.extras), binding.fragmentContainer.id)
+        }
     }
 
     override fun inflateBinding(): OrderServiceBinding = OrderServiceBinding.inflate(layoutInflater)
