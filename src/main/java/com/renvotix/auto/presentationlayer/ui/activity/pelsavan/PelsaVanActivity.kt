@@ -20,6 +20,7 @@ import com.renvotix.auto.PaymentsWebActivity
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.Util.UserProfileHelper
+import com.renvotix.auto.autoAdding.model.AddAdvertResponse
 import com.renvotix.auto.core.activity.BaseActivity
 import com.renvotix.auto.datalayer.network.RestApi
 import com.renvotix.auto.datalayer.network.troubles.TechTroublesInteractor
@@ -304,7 +305,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
                 isRestore,
                 showBackAlert,
                 isVinCodeExist,
-                null,
+                advert as? AddAdvertResponse,
                 isVideoMessageExist,
                 videoMessageDurationSec,
                 isRepublication,
