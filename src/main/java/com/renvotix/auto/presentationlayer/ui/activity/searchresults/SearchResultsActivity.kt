@@ -68,7 +68,7 @@ class SearchResultsActivity : BaseActivity<SearchResultsBinding>() {
 
         // Deep link data wins; extras are used only when there is no data or nothing follows the
         // host.
-        if (!handleIntentData()) {
+        if (savedInstanceState == null && !handleIntentData()) {
             showSearchResults(
                 intent.getStringExtra("additionalParams"),
                 intent.getStringExtra("searchString") ?: intent.getStringExtra("search_str"),
