@@ -35,8 +35,12 @@ open class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), FragmentN
         }
     }
 
+    // Broadcast that most recently reached shareReceiver
+    private var shareIntent: Intent? = null
+
     private val shareReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
+            shareIntent = intent
             val chosenLabel = resolveChosenAppLabel()
             viewModel.trackShareTarget(chosenLabel)
         }
@@ -105,7 +109,7 @@ open class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), FragmentN
 
     // Lower-cased label of the app chosen in the share chooser, or an empty string
     private fun resolveChosenAppLabel(): String {
-        val intent = intent
+        val intent = shareIntent ?: return ""
         val chosenComponent: ComponentName? =
             intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT)
 
