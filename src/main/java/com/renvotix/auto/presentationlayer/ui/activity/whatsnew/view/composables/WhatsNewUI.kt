@@ -76,14 +76,13 @@ fun WhatsNewDarkMode(
                 }
                 .fillMaxWidth()
 
-            // Cap a too-tall image at maxImageHeight, then let it fill the remaining column space
-            if (imageHeightDp > maxImageHeight  && !isImageResized) {
+            // Cap a too-tall image at maxImageHeight, otherwise let it fill the remaining column space
+            if (imageHeightDp > maxImageHeight || isImageResized) {
                 isImageResized = true
                 imageModifier = imageModifier.heightIn(max = maxImageHeight)
             }
 
-            if (!(imageHeightDp > maxImageHeight && !isImageResized)) {
-                isImageResized = true
+            if (!isImageResized) {
                 // Inside the weighted column, this lets the image take the height that the texts
                 // and spacers leave over.
                 imageModifier = imageModifier.weight(1f)
