@@ -237,7 +237,14 @@ public class AddTorgPresenter extends BasePresenter {
 		String price = binding.price.getText().toString().trim();
 
 		if (price.length() > 0 && !price.equals("0")) {
-			priceInt = Integer.valueOf(price);
+			try {
+				priceInt = Integer.valueOf(price);
+			} catch (NumberFormatException e) {
+				((AddTorgViewModel)viewModel).setTorgMakeProposeVisibility(false);
+				((AddTorgViewModel)viewModel).setEmptyPriceVisibility(true);
+				priceIsCorrect = false;
+				return priceIsCorrect;
+			}
 			((AddTorgViewModel)viewModel).setEmptyPriceVisibility(false);
 		} else return priceIsCorrect;
 
