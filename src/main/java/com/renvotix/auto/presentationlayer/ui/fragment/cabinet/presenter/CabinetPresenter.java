@@ -186,7 +186,7 @@ public class CabinetPresenter extends BasePresenter {
                 .compose(SingleTransformers.applyApiRequestSchedulers())
                 .subscribe(data -> {
                     if (data != null) {
-                        ((CabinetFragmentViewModel) viewModel).setActionsCount(0);
+                        ((CabinetFragmentViewModel) viewModel).setActionsCount(getSumActionsCounts(data.actionsCounts()));
                         // The stored value is the sum of the four action counts, for example 2 + 0
                         // + 1 + 3 = 6.
                         defaultPreferencesManager.saveUserActionsCounts(getSumActionsCounts(data.actionsCounts()));
