@@ -1,5 +1,6 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -378,7 +379,10 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 		if (exchangesMessage.getPayload().get("offers") != null) {
 			offers = SocketClient.INSTANCE.parseJson(SocketClient.INSTANCE.toJsonTree2(exchangesMessage.getPayload().get("offers")).toString(), new TypeToken<List<ExchangeOfferVariant>>() {
 			}.getType());
-			getActivity().runOnUiThread(() -> openExchangeChat(chatId, advertId, advertType, advertData, exchangesMessage, ownerId));
+			Activity activity = getActivity();
+			if (activity != null) {
+				activity.runOnUiThread(() -> openExchangeChat(chatId, advertId, advertType, advertData, exchangesMessage, ownerId));
+			}
 		}
 		// The handler is removed after the first reply, with or without offers, so later replies
 		// do not reopen the exchange screen.
@@ -416,9 +420,9 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 		if (getActivity() != null) {
 			Map params = new HashMap();
 			params.put("id", preferences.getUserId());
-			exchangesChannel.push("get_cars_exchange", params, 0L);
 			// The reply is handled on receive_exchanges by onExchangesReceived.
 			exchangesChannel.on("receive_exchanges", (exchangesMessage) -> onExchangesReceived(chatId, advertId, advertType, advertData, ownerId, exchangesChannel, exchangesMessage));
+			exchangesChannel.push("get_cars_exchange", params, 0L);
 		}
 	}
 
