@@ -56,9 +56,9 @@ class VideoCallPermissionsFragmentAuto : VideoCallPermissionsFragment() {
         if (prefs.contains("webClientID") || prefs.getInt("user_id", 0) > 0) {
             var webClientID = ""
             var currentUserID = ""
-            // This requires the fragment to have arguments. The statistic is sent only when
+            // Nothing is sent when the fragment has no arguments. The statistic is sent only when
             // chat_place is present, and its value becomes the action ID.
-            if (arguments?.containsKey("chat_place")!!) {
+            if (arguments?.containsKey("chat_place") == true) {
                 webClientID = prefs.getString("webClientID", "").toString()
                 currentUserID = prefs.getInt("user_id", 0).toString()
                 // A missing advert_id gives "0". A missing call_to_user_id becomes the string
