@@ -109,10 +109,10 @@ public class ExchangesAdapter extends BindingAdapter {
         if (holder.binding instanceof ExchangeResponseItemBinding) {
             setupUserResponsePhoto(holder, exchangesItem);
 
-            ((ExchangeResponseItemBinding) holder.binding).declineExchange.setOnClickListener(v -> viewRejectClickListener.onClick(getItems().get(position)));
-            ((ExchangeResponseItemBinding) holder.binding).responceExchange.setOnClickListener(v -> viewResponseClickListener.onClick(getItems().get(position)));
-            ((ExchangeResponseItemBinding) holder.binding).removeExchange.setOnClickListener(v -> viewDeleteClickListener.onClick(getItems().get(position)));
-            ((ExchangeResponseItemBinding) holder.binding).userPhoto.setOnClickListener(v -> openUserInfoClickListener.onClick(getItems().get(position)));
+            ((ExchangeResponseItemBinding) holder.binding).declineExchange.setOnClickListener(v -> viewRejectClickListener.onClick(exchangesItem));
+            ((ExchangeResponseItemBinding) holder.binding).responceExchange.setOnClickListener(v -> viewResponseClickListener.onClick(exchangesItem));
+            ((ExchangeResponseItemBinding) holder.binding).removeExchange.setOnClickListener(v -> viewDeleteClickListener.onClick(exchangesItem));
+            ((ExchangeResponseItemBinding) holder.binding).userPhoto.setOnClickListener(v -> openUserInfoClickListener.onClick(exchangesItem));
 
             ExchangeItemResponseViewModel viewModel = ((ExchangeResponseItemBinding) holder.binding).getViewModel();
 
