@@ -682,15 +682,18 @@ public class ExchangeItemMapper {
     }
 
     private void markResponseChildFieldsAsRejected(String rejectedItemId) {
-        // This only recurses when childrenList has an entry under this id, and that list's items
-        // get the same rejection fields in turn.
-        if (childrenList.containsKey(rejectedItemId)) {
-            List<ExchangesItem> children = (List<ExchangesItem>) childrenList.get(rejectedItemId);
+        // Every response in childrenList whose parentId is this id gets the same rejection fields
+        // in turn, which reaches replies at every depth.
+        Iterator listsIterator = childrenList.values().iterator();
+        while (listsIterator.hasNext()) {
+            List<ExchangesItem> children = (List<ExchangesItem>) listsIterator.next();
             if (children.size() > 0) {
                 Iterator iterator = children.iterator();
                 while (iterator.hasNext()) {
                     ExchangesItem exchangesItem = (ExchangesItem) iterator.next();
-                    setupResponseRejectionFields((ExchangeItemResponseViewModel) exchangesItem.getViewModel());
+                    ExchangeItemResponseViewModel childViewModel = (ExchangeItemResponseViewModel) exchangesItem.getViewModel();
+                    if (rejectedItemId.equals(childViewModel.getParentId()))
+                        setupResponseRejectionFields(childViewModel);
                 }
             }
         }
