@@ -38,6 +38,8 @@ abstract class JalbeTraAdvertInfoModel : EpoxyModelWithHolder<JalbeTraAdvertInfo
      */
     private fun setupPhoto(holder: AdvertInfoHolder, photoUrl: String) {
         if (photoUrl.isNotBlank()) {
+            holder.advertPhoto.visibility = View.VISIBLE
+            holder.photoInProgress.visibility = View.GONE
             holder.advertPhoto.loadImageWithListener(photoUrl, onError = { _, _ ->
                 holder.advertPhoto.visibility = View.GONE
                 holder.photoInProgress.visibility = View.VISIBLE
