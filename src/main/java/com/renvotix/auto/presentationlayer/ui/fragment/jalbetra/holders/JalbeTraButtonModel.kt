@@ -54,7 +54,7 @@ abstract class JalbeTraButtonModel : EpoxyModelWithHolder<JalbeTraButtonModel.Bu
                 holder.icon.setColorFilter(
                     holder.itemView.context.getColorCompat(it)
                 )
-            }
+            } ?: holder.icon.clearColorFilter()
             holder.icon.visibility = View.VISIBLE
         } else {
             // GONE rather than INVISIBLE, so a button without an icon keeps no space for one.
