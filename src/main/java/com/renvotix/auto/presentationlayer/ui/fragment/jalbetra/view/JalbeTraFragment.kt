@@ -43,6 +43,8 @@ import com.renvotix.core_api.dto.AutomaticRepublishingData
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import com.renvotix.pelsavan.model.AutomaticRepublishingRequest
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import locale.LocaleManager
 import republishing.AutomaticRepublishingSheet
@@ -75,6 +77,7 @@ class JalbeTraFragment : Fragment() {
     private var isEdit = 0
     private var ratingSet = false
     private var advertType: String = ""
+    private var republishingJob: Job? = null
 
     /**
      * Collects form values by field id until sendFeedback reads them.
@@ -235,10 +238,10 @@ class JalbeTraFragment : Fragment() {
     }
 
     private fun subscribe() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the fragment leaves RESUMED and starts again on the next
             // resume.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.infoState.collect { state ->
                     if (state is JalbeTraViewModel.InfoState.Loading) return@collect
 
@@ -251,8 +254,8 @@ class JalbeTraFragment : Fragment() {
                 }
             }
         }
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.messageState.collect { state ->
                     if (state is JalbeTraViewModel.MessageState.Idle) return@collect
 
@@ -308,18 +311,23 @@ class JalbeTraFragment : Fragment() {
     }
 
     private fun startOpeningRepublishing(actionData: ActionData) {
+        // The previous reply is dropped, so the collector below waits for this request's reply.
+        viewModel.republishingState.value = JalbeTraViewModel.InfoState.Loading
         viewModel.getAutomaticRepublishingData(actionData.autoId)
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        republishingJob?.cancel()
+        republishingJob = viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.republishingState.collect { state ->
                     if (state is JalbeTraViewModel.InfoState.Loading) return@collect
 
                     // A Success payload may be null and is passed to the sheet as is; Empty shows
                     // a generic error.
-                    if (state is JalbeTraViewModel.InfoState.Success)
+                    if (state is JalbeTraViewModel.InfoState.Success) {
                         openRepublishingScreen(state.data as AutomaticRepublishingData?)
-                    else if (state is JalbeTraViewModel.InfoState.Empty) {
+                        this@launch.cancel()
+                    } else if (state is JalbeTraViewModel.InfoState.Empty) {
                         showMessage(R.string.message_error)
+                        this@launch.cancel()
                     }
                 }
             }
