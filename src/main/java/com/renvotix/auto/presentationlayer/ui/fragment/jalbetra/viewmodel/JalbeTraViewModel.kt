@@ -40,6 +40,14 @@ class JalbeTraViewModel(private val repository: PublicationDataSource) : ViewMod
     val republishingState = MutableStateFlow<InfoState>(InfoState.Loading)
     val messageState = MutableStateFlow<MessageState>(MessageState.Idle)
 
+    private val disposeOnClear = mutableListOf<() -> Unit>()
+
+    override fun onCleared() {
+        disposeOnClear.forEach { it() }
+        disposeOnClear.clear()
+        super.onCleared()
+    }
+
 
     fun getAutomaticRepublishingData(autoId: Int) {
 
@@ -52,7 +60,7 @@ class JalbeTraViewModel(private val repository: PublicationDataSource) : ViewMod
 
         viewModelScope.launch {
 
-            repository.getAutomaticRepublishingData(url)
+            val disposable = repository.getAutomaticRepublishingData(url)
                 .compose(RxTransformers.ioMainSingleTransformer())
                 .subscribe({ response ->
 
@@ -70,6 +78,7 @@ class JalbeTraViewModel(private val repository: PublicationDataSource) : ViewMod
 
                     republishingState.value = InfoState.Empty
                 })
+            disposeOnClear += disposable::dispose
 
 
         }
@@ -110,7 +119,7 @@ class JalbeTraViewModel(private val repository: PublicationDataSource) : ViewMod
     fun sendAutomaticRepublishingData(data: AutomaticRepublishingRequest){
         viewModelScope.launch {
 
-            repository.sendAutomaticRepublishingData(data)
+            val disposable = repository.sendAutomaticRepublishingData(data)
                 .compose(RxTransformers.ioMainSingleTransformer())
                 .subscribe({ response: Response<BaseResponseModelString?> ->
 
@@ -130,6 +139,7 @@ class JalbeTraViewModel(private val repository: PublicationDataSource) : ViewMod
                     messageState.value =
                         MessageState.Error(R.string.message_error, false)
                 })
+            disposeOnClear += disposable::dispose
 
         }
     }
