@@ -36,8 +36,7 @@ public class LabelManagePresenter extends BasePresenter {
     @Override
     public void onViewAttached() {
         super.onViewAttached();
-        // Labels load each time the view attaches. Results are appended to both lists rather than
-        // replacing them.
+        // Labels load each time the view attaches. Results replace the contents of both lists.
         getLabelsList();
     }
 
@@ -45,6 +44,8 @@ public class LabelManagePresenter extends BasePresenter {
         subscribe(labelManageInteractor.getLabelsList()
                 .compose(RxTransformers.applyApiRequestSchedulers())
                 .subscribe(response -> {
+                    ((LabelManageFragmentViewModel)viewModel).labelManageItems.clear();
+                    ((LabelManageFragmentViewModel)viewModel).labelNewItems.clear();
                     ((LabelManageFragmentViewModel)viewModel).labelManageItems.addAll(labelManageMapper.mapLabelItem(response));
                     ((LabelManageFragmentViewModel)viewModel).labelNewItems.addAll(labelManageMapper.mapNewLabelItems(response));
                     // Only an empty result changes the screen: it shows the empty state and hides
