@@ -340,8 +340,8 @@ public class MainScreenPresenter extends BasePresenter {
     private void onSuccessRecommendationIds(RecommendationsResponse recommendations) {
         ((MainScreenView) view).stopSwipeRefresh();
         this.recommendations = recommendations;
-        Log.d("recommendation_size", "onSuccessRecommendationIds: " + recommendations.getFeed().size());
         if (this.recommendations.getFeed() != null) {
+            Log.d("recommendation_size", "onSuccessRecommendationIds: " + recommendations.getFeed().size());
             isFirstPage = true;
             if (view != null) {
                 ((MainScreenView) view).refreshAdapter();
@@ -515,7 +515,7 @@ public class MainScreenPresenter extends BasePresenter {
     }
 
     public void setNeedRefreshWebView(boolean needRefresh) {
-        ((MainScreenHeaderViewModel) viewModel).setRefreshWebView(true);
+        ((MainScreenHeaderViewModel) viewModel).setRefreshWebView(needRefresh);
     }
 
     /**
