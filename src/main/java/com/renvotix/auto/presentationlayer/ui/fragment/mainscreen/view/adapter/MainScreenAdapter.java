@@ -391,10 +391,13 @@ public class MainScreenAdapter extends BindingAdapter {
             });
 
             ((ItemPromoBannerBinding) holder.binding).iconHideBanner.setOnClickListener(view -> {
-                // Uses the position from bind time, removes the item from the backing list, and
+                // Uses the holder's current position, removes the item from the backing list, and
                 // animates the removal.
-                getItems().remove(position);
-                notifyItemRemoved(position);
+                int currentPosition = holder.getBindingAdapterPosition();
+                if (currentPosition != -1) {
+                    getItems().remove(currentPosition);
+                    notifyItemRemoved(currentPosition);
+                }
             });
         }
 
@@ -416,8 +419,11 @@ public class MainScreenAdapter extends BindingAdapter {
             });
 
             ((ItemSaleSoonInformerBinding) holder.binding).iconHideBanner.setOnClickListener(view -> {
-                getItems().remove(position);
-                notifyItemRemoved(position);
+                int currentPosition = holder.getBindingAdapterPosition();
+                if (currentPosition != -1) {
+                    getItems().remove(currentPosition);
+                    notifyItemRemoved(currentPosition);
+                }
             });
         }
     }
@@ -428,6 +434,7 @@ public class MainScreenAdapter extends BindingAdapter {
      */
     private void initAdView(BindingHolder holder) {
         adView = prepareAdView();
+        ((AutoSearchViewDfpBannerLargeBinding) holder.binding).dfpBannerContainer.setTag(adView);
         setupAdListener(adView, holder);
         adView.setVisibility(View.GONE);
     }
@@ -447,6 +454,9 @@ public class MainScreenAdapter extends BindingAdapter {
                 utpLabel.setText(laguage.equals("ru") ? utpItem.ru : utpItem.ua);
                 binding.utpPlashkaContainer.addView(utpLabel);
            }
+        } else {
+            binding.utpPlashkaContainer.removeAllViews();
+            binding.utpPlashkaContainer.setVisibility(View.GONE);
         }
     }
 
@@ -601,6 +611,14 @@ public class MainScreenAdapter extends BindingAdapter {
                 // The container is cleared before the ad is added, so it only ever holds this one
                 // ad view.
                 if (viewHolder.binding instanceof AutoSearchViewDfpBannerLargeBinding) {
+                    ViewGroup bannerContainer = ((AutoSearchViewDfpBannerLargeBinding) viewHolder.binding).dfpBannerContainer;
+                    if (bannerContainer.getTag() != adView) {
+                        adView.destroy();
+                        return;
+                    }
+                    for (int i = 0; i < bannerContainer.getChildCount(); i++) {
+                        if (bannerContainer.getChildAt(i) instanceof AdManagerAdView) ((AdManagerAdView) bannerContainer.getChildAt(i)).destroy();
+                    }
                     ((AutoSearchViewDfpBannerLargeBinding) viewHolder.binding).dfpBannerContainer.setVisibility(View.VISIBLE);
                     ((AutoSearchViewDfpBannerLargeBinding) viewHolder.binding).dfpBannerContainer.removeAllViews();
                     ((AutoSearchViewDfpBannerLargeBinding) viewHolder.binding).dfpBannerContainer.addView(adView);
