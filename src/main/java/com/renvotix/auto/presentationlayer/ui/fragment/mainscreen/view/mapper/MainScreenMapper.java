@@ -207,7 +207,7 @@ public class MainScreenMapper {
     private MainScreenItem mapSaleSoonInformer(SaleSoonInformerModel feedItem) {
         SaleSoonInformerViewModel model = new SaleSoonInformerViewModel();
         // Only the first photo is used.
-        model.setPhotoInfo(feedItem.getPhotos().get(0) != null ? feedItem.getPhotos().get(0) : null);
+        model.setPhotoInfo(!feedItem.getPhotos().isEmpty() ? feedItem.getPhotos().get(0) : null);
         model.setTitle(feedItem.getTitle() != null ? feedItem.getTitle() : "");
         model.setSubTitle(feedItem.getSubTitle() != null ? feedItem.getSubTitle() : "");
         model.setPromoURL(feedItem.getLink() != null ? feedItem.getLink() : "https://cars.example/");
