@@ -136,6 +136,7 @@ class NotepadFilterPresenter(
             val colors = response.styles!!.colors!!
 
             if (labels.isNotEmpty()) {
+                state.setLabelsVisibility(true)
                 for (label in labels) {
                     val notepadLableModel = NotepadLableModel()
                     label.labelId?.let { notepadLableModel.labelId = it }
@@ -155,8 +156,7 @@ class NotepadFilterPresenter(
                     state.labelsList.add(labelItem)
                 }
             } else {
-                // Only an empty label list changes this flag. This method never sets it back to
-                // true.
+                // An empty label list hides the labels section.
                 state.setLabelsVisibility(false)
             }
         }
@@ -363,12 +363,16 @@ class NotepadFilterPresenter(
         interactor.loadSearchCount("search_common", (view as NotepadFilterFragment).filterResult)
             .compose(RxTransformers.applySchedulers())
             .subscribe({
-                // The view may have gone by the time the count arrives. Errors are only printed.
+                // The view may have gone by the time the count arrives. Errors are printed and the
+                // progress is hidden.
                 view?.let {
                     (view as NotepadFilterFragment).hideProgress()
                     (view as NotepadFilterFragment).applyFilterAndFinish()
                 }
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                view?.let { (view as NotepadFilterFragment).hideProgress() }
+            })
     }
 
     fun getAllAdvertListSearchCount() {
@@ -477,17 +481,19 @@ class NotepadFilterPresenter(
         val symbol = currencySymbols[state.notepadFilterModel.selectedCurrencyId]
         // A full range, or both thumbs at the open end, counts as no price filter.
         if (leftIndex == 0 && rightIndex == 24 || leftIndex == 24 && rightIndex == 24) {
+            state.notepadFilterModel.selectedPriceFrom = ""
+            state.notepadFilterModel.selectedPriceTo = ""
             state.priceView = RiaApplication.getInstance().getString(R.string.any)
         } else {
             var toText = ""
             val fromText: String
-            // With the left thumb at 0, selectedPriceFrom keeps its previous value and only the
-            // text is left empty.
+            // With the left thumb at 0, selectedPriceFrom is cleared and the text is left empty.
             if (leftIndex != 0) {
                 state.notepadFilterModel.selectedPriceFrom = calculatePrice(leftIndex)
                 fromText = RiaApplication.getInstance().getString(R.string.from_year_text) + " " +
                         DeviceUtils.formatPrice(state.notepadFilterModel.selectedPriceFrom) + " " + symbol
             } else {
+                state.notepadFilterModel.selectedPriceFrom = ""
                 fromText = ""
             }
             if (rightIndex != 24) {
