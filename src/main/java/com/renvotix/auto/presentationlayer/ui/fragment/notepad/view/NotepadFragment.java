@@ -105,6 +105,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
     private Disposable disposable;
     private Boolean isLoadedState;
 
+    @Inject
     AnalyticSender analyticSender;
 
     public final int LABEL_MANAGE_ACTIVITY = 101;
@@ -130,6 +131,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         }
     };
 
+    @Inject
     TechTroublesInteractor interactor;
     private boolean isLoggedIn, flagCleanFilter;
     private boolean offlineWork = false;
@@ -751,7 +753,8 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         try {
             // requireActivity throws IllegalStateException when the fragment is detached; that
             // case is caught below and only logged.
-            if (((NotepadAutoActivity) requireActivity()).notepadFragment.isAdded()) {
+            if (requireActivity() instanceof NotepadAutoActivity
+                    && ((NotepadAutoActivity) requireActivity()).notepadFragment.isAdded()) {
                 if (interactor != null) {
                     if (mFirebaseRemoteConfig.getLong("tech_troubles_notepad") != 0) {
                         sendAnalytics("troubles_notepad");
