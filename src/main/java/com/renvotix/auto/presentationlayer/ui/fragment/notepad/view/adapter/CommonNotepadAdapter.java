@@ -155,11 +155,9 @@ public class CommonNotepadAdapter extends BindingAdapter {
             // A null count is treated as 0 and a null title as "".
             int proposalCount = proposalViewModel.getCount() == null ? 0 : proposalViewModel.getCount();
             String proposalTitle = proposalViewModel.getTitle() != null ? proposalViewModel.getTitle() : "";
-            // Only the first proposal section's FrameLayout is kept. Later binds reuse it even
-            // when a different holder is being bound.
-            if (proposalCompose == null) {
-                proposalCompose = binding.proposalCompose;
-            }
+            // The FrameLayout of the holder being bound is kept, so the proposal view always goes
+            // into the section that is on screen.
+            proposalCompose = binding.proposalCompose;
             // Old content is removed before adding the newly built ComposeView, so rebinding the
             // section never stacks two proposal views.
             proposalCompose.removeAllViews();
@@ -472,6 +470,8 @@ public class CommonNotepadAdapter extends BindingAdapter {
         // The scale type is reset on every bind because a recycled view may still carry
         // CENTER_INSIDE from an earlier missing or failed photo.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        Picasso.get().cancelRequest(imageView);
+        ((AutoItemLargeNotepadBinding) viewHolder.binding).imageProgress.setVisibility(View.GONE);
         if (photoUrl != null) {
 
             if (photoUrl.startsWith("/data")) {
@@ -537,6 +537,8 @@ public class CommonNotepadAdapter extends BindingAdapter {
         // The scale type is reset on every bind because a recycled view may still carry
         // CENTER_INSIDE from an earlier missing or failed photo.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        Picasso.get().cancelRequest(imageView);
+        viewHolder.imageProgress.setVisibility(View.GONE);
         if (photoUrl != null) {
 
             if (photoUrl.startsWith("/data")) {
