@@ -201,7 +201,8 @@ private fun ShowCardCar(
     ) {
         // A null image falls back to the empty-car drawable.
         AsyncImage(
-            model = element.mainPhoto ?: painterResource(R.drawable.ic_empty_car),
+            model = element.mainPhoto,
+            fallback = painterResource(R.drawable.ic_empty_car),
             contentDescription = "Main model images...",
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
