@@ -41,8 +41,8 @@ public abstract class UserPhonesHelper {
               // checked.
               String isChecked = phone.optString("checked");
               phoneItem.put("checked", isChecked);
-              // phone_id is taken from "userId", while the map key comes from "phoneId".
-              phoneItem.put("phone_id", phone.optString("userId"));
+              // phone_id is taken from "phoneId", the same value as the map key.
+              phoneItem.put("phone_id", phone.optString("phoneId"));
               phoneItem.put("is_mobile", phone.optString("isMobile"));
               JSONObject additionalData = phone.optJSONObject("additionalData");
               // An object is always stored here, so readers of additional_data need no null check.
