@@ -60,7 +60,13 @@ class InformerOrderItem(private val binding: OrderAutoInformerImageBinding)
                             itemShimmer.stopShimmer()
                         }
                     }
-            )
+            ) else {
+                imageManipulator?.cancelRequest(itemPicture)
+                itemShimmer.visibility = View.GONE
+                itemShimmer.stopShimmer()
+                itemPicture.scaleType  = ImageView.ScaleType.CENTER_INSIDE
+                itemPicture.setImageResource(R.drawable.ic_no_photo)
+            }
         }
 
         itemArticle.text = informerData.title
