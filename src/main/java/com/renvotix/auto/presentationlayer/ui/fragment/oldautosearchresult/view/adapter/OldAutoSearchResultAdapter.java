@@ -67,6 +67,7 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -100,6 +101,9 @@ public class OldAutoSearchResultAdapter extends BindingAdapter {
     private OnItemClickListener createSubscribeClickListener;
 
     private AdManagerAdView adView;
+    private final List<AdManagerAdView> adViews = new ArrayList<>();
+    private ViewTreeObserver.OnGlobalLayoutListener moreChipsLayoutListener;
+    private ViewTreeObserver.OnGlobalLayoutListener hiddenChipsLayoutListener;
     private List listChips;
     private WeakReference<OnChipCloseIconClickCallback> onChipCloseIconClickCallback;
     private WeakReference<OnFilterButtonClickCallback> onFilterButtonClickCallback;
@@ -245,7 +249,8 @@ public class OldAutoSearchResultAdapter extends BindingAdapter {
             });
             ((AutoSearchItemNewDesignV2Binding) holder.binding).notepadIcon.setOnClickListener(v -> {
                 if (addOrRemoveNotepadClickListener != null
-                        && getItems().size() > position) {
+                        && getItems().size() > position
+                        && holder.getBindingAdapterPosition() >= 0) {
                     addOrRemoveNotepadClickListener
                             .onClick(((OldAutoSearchResultItem) getItems()
                                     .get(holder.getBindingAdapterPosition())));
@@ -365,7 +370,7 @@ public class OldAutoSearchResultAdapter extends BindingAdapter {
                         .getViewModel()).returnShowFeedBackForm();
             }
 
-            ((AutoSearchFeedbackFormBinding) holder.binding).searchRatingComment.addTextChangedListener(new TextWatcher() {
+            replaceTextWatcher(((AutoSearchFeedbackFormBinding) holder.binding).searchRatingComment, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -384,7 +389,7 @@ public class OldAutoSearchResultAdapter extends BindingAdapter {
                 }
             });
 
-            ((AutoSearchFeedbackFormBinding) holder.binding).searchRatingEmailPhone.addTextChangedListener(new TextWatcher() {
+            replaceTextWatcher(((AutoSearchFeedbackFormBinding) holder.binding).searchRatingEmailPhone, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -580,6 +585,14 @@ public class OldAutoSearchResultAdapter extends BindingAdapter {
         analyticSender.sendEvent(event);
     }
 
+    private void replaceTextWatcher(TextView field, TextWatcher watcher) {
+        if (field.getTag() instanceof TextWatcher) {
+            field.removeTextChangedListener((TextWatcher) field.getTag());
+        }
+        field.addTextChangedListener(watcher);
+        field.setTag(watcher);
+    }
+
     /**
      * Upper-cases and joins with ", ". For example, ["abs", "esp"] gives "ABS, ESP". The caller
      * then swaps each ", " for a gray bullet, so a comma-space inside a single equip name is
@@ -663,24 +676,29 @@ public class OldAutoSearchResultAdapter extends BindingAdapter {
 
         }
         ViewTreeObserver rowsCount = chipsGroup.getViewTreeObserver();
+        if (moreChipsLayoutListener != null) {
+            rowsCount.removeOnGlobalLayoutListener(moreChipsLayoutListener);
+            rowsCount.removeOnGlobalLayoutListener(hiddenChipsLayoutListener);
+        }
         // Runs on every global layout of the group. The "more" button is shown only while the
         // chips wrap to more than two rows. Once the user has expanded the list, this listener
         // leaves the button's visibility alone.
-        rowsCount.addOnGlobalLayoutListener(() -> {
+        moreChipsLayoutListener = () -> {
 
             if (chipsGroup.getRowsCount() > 2 && !isMoreChipsClicked) {
                 ((OldAutoChipsBinding) holder.binding).moreChips.setVisibility(View.VISIBLE);
             } else if (!isMoreChipsClicked) {
                 ((OldAutoChipsBinding) holder.binding).moreChips.setVisibility(View.GONE);
             }
-        });
+        };
+        rowsCount.addOnGlobalLayoutListener(moreChipsLayoutListener);
 
         // A one-element array, because the layout lambda must capture an effectively final
         // variable yet still update the count.
         final int[] hiddenChips = {0};
 
         // Counts the visible chips beyond the first two rows for the "+N" label
-        rowsCount.addOnGlobalLayoutListener(() -> {
+        hiddenChipsLayoutListener = () -> {
             // Example: 10 chips, 4 and 3 chips in the first two rows, 1 chip GONE gives 10 - 7 -
             // 1, shown as "+2". The label is updated only while the group has more than two rows.
             if (chipsGroup.getmChildNumForRow().size() > 2) {
@@ -699,7 +717,8 @@ public class OldAutoSearchResultAdapter extends BindingAdapter {
                 String moreChipsNumberSign = "+" + (hiddenChipsCount);
                 ((OldAutoChipsBinding) holder.binding).moreChips.setText(moreChipsNumberSign);
             }
-        });
+        };
+        rowsCount.addOnGlobalLayoutListener(hiddenChipsLayoutListener);
         ((OldAutoChipsBinding) holder.binding).moreChips.setOnClickListener(v -> {
             chipsGroup.setMaxRows(Integer.MAX_VALUE);
             ((OldAutoChipsBinding) holder.binding).moreChips.setVisibility(View.GONE);
@@ -716,13 +735,14 @@ public class OldAutoSearchResultAdapter extends BindingAdapter {
 
 
     /**
-     * Each banner bind creates a new ad view and replaces the adView field, so clearAdView
-     * releases only the most recent one. Without Google Play services no ad is requested. The view
+     * Each banner bind creates a new ad view and keeps it in adViews, so clearAdView
+     * releases all of them. Without Google Play services no ad is requested. The view
      * stays GONE until onAdLoaded attaches and shows it.
      */
     private void initAdView(BindingHolder holder) {
         if (RiaApplication.getInstance().isPlayServicesAvailable()) {
             adView = prepareAdView();
+            adViews.add(adView);
             setupAdListener(adView, holder);
             adView.setVisibility(View.GONE);
         }
@@ -1068,15 +1088,16 @@ public class OldAutoSearchResultAdapter extends BindingAdapter {
     }
 
     /**
-     * Does nothing if no banner was ever created. Otherwise it pauses, destroys and empties only
-     * the latest ad view.
+     * Does nothing if no banner was created since the last call. Otherwise it pauses, destroys
+     * and empties every ad view created since then.
      */
     public void clearAdView() {
-        if (adView != null) {
-            adView.pause();
-            adView.destroy();
-            adView.removeAllViews();
+        for (AdManagerAdView view : adViews) {
+            view.pause();
+            view.destroy();
+            view.removeAllViews();
         }
+        adViews.clear();
     }
 
     public boolean isHasItemSubscribe() {
