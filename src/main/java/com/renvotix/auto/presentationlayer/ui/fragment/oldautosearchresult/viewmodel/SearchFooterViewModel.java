@@ -65,6 +65,16 @@ public class SearchFooterViewModel extends BaseObservable implements ViewModel {
         notifyPropertyChanged(377);
     }
 
+    @ColorInt
+    public int getSubscribeButtonColor() {
+        // Color.parseColor throws on a malformed string; the button then falls back to the default colour.
+        try {
+            return Color.parseColor(subscribeButtonColor);
+        } catch (Exception ex) {
+            return Color.parseColor("#219BE7");
+        }
+    }
+
     public void setSubscribeButtonColor(String subscribeButtonColor) {
         // Same guard as the title colour: null or empty input is ignored.
         if(subscribeButtonColor == null || subscribeButtonColor.length() <= 0) return;
