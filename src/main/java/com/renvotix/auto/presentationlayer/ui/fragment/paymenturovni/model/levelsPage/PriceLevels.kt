@@ -75,8 +75,8 @@ fun mapAlertMessages(message: PublicationPageQuery.GetAllertsMessages_v2): Aller
                 },
                 bottomBlock = it.bottomBlock?.let {
                     BottomBlock(
-                        available = ItemValue(it.available?.text, it.available?.value.toString()),
-                        willBeUsed = ItemValue(it.willBeUsed?.text, it.willBeUsed?.value.toString()),
+                        available = ItemValue(it.available?.text, it.available?.value?.toString()),
+                        willBeUsed = ItemValue(it.willBeUsed?.text, it.willBeUsed?.value?.toString()),
                         description = it.description ?: "",
                         bgColor = it.bgColor ?: ""
                     )
@@ -277,7 +277,7 @@ fun mapUserAccountBlock(accounts: PublicationPageQuery.AccountsPersonalBonus, co
             val spanValue = StyleSpan(Typeface.BOLD)
             append(formatNumber(accounts.bonusAccount ?: 0.0, NumberFormatter.INSTANCE.formatWholeNumber())).append(
                 " ${
-                    if ((accounts.personalAccount ?: 0.0) <= 99999.0) context.getResources().getString(R.string.grivnas)
+                    if ((accounts.bonusAccount ?: 0.0) <= 99999.0) context.getResources().getString(R.string.grivnas)
                     else context.getResources().getString(R.string.grivnas_code)
                 }"
             ).apply {
