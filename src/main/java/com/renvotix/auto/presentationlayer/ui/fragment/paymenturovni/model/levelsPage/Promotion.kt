@@ -110,10 +110,11 @@ data class Promotion(
 
         // The price shown and the price handed to priceLevels come from the same total.
         priceLevels.price = this.currentPriceToPayment
-        // Nothing here sets allPriceIsShow back to VISIBLE, so a later positive total keeps it
-        // hidden.
+        // A zero or negative total hides the price block, and a positive total shows it again.
         if (currentPriceToPayment <= 0)
             textsUI.allPriceIsShow = View.GONE
+        else
+            textsUI.allPriceIsShow = View.VISIBLE
     }
 
     fun setupPriceLevels() {
@@ -170,9 +171,9 @@ data class Promotion(
         }
 
         if (!paymentData.isRestore) {
-            // Outside a restore, publicationLimits and its discount must be non-null, because the
-            // !! throws otherwise.
-            if (publicationLimits?.discount!! > 0) {
+            // Outside a restore, a null limits block or null discount counts as 0, and then no
+            // discount text is set.
+            if ((publicationLimits?.discount ?: 0) > 0) {
                 SpannableStringBuilder(getString(R.string.with_discount_for_publication_start))
                     .apply {
                         val boldSpan = StyleSpan(Typeface.BOLD)
