@@ -1,5 +1,6 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.holders
 
+import android.view.View
 import com.renvotix.auto.databinding.ItemLevelAdvertStatusMessageBinding
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.LevelHolderOnClickListener
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.LevelsData
@@ -13,6 +14,7 @@ class ViewHolderAdvert(private val binding: ItemLevelAdvertStatusMessageBinding)
 		// throws ClassCastException.
 		val advAlert = (content as LevelsData.LevelAdvert).alert
 		if (advAlert != null){
+			binding.root.visibility = View.VISIBLE
 			binding.itemLevelAdvertStatusTitle.text = advAlert.title
 			binding.itemLevelAdvertStatusPublishInstruction.text = advAlert.description
 			if (advAlert.isPublish){
