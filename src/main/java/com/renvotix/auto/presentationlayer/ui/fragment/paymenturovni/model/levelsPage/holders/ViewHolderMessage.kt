@@ -29,6 +29,7 @@ class ViewHolderMessage(val binding: ItemLevelUserMessageBinding) :
             binding.root.gone()
             return
         }
+        binding.root.visible()
 
         // The background is changed only when both the color key and the resource resolve;
         // otherwise the earlier background stays.
@@ -69,6 +70,7 @@ class ViewHolderMessage(val binding: ItemLevelUserMessageBinding) :
             }
         } else {
             binding.itemLevelUserMessageActionButton.gone()
+            binding.itemLevelUserMessageHelp.gone()
         }
 
         if (alert.informationBlock != null) {
