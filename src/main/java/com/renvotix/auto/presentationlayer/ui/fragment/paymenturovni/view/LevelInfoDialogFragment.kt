@@ -24,13 +24,13 @@ class LevelInfoDialogFragment : BottomSheetDialogFragment() {
         private val argKey = "4af99d9e-ec93-47e0-89e8-ad020f9bb8b2"
 
         private fun onCloseClick(frag: LevelInfoDialogFragment, view: View){
-            frag.callAction.closeAction()
+            if (frag::callAction.isInitialized) frag.callAction.closeAction() else frag.dismiss()
 
         }
 
         private fun onActionButtonClick(frag:LevelInfoDialogFragment, buttonContent: ButtonData, view: View) {
             // Requires buttonLink to be non-null. A button without a link throws here.
-            frag.callAction.actionButtonClick(buttonContent.buttonLink!!, buttonContent.buttonTitle)
+            if (frag::callAction.isInitialized) frag.callAction.actionButtonClick(buttonContent.buttonLink!!, buttonContent.buttonTitle)
         }
 
         /**
