@@ -673,7 +673,7 @@ class PaymentUrovniFragment : Fragment() {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
 
-        val alertDialog = builder.create()
+        val alertDialog = dialog
         alertDialog.show()
         requireContext().styleAlertDialogButtons(alertDialog)
 
