@@ -744,7 +744,7 @@ class PaymentUrovniApolloViewModel(
                 |limit=$positionsLimit
                 |&marka_id=${paymentModel.brandId}
                 |&model_id=${paymentModel.modelId}
-                |&offset=$offset""".trimMargin()
+                |&offset=$offset""".trimMargin().replace("\n", "")
     }
 
     private fun updateGooglePayButtons() {
@@ -873,7 +873,7 @@ class PaymentUrovniApolloViewModel(
         // Each entry shows the numero sign and the map value, a bullet in contrastColor, and a
         // per-day price of position × levelPriceFloat. Example: position 3 at 10 gives 30. The
         // loop's days shadows the days property.
-        for ((position, days) in searchPositions) {
+        for ((position, days) in synchronized(searchPositions) { searchPositions.toList() }) {
             val formattedPrice = formatNumber(position * priceFloat, NumberFormatter.INSTANCE.formatDecimal())
             level.positionPeriodArr.add(
                 Pair(
@@ -1076,8 +1076,6 @@ class PaymentUrovniApolloViewModel(
                     startPaymentRequest(promo)
                 }
                 ETypeLevel.LEVEL_MIDDLE -> {
-                    sendClickPaySlonicAnalytic(promo.priceLevels, MIDDLE_BLOCK_TYPE, 3)
-                    trackEvent("pay_other_payment_top_adv")
                     sendClickPaySlonicAnalytic(promo.priceLevels, MIDDLE_BLOCK_TYPE, payType)
                     if (payType == 2) {
                         trackEvent("pay_privat_top_adv")
@@ -1342,11 +1340,12 @@ class PaymentUrovniApolloViewModel(
                 }.mapCatching { single ->
                     single.blockingGet()
                 }.onSuccess { signature ->
+                    setLoadingState(false)
                     sendSlonikAnalytics(14, signature.invoiceId)
                     requestPaymentState.value = RequestPaymentState.PrivatDataRequest(
                         promo.priceLevels.paymentUrl,
-                        signature.data ?: return@launch,
-                        signature.signature ?: return@launch,
+                        signature.data ?: return@launch showFailure(R.string.payments_not_available),
+                        signature.signature ?: return@launch showFailure(R.string.payments_not_available),
                         signature.invoiceId,
                         promo.priceLevels,
                         when (promo.type) {
@@ -1357,7 +1356,6 @@ class PaymentUrovniApolloViewModel(
                             else -> bottomLevelType
                         }
                     )
-                    setLoadingState(false)
                 }.onFailure {
                     setLoadingState(false)
                     resetConversionInfo()
@@ -1471,8 +1469,10 @@ class PaymentUrovniApolloViewModel(
                 val positions = single.blockingGet()
                 // The map is replaced as a whole. A failed request leaves the previous entries in
                 // place.
-                searchPositions.clear()
-                searchPositions.putAll(positions)
+                synchronized(searchPositions) {
+                    searchPositions.clear()
+                    searchPositions.putAll(positions)
+                }
             }
         }
     }
