@@ -18,7 +18,7 @@ class PromoSelectionAction(
         // Stored before the range check, so it is kept whichever branch runs.
         level.positionInSearch = parentPos
 
-        if (parentPos in 0..level.positionPeriodArr.size) {
+        if (parentPos in 0 until level.positionPeriodArr.size) {
             // In positionPeriodArr, first is the level as text and second is the label shown for
             // it.
             val level = level.positionPeriodArr[parentPos].first
@@ -46,9 +46,9 @@ class PromoSelectionAction(
             }
 
             if (positionInItem != null && parentPos >= 0) {
-                val level = level.positionPeriodArr[parentPos].first
+                val level = positionInItem.first
                 level.also {
-                    this.level.textsUI.levelInSearch = this.level.positionPeriodArr[parentPos].second
+                    this.level.textsUI.levelInSearch = positionInItem.second
                     this.level.level = level.toIntOrNull() ?: this.level.level
 
                     this.level.setupPriceLevels()
