@@ -8,7 +8,7 @@ import com.renvotix.common.apollov2.PopUpTopQuery
 import com.renvotix.common.util.DeviceUtils
 import io.reactivex.SingleEmitter
 
-// Emits the query data, or the request's exception when no data came back.
+// Emits the query data, or an error (the request's exception if any) when no data came back.
 internal suspend fun fetchPopUpTop(
     presenter: PromotionPresenter,
     langCode: Int,
@@ -35,9 +35,10 @@ internal suspend fun fetchPopUpTop(
         response.data?.let {
             emitter.onSuccess(it)
         } ?: run {
-            response.exception?.let { error ->
-                emitter.onError(error)
-            }
+            emitter.onError(
+                response.exception
+                    ?: IllegalStateException("PopUpTopQuery returned no data: ${response.errors}")
+            )
         }
     }
 }
