@@ -228,7 +228,12 @@ class PromotionPresenter(
                 screen?.setEnabledState(false)
                 screen?.showInfo("${info.publicationDaysLeft ?: publicationDaysLeft}")
                 screen?.showErrorMessage("${info.surcharge ?: surcharge} ${screen?.getStringById(R.string.grivnas)}")
-            }, { it.printStackTrace() })
+            }, { error ->
+                error.printStackTrace()
+                screen?.setEnabledState(false)
+                screen?.showInfo("$publicationDaysLeft")
+                screen?.showErrorMessage("$surcharge ${screen?.getStringById(R.string.grivnas)}")
+            })
         )
     }
 
@@ -291,7 +296,7 @@ class PromotionPresenter(
     private fun selectedDonation(): Int =
         donation?.takeIf { it.isActive == true }?.variantSelect?.firstOrNull() ?: 0
 
-    private fun promotionDays(): Int = promotionPeriods.getOrNull(model.promotion)?.second ?: model.promotion
+    private fun promotionDays(): Int = model.promotion
 
     /** Price of the chosen level for the chosen days, plus the date update and the donation. */
     private fun currentPrice(): Float =
@@ -365,14 +370,14 @@ class PromotionPresenter(
                 index >= 0 -> positions.getOrNull(index)?.let { PositionTopDialogClick(this, it.value ?: 0)(index) }
                 custom > 0 -> subscribe(restApi.getPositionsByLevel("$custom", "$advertId", model.markaId, model.modelId)
                     .compose(SingleTransformers.applyApiRequestSchedulers())
-                    .subscribe({ response -> response.position?.let { PositionTopDialogClick(this, it)(custom) } }, { }))
+                    .subscribe({ response -> response.position?.let { PositionTopDialogClick(this, it)(custom) } }, { screen?.showMessage(R.string.tryAgainLater) }))
             }
         }
     }
 
     fun onPromotionClick() {
-        screen?.showPromotionDialog(promotionPeriods.map { it.first to it.second }.toTypedArray(), model.promotion, days, ownVariant) { index, custom ->
-            if (index >= 0) model.promotion = index
+        screen?.showPromotionDialog(promotionPeriods.map { it.first to it.second }.toTypedArray(), promotionPeriods.indexOfFirst { it.second == model.promotion }, days, ownVariant) { index, custom ->
+            if (index >= 0) model.promotion = promotionPeriods.getOrNull(index)?.second ?: 0
             else if (custom > 0) model.promotion = custom
             screen?.sendAnalytics("promotion_period_raise_top", null)
             refreshPrices()
