@@ -6,7 +6,7 @@ import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.renvotix.common.apollov2.Allerts_v2Query
 import io.reactivex.SingleEmitter
 
-// Emits the query data, or the request's exception when no data came back.
+// Emits the query data, or the request's exception (else its GraphQL errors) when no data came back.
 internal suspend fun fetchProxyMessage(
     presenter: PromotionPresenter,
     langCode: Int,
@@ -38,7 +38,9 @@ internal suspend fun fetchProxyMessage(
         } ?: run {
             response.exception?.let { error ->
                 emitter.onError(error)
-            }
+            } ?: emitter.onError(
+                IllegalStateException(response.errors?.joinToString { it.message } ?: "No data")
+            )
         }
     }
 }
