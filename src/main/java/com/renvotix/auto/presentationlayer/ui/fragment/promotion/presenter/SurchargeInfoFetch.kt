@@ -7,7 +7,7 @@ import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.renvotix.common.apollov2.SurchargeInfoQuery
 import io.reactivex.SingleEmitter
 
-// Emits the query data, or the request's exception when no data came back.
+// Emits the query data, or the request's exception (or its GraphQL errors) when no data came back.
 internal suspend fun fetchSurchargeInfo(
     presenter: PromotionPresenter,
     langCode: Int,
@@ -41,7 +41,11 @@ internal suspend fun fetchSurchargeInfo(
         } ?: run {
             response.exception?.let { error ->
                 emitter.onError(error)
-            }
+            } ?: emitter.onError(
+                IllegalStateException(
+                    "No data: " + (response.errors?.joinToString { it.message } ?: "empty response")
+                )
+            )
         }
     }
 }
