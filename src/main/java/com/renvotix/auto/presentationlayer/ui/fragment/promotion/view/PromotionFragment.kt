@@ -351,8 +351,12 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
                 if (presenter.isOwnerMatch() && payments.button_data != null && payments.button_data?.button_title != null) {
                     payments.button_data?.let { buttonData ->
                         userMessageActionButton.text = buttonData.button_title
-                        userMessageActionButton.setTextColor(Color.parseColor(buttonData.button_title_color))
-                        (userMessageActionButton.background as? GradientDrawable)?.setColor(Color.parseColor(buttonData.button_color))
+                        try {
+                            userMessageActionButton.setTextColor(Color.parseColor(buttonData.button_title_color))
+                            (userMessageActionButton.background as? GradientDrawable)?.setColor(Color.parseColor(buttonData.button_color))
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                         // An edit_vincode button is pointless once the advert has a VIN, so it is
                         // hidden at setup time.
                         if (presenter.isWithVin() && buttonData.button_target == "edit_vincode") {
@@ -648,6 +652,7 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
 
+            setText(period)
             // The discount line also requires the advert owner, unlike the two account lines.
             visibility = if (text.isNotBlank() && presenter.isOwnerMatch()) View.VISIBLE else GONE
             updateAccountAmountVisibility()
