@@ -3,7 +3,7 @@ package com.renvotix.auto.presentationlayer.ui.fragment.videomessageplayback.com
 import androidx.annotation.OptIn
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.runtime.Composable
@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.media3.common.C
@@ -74,7 +75,9 @@ fun VideoPlayer(
                 player = exoPlayer
             }
 
-            exoPlayer.play()
+            if (isPlaying) {
+                exoPlayer.play()
+            }
 
             return@AndroidView playerView
         },
@@ -92,7 +95,7 @@ internal fun VideoSlider(
 ) {
     // Let the slider take only its own height instead of the enforced minimum touch size
     CompositionLocalProvider(
-        LocalMinimumInteractiveComponentEnforcement provides false,
+        LocalMinimumInteractiveComponentSize provides Dp.Unspecified,
     ) {
         // The thumb is hidden, leaving only the track. value must stay within 0..clipDuration;
         // with clipDuration 30f, a value of 15f fills half the track.
