@@ -91,7 +91,7 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
 
     /**
      * On a refresh broadcast the screen restarts itself with its original intent. It is registered
-     * in onResume and unregistered in onDestroy.
+     * in onResume and unregistered in onPause.
      */
     private BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
