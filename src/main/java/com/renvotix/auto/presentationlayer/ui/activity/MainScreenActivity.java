@@ -667,6 +667,7 @@ public class MainScreenActivity extends BaseActivity<ActivityMainScreenBinding> 
                 Service gs = binder.getService();
                 gs.stopSelf();
                 gs.stopForeground(true);
+                unbindService(this);
             }
 
             @Override
