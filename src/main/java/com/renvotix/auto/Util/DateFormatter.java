@@ -180,7 +180,7 @@ public class DateFormatter {
                 tvForSet.setText(" " + context.getResources().getQuantityString(R.plurals.plurals_advert_publish_time_hours, hoursAgo, hoursAgo));
             }
 
-        } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 0)) { // today
+        } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 0) && (lastYear == 0)) { // today
             tvForSet.setText(" " + context.getResources().getString(R.string.today) + " " + context.getString(R.string.at) + " " + currentTimeFormat);
 
         } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 1)) { // yesterday
@@ -313,7 +313,7 @@ public class DateFormatter {
                 resultDate = context.getResources().getQuantityString(R.plurals.plurals_advert_publish_time_hours, hoursAgo, hoursAgo);
             }
 
-        } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 0)) { // today
+        } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 0) && (lastYear == 0)) { // today
             resultDate = context.getResources().getString(R.string.today) + ", " + currentTimeFormat;
 
         } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 1)) { // yesterday
