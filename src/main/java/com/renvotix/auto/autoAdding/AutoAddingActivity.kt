@@ -1995,7 +1995,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     { data: GetFormTreeQuery.Data ->
                         hideProgressDialog()
                         mapAddingFormApollo(
-                            data?.formTree?.blocks as MutableList<GetFormTreeQuery.Block>,
+                            data?.formTree?.blocks as? MutableList<GetFormTreeQuery.Block>,
                             stateForm.cantEditMainParams,
                             true
                         )
@@ -2047,7 +2047,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                         // Server blocks are mapped only on the first load, so blocks already held
                         // in formBlocks are kept as they are.
                         if (formBlocks.isEmpty()) {
-                            mapAddingFormApollo(data.formTree?.blocks as MutableList<GetFormTreeQuery.Block>)
+                            mapAddingFormApollo(data.formTree?.blocks as? MutableList<GetFormTreeQuery.Block>)
                         }
 
                         // These two checks are independent, so one response can trigger both
