@@ -23,11 +23,17 @@ class AutoPhotoUploader(
             )
             .execute()
         Log.d("okok","UploadAutoPhotoMutation")
-        // Data takes priority over an exception. If both are null, nothing is emitted and the
-        // Single stays pending.
+        // Data takes priority over an exception. If both are null, an error is emitted so the
+        // Single always terminates.
         if (!emitter.isDisposed) {
             response.data?.let { emitter.onSuccess(it) }
                 ?: response.exception?.let { emitter.onError(it) }
+                ?: emitter.onError(
+                    IllegalStateException(
+                        "UploadAutoPhoto returned no data: " +
+                            response.errors?.joinToString { it.message }
+                    )
+                )
         }
     }
 }
