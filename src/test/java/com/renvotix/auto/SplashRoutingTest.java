@@ -1,6 +1,7 @@
 package com.renvotix.auto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,5 +57,16 @@ public class SplashRoutingTest {
         Intent next = routeFrom(1, new Intent(Intent.ACTION_MAIN).putExtra("target", "adding"));
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("adding", next.getStringExtra("target"));
+    }
+
+    @Test
+    public void splashPausedAndResumedBeforeTheDelayRoutesOnce() {
+        new AppPreferences(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
+                .setOnbording(1);
+        RiaGifAnimationActivity splash = Robolectric.buildActivity(RiaGifAnimationActivity.class,
+                new Intent(Intent.ACTION_MAIN)).setup().pause().resume().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(MainPageActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull("the main page is started once", shadowOf(splash).getNextStartedActivity());
     }
 }
