@@ -13,11 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -122,6 +124,19 @@ public class PaymentJobsTest {
             if (PaymentUrovniFragment.class.getName().equals(started.getStringExtra("fragment_name"))) reopened++;
         }
         assertEquals("the levels screen opens again once", 1, reopened);
+    }
+
+    @Test
+    public void aPaidInvoiceIsReportedBackToTheScreenThatOpenedThePaymentPage() throws Exception {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(connectivity.getActiveNetwork()));
+        Activity web = open(null, PaymentsWebActivity.class.getName(), new Intent(RuntimeEnvironment.getApplication(),
+                PaymentsWebActivity.class).putExtra("request_url", "https://auto.renvotix.com/billing/"));
+        WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.web_view_container)).getChildAt(0);
+        // The billing page goes on to its success page once the payment is done.
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://auto.renvotix.com/billing/index/success-payment");
+        assertTrue(web.isFinishing());
+        assertEquals("checkInvoice", shadowOf(web).getResultIntent().getStringExtra("target"));
     }
 
     private static List<String> texts(View view) {
