@@ -500,6 +500,8 @@ class NotepadFilterPresenter(
                 state.notepadFilterModel.selectedPriceTo = calculatePrice(rightIndex)
                 toText = RiaApplication.getInstance().getString(R.string.to_year_text) + " " +
                         DeviceUtils.formatPrice(state.notepadFilterModel.selectedPriceTo) + " " + symbol
+            } else {
+                state.notepadFilterModel.selectedPriceTo = ""
             }
             state.priceView = fromText + " " + toText
         }
