@@ -648,7 +648,7 @@ public class MainScreenFragment extends BaseFragment<MainScreenPresenter, Fragme
             // empties the feed. With 40 stored, a single call passes two portions of 20.
             @Override
             public void onLoadMore(int page, int totalItemsCount) {
-                if (totalItemsCount > 0 && !presenter.isFirstPage && presenter.recommendations != null) {
+                if (totalItemsCount > 0 && !presenter.isFirstPage && presenter.recommendations != null && presenter.recommendations.getFeed() != null) {
                     // The feed is shown in portions of 20, the rest stays in the presenter
                     if (presenter.recommendations.getFeed().size() >= 20) {
                         List<FeedModel> nextPortion = presenter.recommendations.getFeed().subList(0, 20);
