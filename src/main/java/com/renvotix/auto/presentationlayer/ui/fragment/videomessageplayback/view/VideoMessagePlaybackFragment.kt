@@ -107,7 +107,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
 
     /**
      * This starts as the page passed in the arguments and is then overwritten with the index of
-     * the last composed pager page. onTargetSelected uses it to find which item the chat belongs
+     * the selected pager page. onTargetSelected uses it to find which item the chat belongs
      * to after login.
      */
     private var activePosition = 0
@@ -285,7 +285,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
                         exoPlayer.addListener(listener)
                         onDispose { exoPlayer.removeListener(listener) }
                     }
-                    activePosition = page
+                    if (page == selectedPage.value) activePosition = page
                     // The player's position is not snapshot state, so this effect reads it on
                     // every frame.
                     LaunchedEffect(page) {
@@ -426,7 +426,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
                                                     sliderPosition.value = newPos
                                                 },
                                                 onValueChangeFinished = {
-                                                    exoPlayer.seekTo(0)
+                                                    exoPlayer.seekTo((sliderPosition.value * duration.value.coerceAtLeast(0L)).toLong())
                                                 },
                                                 // sliderPosition is the played fraction (0..1) of duration.value
                                                 clipDuration = 1f
