@@ -52,7 +52,8 @@ class DialogInformationAction : BottomSheetDialogFragment() {
      */
     private val COLLAPSED_HEIGHT = 648
     /**
-     * Assigned only by dialogShow; it must be set before a close or button click reaches it.
+     * Assigned only by dialogShow. A dialog restored by the fragment manager has none: its close
+     * click only dismisses it and its button does nothing.
      */
     private lateinit var callAction: DialogBottomSheetListener
 
@@ -94,7 +95,7 @@ class DialogInformationAction : BottomSheetDialogFragment() {
                 HtmlCompat.fromHtml(description.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             bindView?.dialogInformationClose?.setOnClickListener {
-                callAction.closeAction()
+                if (::callAction.isInitialized) callAction.closeAction() else dismiss()
             }
 
             // With no button object, the action button stays hidden.
@@ -115,7 +116,7 @@ class DialogInformationAction : BottomSheetDialogFragment() {
                 )
 
                 bindView?.dialogInformationActionButton?.setOnClickListener {
-                    callAction.actionButtonClick(
+                    if (::callAction.isInitialized) callAction.actionButtonClick(
                         buttonLink!!,
                         buttonTitle
                     )
