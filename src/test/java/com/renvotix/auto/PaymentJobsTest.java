@@ -23,16 +23,22 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.DialogBottomSheetListener;
+import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.InformationBlock;
+import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.LevelInfoDialogFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -137,6 +143,26 @@ public class PaymentJobsTest {
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://auto.renvotix.com/billing/index/success-payment");
         assertTrue(web.isFinishing());
         assertEquals("checkInvoice", shadowOf(web).getResultIntent().getStringExtra("target"));
+    }
+
+    @Test
+    public void levelInfoSheetClosesAfterTheScreenIsRecreated() {
+        // A level's info sheet, shown with its listener; the screen is recreated (as on a rotation), then the sheet is closed.
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        host.setup();
+        LevelInfoDialogFragment.Companion.newInstance(new InformationBlock("Levels", "What each level gives", null))
+                .showWithListener(host.get().getSupportFragmentManager().beginTransaction(), "info", new DialogBottomSheetListener() {
+                    @Override public void closeAction() { }
+                    @Override public void actionButtonClick(String webLink, String title) { }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("info");
+        Screen.tap(sheet.getDialog().findViewById(R.id.level_info_close_icon));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, host.get().getSupportFragmentManager().findFragmentByTag("info"));
     }
 
     private static List<String> texts(View view) {
