@@ -203,7 +203,7 @@ abstract class InputWithSelect : EpoxyModelWithHolder<InputWithSelect.BlockHolde
         // is neither empty nor "0"; otherwise they show the star.
         val drawableId: Drawable? = when {
             item.isRequired -> when {
-                inputTypeElement?.valueToSendApi!! != "" && inputTypeElement?.valueToSendApi!! != "0" -> {
+                !inputTypeElement?.valueToSendApi.isNullOrEmpty() && inputTypeElement?.valueToSendApi != "0" -> {
                     holder.ivRequired.context.getContextDrawable(R.drawable.ic_small_green_tick
                     )
                 }
@@ -421,14 +421,16 @@ abstract class InputWithSelect : EpoxyModelWithHolder<InputWithSelect.BlockHolde
     private fun setViewAttributes(holder: BlockHolder, attributes: Attributes?, element: Element?){
         when {
             // The length cap applies only when there is no maxValue. It uses the attribute's
-            // maxlength, defaulting to 20 characters. With a maxValue, the filters are left as
-            // they were.
+            // maxlength, defaulting to 20 characters. With a maxValue, no length filter is set.
             element?.maxValue.isNullOrZero() -> {
                 holder.inputLayout.editText?.let {
                     it.filters =
                         arrayOf<InputFilter>(InputFilter.LengthFilter(attributes?.maxlength ?: 20))
                 }
 
+            }
+            else -> {
+                holder.inputLayout.editText?.filters = arrayOf<InputFilter>()
             }
         }
         // Any unknown or missing attribute type falls back to plain text input.
