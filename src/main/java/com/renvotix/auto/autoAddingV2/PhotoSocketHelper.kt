@@ -14,7 +14,7 @@ class PhotoSocketHelper {
     var sessionId: String = ""
 
     fun connect(okHttp: OkHttpClient, sessionId: String, listener: WebSocketListener) {
-        // Repeat calls are ignored while webSocket is set; disconnect never clears it.
+        // Repeat calls are ignored while webSocket is set; disconnect clears it.
         if (webSocket != null) return
         webSocket = okHttp.newWebSocket(request, listener)
         // Kept so reconnect can resubscribe with the same session.
@@ -25,6 +25,7 @@ class PhotoSocketHelper {
     fun disconnect() {
         webSocket?.send("{\"action\":\"unsubscribe\"}")
         webSocket?.close(1000, "closing")
+        webSocket = null
     }
 
     fun getSocketConnectionInfo() {
