@@ -20,10 +20,10 @@ class OnClickTranslateSuccess(private val activity: AutoAddingActivity, private 
 
         activity.apply {
             currentPoint.add("translated:$translateValue")
-            // first throws when no id contains "description" (case-insensitive), and a null id
-            // throws too; the fallback covers only a null element list or name.
+            // firstOrNull gives null when no id contains "description" (case-insensitive), and a
+            // null id does not match; the fallback covers that, a null element list or name.
             val attribute = item.element
-                ?.first { it.id!!.contains("description", true) }
+                ?.firstOrNull { it.id?.contains("description", true) == true }
                 ?.attributes?.name ?: "no.attribute"
             sendEvent794(attribute, previousPoint, currentPoint)
             updateControllerData()
