@@ -152,8 +152,9 @@ abstract class DescriptionModelV2 : EpoxyModelWithHolder<DescriptionModelV2.Bloc
 
     private fun getTextCountSymbols(holder: BlockHolder, str: Editable?): String {
         // Example: maxlength 2000 with 150 typed characters gives 1850; the limit comes from the
-        // first element, not the one matched by id.
-        val startNum = (inputOriginal.element?.getOrNull(0)?.attributes?.maxlength?.minus(str?.length ?: 0)).toString()
+        // description element, 20 when absent, as for the length filter.
+        val maxLength = inputOriginal.element?.firstOrNull { it.id?.contains("description", ignoreCase = true) == true }?.attributes?.maxlength ?: 20
+        val startNum = (maxLength - (str?.length ?: 0)).toString()
         return holder.symbolsCount.context.getString(
             R.string.characters_available,
             startNum
