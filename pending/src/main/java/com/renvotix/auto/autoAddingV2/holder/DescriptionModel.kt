@@ -19,13 +19,13 @@ abstract class DescriptionModel : EpoxyModelWithHolder<DescriptionModel.BlockHol
     lateinit var callback: AdapterCallbacks
     lateinit var item: BlockItem
     /**
-     * This is the remaining-characters label: maxlength minus the current length, so 2000 minus
-     * 150 gives "1850". When maxlength is absent it shows "null".
+     * This is the remaining-characters label: the description element's maxlength, 20 when
+     * absent, minus the current length, so 2000 minus 150 gives "1850".
      */
     internal fun getTextCountSymbols(holder: BlockHolder, str: Editable?): String {
         return holder.symbolsCount.context.getString(
             R.string.characters_available,
-            (item.element?.getOrNull(0)?.attributes?.maxlength?.minus(str?.length ?: 0)).toString()
+            ((item.element?.firstOrNull { it.id?.contains("description", true) == true }?.attributes?.maxlength ?: 20) - (str?.length ?: 0)).toString()
         )
     }
 
