@@ -100,6 +100,7 @@ abstract class SingleInputModel : EpoxyModelWithHolder<SingleInputModel.BlockHol
         if (error.isNotBlank()) {
             holder.inputLayout.isErrorEnabled = true
             holder.inputLayout.error = error
+            holder.warning.visibility = View.GONE
 
             // textinput_error лежит внутри LinearLayout, паддинги которого не дают
             // выводить текст к левому краю, поэтому они убираются:
