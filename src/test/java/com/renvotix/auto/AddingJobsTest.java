@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.renvotix.auto.autoAdding.AutoAddingActivity;
+import com.renvotix.auto.autoAdding.ImageCaptureActivity;
 import com.renvotix.auto.autoAdding.PhotosRotateActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity;
@@ -205,6 +206,14 @@ public class AddingJobsTest {
         JsonObject saved = backend.adverts().get(backend.adverts().size() - 1).getAsJsonObject("form").getAsJsonObject("photos");
         assertEquals(saved.toString(), 2, saved.getAsJsonArray("all").size());
         assertEquals(saved.toString(), saved.getAsJsonArray("all").get(0).getAsJsonObject().get("id"), saved.getAsJsonObject("main").get("id"));
+    }
+
+    @Test
+    public void cameraScreenStaysOpenWhenItsPermissionRequestIsInterrupted() throws Exception {
+        Activity camera = start(new Intent(RuntimeEnvironment.getApplication(), ImageCaptureActivity.class));
+        // An interrupted request (the screen turned while the system asked) comes back with empty arrays.
+        camera.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertTrue("the camera screen stays open", !camera.isFinishing());
     }
 
     /** Launcher → main page → menu → My adverts, through the app's sign-in (PagesJobsTest.myAdverts), then the bottom bar's "+". */
