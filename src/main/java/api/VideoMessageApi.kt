@@ -16,7 +16,7 @@ import retrofit2.http.Part
  */
 interface VideoMessageApi {
     @Multipart
-    @POST("http://video-slicer.example/public/frames")
+    @POST("https://video-slicer.example/public/frames")
     suspend fun uploadPhotos(@Part files: List<MultipartBody.Part>): Result<PhotoUploadResponse>
 
     @POST("http://video-slicer.example/public/frames/status")
