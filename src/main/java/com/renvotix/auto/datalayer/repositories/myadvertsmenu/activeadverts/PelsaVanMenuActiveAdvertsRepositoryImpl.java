@@ -50,7 +50,7 @@ public class PelsaVanMenuActiveAdvertsRepositoryImpl implements PelsaVanMenuActi
     public Single<AdverByIdModel> getAdvertForMyMenuById(String advertId) {
         String hash;
         hash = com.renvotix.common.util.DeviceParams.INSTANCE.generateMD5Base64("31536000" + advertId + " " + firebaseRemoteConfig.getString("http_2_advert_url_salt"));
-        String autoViewUrl = "http://api.mobile.rest.auto.renvotix.com/autoView/$1?hash=$2&expires=$3".replaceAll("\\$1", advertId).replaceAll("\\$2", hash).replaceAll("\\$3", "31536000");
+        String autoViewUrl = "https://api.mobile.rest.auto.renvotix.com/autoView/$1?hash=$2&expires=$3".replaceAll("\\$1", advertId).replaceAll("\\$2", hash).replaceAll("\\$3", "31536000");
         return restApi.getAutoByIdNew(autoViewUrl)
                 .retry(3)
                 .doOnError(e -> e.printStackTrace());
