@@ -158,8 +158,13 @@ public class BaseRepositoryImpl implements BaseRepository {
                             // Cached with a lifetime of 300, longer than the 15 used for the
                             // unread counts.
                             cacheDao.save(KEY_SUBSCRIBED_ADVERT_COUNT, String.valueOf(count), 300);
+                        } else {
+                            responseCount.onError(new IllegalStateException("Subscribed count request was not successful"));
                         }
-                    }, e -> Log.e(TAG, "BaseRepositoryImpl getSubscribedAdvertCount failure -> " + e));
+                    }, e -> {
+                        Log.e(TAG, "BaseRepositoryImpl getSubscribedAdvertCount failure -> " + e);
+                        responseCount.onError(e);
+                    });
         }
 
 
