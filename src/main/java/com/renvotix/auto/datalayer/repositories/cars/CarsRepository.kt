@@ -245,6 +245,11 @@ class CarsRepository(val local: CarsLocalRepository,
                         markas.add(0, markaMap)
                         singleSubject.onSuccess(markas)
                     }
+                // A missing or empty body emits only the default row; ignored when a list was already emitted.
+                val defaultMap = HashMap<String, Any>()
+                defaultMap["marka_id"] = 0
+                defaultMap["marka_name"] = defaultText
+                singleSubject.onSuccess(arrayListOf<Map<String, Any>>(defaultMap))
             }, Consumer { singleSubject.onError(it) })
         }
 
