@@ -8,7 +8,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
 import com.renvotix.auto.domainlayer.global.repositories.NotepadRepository
 import com.renvotix.auto.core.utils.RxTransformers
 import org.json.JSONException
@@ -27,11 +27,11 @@ class NotepadNetworkRepository(
 ) : NotepadRepository {
 
     override fun getNotepadLabelsList(): Flowable<JSONObject> {
-        val publisher = PublishSubject.create<JSONObject>()
+        val publisher = ReplaySubject.create<JSONObject>()
 
         // The request is sent when this method is called, not when the returned Flowable is
-        // subscribed. A PublishSubject replays nothing, so a subscriber that attaches after the
-        // response arrives sees no value.
+        // subscribed. The ReplaySubject keeps the result for a subscriber that attaches after the
+        // response arrives.
         restApi.getLabelsList()
             .compose(RxTransformers.singleTransformer())
             .subscribe(
@@ -166,7 +166,7 @@ class NotepadNetworkRepository(
         bookmarkId: Long,
         labelId: Int
     ): Flowable<JsonObject> {
-        val publisher = PublishSubject.create<JsonObject>()
+        val publisher = ReplaySubject.create<JsonObject>()
         val params: MutableMap<String, String> = HashMap()
         params["labelId"] = labelId.toString()
 
