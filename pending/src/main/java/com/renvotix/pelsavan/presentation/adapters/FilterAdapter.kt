@@ -43,10 +43,11 @@ class FilterAdapter(val adapterHandler: FilterHandler) :
     }
 
     /**
-     * Clears only the backing list. The displayed rows stay until the next submit.
+     * Clears the backing list and the displayed rows.
      */
     fun removeAllItems() {
         listItems.clear()
+        submitPelsaVanList(listItems)
     }
 
     fun submitPelsaVanList(list: List<CategoryModel>) {
