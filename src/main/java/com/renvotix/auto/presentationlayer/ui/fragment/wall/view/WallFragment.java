@@ -572,7 +572,7 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
 
     private void show(String message) {
         // Counted even while detached, when no dialog is shown. The dialog is created once and
-        // reused, so only the first message is ever displayed.
+        // reused; each call shows its own message.
         progressCounter++;
         Activity activity = getActivity();
         if (activity != null) {
@@ -583,8 +583,8 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
                     // counter from going below zero afterwards.
                     progress.setOnCancelListener(dialog -> progressCounter = 0);
                     progress.setCancelable(true);
-                    progress.setMessage(message);
                 }
+                progress.setMessage(message);
                 if (!progress.isShowing()) {
                     progress.show();
                 }
