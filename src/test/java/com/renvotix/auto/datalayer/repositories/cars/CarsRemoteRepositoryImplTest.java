@@ -13,6 +13,8 @@ import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.Headers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,5 +54,12 @@ public class CarsRemoteRepositoryImplTest {
 
         repository.getGenerationsForModels(Arrays.asList(5, 7), 2010, 0);
         assertEquals("gen?modelId[]=5&modelId[]=7&yearFrom=2010", requested.get());
+    }
+
+    @Test
+    public void cacheTimeIsReadWhenOtherDirectivesFollowMaxAge() {
+        CarsRemoteRepositoryImpl repository = repository("auto_generations_for_models_url", "gen?");
+
+        assertEquals(300, repository.getCacheControlTime(Headers.of("Cache-Control", "max-age=300, public")));
     }
 }
