@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,14 @@ public class LabelAndUserActionsRepositoryTest {
                 new RestApiStub().answering(args -> Single.error(offline))).deleteLabel(12).test();
         shadowOf(Looper.getMainLooper()).idle();
         failed.assertNoValues().assertError(offline);
+    }
+
+    @Test
+    public void labelTheServerRefusesToDeleteFailsTheCaller() {
+        TestObserver<JSONObject> refused = new LabelManageRepositoryImpl(new RestApiStub().answering(
+                args -> Single.just(Response.error(404, ResponseBody.create("", (MediaType) null))))).deleteLabel(12).test();
+        shadowOf(Looper.getMainLooper()).idle();
+        refused.assertNoValues().assertError(IllegalStateException.class);
     }
 
     @Test
