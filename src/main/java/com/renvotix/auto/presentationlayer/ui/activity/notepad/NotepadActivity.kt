@@ -46,11 +46,10 @@ class NotepadActivity : BaseActivity<NotepadBinding>(), FragmentNavigator, Visib
 
         //анимации показа и скрытия панели навигации
         animFadeIn = AnimationUtils.loadAnimation(applicationContext, R.anim.view_show_navbar)
-        // onHide plays this one. The bar stays gone while it runs and becomes visible only when it
-        // ends.
+        // onHide plays this one. The bar is visible while it runs and stays visible when it ends.
         animFadeIn.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
-                binding.bottomMenu.navigation.gone()
+                binding.bottomMenu.navigation.visible()
             }
 
             override fun onAnimationRepeat(animation: Animation) {
