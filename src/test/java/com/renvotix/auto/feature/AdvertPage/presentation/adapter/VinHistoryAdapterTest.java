@@ -33,4 +33,14 @@ public class VinHistoryAdapterTest {
         assertEquals(0, ((HistoryBlock) adapter.getCurrentList().get(1)).getLastHistoryBlockId());
         assertEquals(3, ((HistoryBlock) adapter.getCurrentList().get(2)).getLastHistoryBlockId());
     }
+
+    /** A list with no history block at all (a header and the button only) is shown as it is. */
+    @Test
+    public void showsAListWithoutHistoryBlocks() {
+        VinHistoryAdapter adapter = new VinHistoryAdapter(NO_OP);
+        adapter.setVinHistoryList(Arrays.<VinHistoryAdapterModel>asList(
+                new Header(1, "title", null), new ButtonWithFeedback(2, 0, "", null, "")));
+
+        assertEquals(2, adapter.getCurrentList().size());
+    }
 }
