@@ -243,6 +243,30 @@ public class AdvertPageJobsTest {
         assertEquals(backend.adverts().get(2).get("userId").getAsInt(), rated.get("userAdId").getAsInt());
     }
 
+    @Test
+    public void aSellersPhoneRowDialsTheNumber() throws Exception {
+        Activity page = page(backend.adverts().get(0));
+        // The seller block's phone row (tagged with its place in the seller's phones): a tap dials its number.
+        List<View> phones = new ArrayList<>();
+        until(page, texts -> {
+            phones.clear();
+            find(page.getWindow().getDecorView(), R.id.phone_view, phones);
+            return phones.stream().anyMatch(v -> ((View) v.getParent()).getTag() instanceof Integer && v.isShown());
+        });
+        View row = phones.stream().map(v -> (View) v.getParent()).filter(v -> v.getTag() instanceof Integer && v.isShown()).findFirst().get();
+        android.content.ComponentName dialer = new android.content.ComponentName("com.android.dialer", "com.android.dialer.Dial");
+        shadowOf(page.getPackageManager()).addActivityIfNotPresent(dialer);
+        android.content.IntentFilter dial = new android.content.IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(page.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        while (shadowOf(page).getNextStartedActivity() != null) { } // (what the page started before)
+        Screen.tap(row);
+        Intent call = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertTrue(call.getDataString(), call.getDataString().startsWith("tel:") && call.getDataString().endsWith("0671234567"));
+    }
+
     /** The page's call button's sheet (phones and the seller's stars), once shown. */
     private static View callSheet(Activity page) throws Exception {
         List<View> buttons = new ArrayList<>();
