@@ -254,12 +254,7 @@ public class AdvertPageJobsTest {
             return phones.stream().anyMatch(v -> ((View) v.getParent()).getTag() instanceof Integer && v.isShown());
         });
         View row = phones.stream().map(v -> (View) v.getParent()).filter(v -> v.getTag() instanceof Integer && v.isShown()).findFirst().get();
-        android.content.ComponentName dialer = new android.content.ComponentName("com.android.dialer", "com.android.dialer.Dial");
-        shadowOf(page.getPackageManager()).addActivityIfNotPresent(dialer);
-        android.content.IntentFilter dial = new android.content.IntentFilter(Intent.ACTION_DIAL);
-        dial.addCategory(Intent.CATEGORY_DEFAULT);
-        dial.addDataScheme("tel");
-        shadowOf(page.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        Screen.dialer(page);
         while (shadowOf(page).getNextStartedActivity() != null) { } // (what the page started before)
         Screen.tap(row);
         Intent call = shadowOf(page).getNextStartedActivity();

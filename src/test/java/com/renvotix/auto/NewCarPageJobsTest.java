@@ -222,12 +222,7 @@ public class NewCarPageJobsTest {
         Intent chat = PagesJobsTest.click(page, page.getString(R.string.chat));
         assertTrue(chat.getComponent().getClassName(), chat.getComponent().getClassName().endsWith("ChatActivity"));
         assertEquals(car.get("id").getAsString(), String.valueOf(chat.getExtras().get("advert_id")));
-        android.content.ComponentName dialer = new android.content.ComponentName("com.android.dialer", "com.android.dialer.Dial");
-        shadowOf(page.getPackageManager()).addActivityIfNotPresent(dialer);
-        android.content.IntentFilter dial = new android.content.IntentFilter(Intent.ACTION_DIAL);
-        dial.addCategory(Intent.CATEGORY_DEFAULT);
-        dial.addDataScheme("tel");
-        shadowOf(page.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        Screen.dialer(page);
         PagesJobsTest.click(page, "CALL");
         PagesJobsTest.until(page, texts -> texts.contains("+380 57 700 12 34"));
         Screen.snap(page, "NewCarCallSheet");

@@ -67,6 +67,16 @@ final class Screen {
         throw new AssertionError("nothing shows " + text);
     }
 
+    /** Installs a phone app, as the device has one, so that the activity's dial intents reach it. */
+    static void dialer(Activity activity) {
+        android.content.ComponentName dialer = new android.content.ComponentName("com.android.dialer", "com.android.dialer.Dial");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(dialer);
+        android.content.IntentFilter dial = new android.content.IntentFilter(android.content.Intent.ACTION_DIAL);
+        dial.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+    }
+
     /** Draws the activity's window and saves it as target/screens/{name}.png. */
     static File snap(Activity activity, String name) {
         // Lets running animations (rows fading in, tabs sliding) end, as a user's eye would.
