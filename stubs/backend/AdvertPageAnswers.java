@@ -144,6 +144,8 @@ public final class AdvertPageAnswers {
         user.addProperty("isAutoseller", false);
         for (JsonElement phone : user.getAsJsonArray("phones")) {
             phone.getAsJsonObject().addProperty("countryCode", "38");
+            // The page puts "+" and the country code before the formatted number, so that is the national one.
+            phone.getAsJsonObject().addProperty("formatted", phone.getAsJsonObject().get("phone").getAsString().replaceFirst("^38", ""));
             phone.getAsJsonObject().addProperty("checked", "1");
             phone.getAsJsonObject().addProperty("isMobile", "1");
         }

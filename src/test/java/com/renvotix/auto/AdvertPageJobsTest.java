@@ -259,7 +259,7 @@ public class AdvertPageJobsTest {
         Screen.tap(row);
         Intent call = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
-        assertTrue(call.getDataString(), call.getDataString().startsWith("tel:") && call.getDataString().endsWith("0671234567"));
+        assertEquals("tel:+380671234567", call.getDataString());
     }
 
     /** The page's call button's sheet (phones and the seller's stars), once shown. */
