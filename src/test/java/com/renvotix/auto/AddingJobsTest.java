@@ -211,6 +211,7 @@ public class AddingJobsTest {
     @Test
     public void cameraScreenStaysOpenWhenItsPermissionRequestIsInterrupted() throws Exception {
         Activity camera = start(new Intent(RuntimeEnvironment.getApplication(), ImageCaptureActivity.class));
+        Screen.snap(camera, "ImageCaptureActivity");
         // An interrupted request (the screen turned while the system asked) comes back with empty arrays.
         camera.onRequestPermissionsResult(1, new String[0], new int[0]);
         assertTrue("the camera screen stays open", !camera.isFinishing());

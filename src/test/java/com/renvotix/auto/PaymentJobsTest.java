@@ -139,6 +139,7 @@ public class PaymentJobsTest {
         Activity web = open(null, PaymentsWebActivity.class.getName(), new Intent(RuntimeEnvironment.getApplication(),
                 PaymentsWebActivity.class).putExtra("request_url", "https://auto.renvotix.com/billing/"));
         WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.web_view_container)).getChildAt(0);
+        Screen.snap(web, "PaymentsWebActivity");
         // The billing page goes on to its success page once the payment is done.
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://auto.renvotix.com/billing/index/success-payment");
         assertTrue(web.isFinishing());
