@@ -279,7 +279,7 @@ public class AddingJobsTest {
     }
 
     /** Taps the form's field until its picker opens (10 s at most). */
-    private static View picker(FragmentActivity activity, String field) throws Exception {
+    static View picker(FragmentActivity activity, String field) throws Exception {
         DialogFragment picker = null;
         for (int i = 0; i < 100 && !showing(picker); i++) {
             tap(activity.getWindow().getDecorView(), field);

@@ -79,9 +79,13 @@ final class Screen {
 
     /** Draws the activity's window and saves it as target/screens/{name}.png. */
     static File snap(Activity activity, String name) {
+        return snap(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Draws a window (an activity's or a dialog's) and saves it as target/screens/{name}.png. */
+    static File snap(View root, String name) {
         // Lets running animations (rows fading in, tabs sliding) end, as a user's eye would.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
