@@ -140,7 +140,13 @@ public class CabinetJobsTest {
         PagesJobsTest.until(form, t -> ((RecyclerView) form.findViewById(R.id.recyclerView)).getChildCount() == 5);
         Screen.snap(form, "NewCarPhotos");
         Screen.tap(form.findViewById(R.id.buttonNext));
-        List<String> publication = PagesJobsTest.until(form, t -> t.contains("Moon White") && Screen.shownInWindow(form.findViewById(R.id.button_sell_car)));
+        // The summary scrolls: its top first, then the user scrolls down to the colour and the publish button.
+        List<String> publication = new ArrayList<>(PagesJobsTest.until(form, t -> t.contains("Style")));
+        RecyclerView summary = form.findViewById(R.id.recyclerView);
+        publication.addAll(PagesJobsTest.until(form, t -> {
+            summary.scrollToPosition(summary.getAdapter().getItemCount() - 1);
+            return t.contains("Moon White") && Screen.shownInWindow(form.findViewById(R.id.button_sell_car));
+        }));
         assertTrue(publication.toString(), publication.containsAll(List.of("Skoda", "Octavia", "IV (NX)", "1.5 TSI DSG", "Style")));
         Screen.tap(form.findViewById(R.id.button_sell_car));
         PagesJobsTest.until(form, t -> t.contains("The car is published"));
