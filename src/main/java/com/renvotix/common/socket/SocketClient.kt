@@ -171,7 +171,10 @@ object SocketClient {
     /** Opens the socket again at the last url for the last user. */
     fun reconnect() = connect(connectionInfo.url, connectionInfo.userId)
 
-    fun getSocket(): Socket = requireSocket()
+    /** The open socket; while none is open, an idle one that never connects, so that callers can ask isConnected(). */
+    fun getSocket(): Socket = socket ?: idleSocket
+
+    private val idleSocket by lazy { Socket("wss://chat.example/socket/v2/websocket") }
 
     fun requireSocket(): Socket = socket ?: throw IllegalStateException("Socket is not connected")
 
