@@ -426,7 +426,10 @@ class VideoMessageViewFragment : Fragment() {
     }
 
     private fun removePlayerView(videoView: PlayerView) {
-        val parent = videoView.parent as ViewGroup
+        val parent = videoView.parent as? ViewGroup ?: run {
+            mediaAttached = false
+            return
+        }
         val index = parent.indexOfChild(videoView)
         if (index >= 0) {
             parent.removeViewAt(index)
@@ -470,9 +473,11 @@ class VideoMessageViewFragment : Fragment() {
         if (searchString.isNotEmpty() && searchString.contains("category_id")) {
             // For "a=1&category_id=5&b=2" this takes the text between "category_id=" and the next
             // "&", giving 5.
-            val categoryString = searchString.split("category_id=")[1].split("&")[0]
-            val categoryId = categoryString.toInt()
-            bundle.putInt("category_id", categoryId)
+            val categoryString = searchString.split("category_id=").getOrNull(1)?.split("&")?.get(0)
+            val categoryId = categoryString?.toIntOrNull()
+            if (categoryId != null) {
+                bundle.putInt("category_id", categoryId)
+            }
         }
         analyticSender.sendEventAnalytics(
             if (searchString.isNotEmpty()) {
@@ -486,6 +491,13 @@ class VideoMessageViewFragment : Fragment() {
     @SuppressLint("CheckResult")
     private fun initPlayer() {
         val context = requireContext()
+        if (::videoPlayer.isInitialized) {
+            if (::allTimeAnalyticsVideoMessage.isInitialized) {
+                allTimeAnalyticsVideoMessage.removeListener()
+            }
+            videoPlayer.release()
+        }
+        mediaAttached = false
         dataSource = DefaultDataSource.Factory(context)
         // The view is inflated with no parent because it is moved into each page's media_container
         // in turn.
