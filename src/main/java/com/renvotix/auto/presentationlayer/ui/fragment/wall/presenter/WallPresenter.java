@@ -167,8 +167,7 @@ public class WallPresenter extends BasePresenter {
                 .compose(SingleTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
                 .subscribe(code -> {
                     // Codes 7, 6, 3 and 2 each show their own error. Any other code, including 0,
-                    // opens the add torg screen. A failed request is only printed, with no message
-                    // to the user.
+                    // opens the add torg screen. A failed request goes to the common error handler.
                     switch (code) {
                         case 7:
                             ((WallView) view).showMessage(R.string.phone_confirmation_error);
@@ -185,7 +184,7 @@ public class WallPresenter extends BasePresenter {
                         default:
                             ((WallView) view).openAddTorgActivity();
                     }
-                }, Throwable::printStackTrace));
+                }, this::onError));
     }
 
     /**
