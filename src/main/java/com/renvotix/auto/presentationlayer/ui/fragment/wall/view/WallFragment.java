@@ -111,7 +111,8 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
         // The scroll target is kept only when the screen opens on the WallAdvert tab and an id is
         // supplied.
         if (
-            getArguments().containsKey("selected_tab")
+            getArguments() != null
+            && getArguments().containsKey("selected_tab")
             && getArguments().getSerializable("selected_tab") == OldCaldeTixPageTabConst.WallAdvert
             && getArguments().containsKey("scrolled_id")
         ) {
@@ -262,6 +263,8 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
                 case 1000:
                     // The new user id reaches the mapper and the existing view models before the
                     // redraw. Then non-owners are validated and owners see the reject dialog.
+                    userId = presenter.getUserId();
+                    isAdvertOwner = userId == torgBaseData.getInt("advert_owner_id");
                     presenter.setupUserIdToMapper();
                     setupLoginnedUserToViewModels();
                     updateAdapter();
@@ -279,6 +282,7 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
                 case 3000:
                     // If the user is still not logged in, openChat starts the login screen again.
                     userId = presenter.getUserId();
+                    isAdvertOwner = userId == torgBaseData.getInt("advert_owner_id");
                     openChat();
                     break;
             }
