@@ -57,20 +57,26 @@ public class WallAdapter extends BindingAdapter {
             });
         } else if (viewHolder.binding instanceof AutoTorgItemBinding) {
             ((AutoTorgItemBinding) viewHolder.binding).torgRejectBtn.setOnClickListener(v -> {
+                int currentPosition = viewHolder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) return;
                 if (rejectTorgClickListener != null) {
-                    rejectTorgClickListener.onClick(((TorgItem) getItems().get(position)));
+                    rejectTorgClickListener.onClick(((TorgItem) getItems().get(currentPosition)));
                 }
             });
             ((AutoTorgItemBinding) viewHolder.binding).torgDeleteBtn.setOnClickListener(v -> {
+                int currentPosition = viewHolder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) return;
                 if (removeTorgClickListener != null) {
-                    removeTorgClickListener.onClick(((TorgItem) getItems().get(position)));
+                    removeTorgClickListener.onClick(((TorgItem) getItems().get(currentPosition)));
                 }
             });
             ((AutoTorgItemBinding) viewHolder.binding).userPhoto.setOnClickListener(v -> {
+                int currentPosition = viewHolder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) return;
                 if (onUserIconClickListener != null) {
-                    onUserIconClickListener.onClick(((TorgItem) getItems().get(position)));
+                    onUserIconClickListener.onClick(((TorgItem) getItems().get(currentPosition)));
                 }
-                Log.e(LOG_TAG, "userPhoto click item -> " + ((TorgItem) getItems().get(position)).toString());
+                Log.e(LOG_TAG, "userPhoto click item -> " + ((TorgItem) getItems().get(currentPosition)).toString());
             });
 
             final String pathUrl = "\\b(https?)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]";
