@@ -153,7 +153,7 @@ public class VideoPlayerRecyclerView extends RecyclerView {
                         break;
                     case 4: // ended
                         // Advances to the row after the active one, e.g. active 4 scrolls to 5.
-                        if (getMediaObjects() != null && getMediaObjects().size() > getActivePosition()) {
+                        if (getMediaObjects() != null && getActivePosition() >= 0 && getMediaObjects().size() > getActivePosition() + 1) {
                             int nextIndex = getActivePosition() + 1;
                             RecyclerViewExtensionKt.smoothSnapToPosition(recyclerView, nextIndex, -1);
                         }
@@ -212,12 +212,8 @@ public class VideoPlayerRecyclerView extends RecyclerView {
      */
     private int computeItemOffset(int itemPosition) {
         int firstVisibleItemPosition = ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
-        // Turns an adapter position into a child index. With exactly three children the index
-        // moves one further.
+        // Turns an adapter position into a child index.
         int firstCompletelyVisibleItemPosition = itemPosition - firstVisibleItemPosition;
-        if (getChildCount() == 3) {
-            firstCompletelyVisibleItemPosition += 1;
-        }
         View itemView = getChildAt(firstCompletelyVisibleItemPosition);
         int[] offset = new int[2];
         itemView.getLocationInWindow(offset);
@@ -303,6 +299,7 @@ public class VideoPlayerRecyclerView extends RecyclerView {
 
     private void stopPlayerFor() {
         if (this.playerAttached) {
+            player.pause();
             removePlayerView(this.playerView);
             this.activePosition = -1;
             this.playerView.setVisibility(INVISIBLE);
