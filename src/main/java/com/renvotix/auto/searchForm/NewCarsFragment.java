@@ -436,6 +436,10 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
         if(markaId > 0)
 			history_text.put("marka_name", markaName);
 
+		// Read before the marka rows are restored, because each restored row rebuilds the query
+		// and rewrites the stored region rows.
+		Object stored_additional_region_city = carsViewModel.getFilterStore().getAdditionalRegionCity();
+
 		// Passing the stored value through a JSONObject makes a null read safe: put() with null
 		// drops the key, getString() then throws, and the value falls back to "".
 		JSONObject additional_marka_model_obj = new JSONObject();
@@ -517,7 +521,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 		JSONObject additional_region_city_obj = new JSONObject();
 		try {
-			additional_region_city_obj.put("additional_region_city", carsViewModel.getFilterStore().getAdditionalRegionCity());
+			additional_region_city_obj.put("additional_region_city", stored_additional_region_city);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -942,11 +946,13 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 				price_view.setText(text);
 
 				active_form_data.put("price_from", price_from + "");
-				history_text.put("price_from", price_from + "");
+				if(price_from > 0) history_text.put("price_from", price_from + "");
+				else history_text.remove("price_from");
 				carsViewModel.getFilterStore().setPriceFrom(price_from);
 
 				active_form_data.put("price_to", price_to + "");
-				history_text.put("price_to", price_to + "");
+				if(price_to > 0) history_text.put("price_to", price_to + "");
+				else history_text.remove("price_to");
 				carsViewModel.getFilterStore().setPriceTo(price_to);
 			}
 
@@ -1362,8 +1368,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 												carsViewModel.loadCitiesOfState(Integer.parseInt((String) active_form_data.get("category_id")))
 														.subscribe(
 																popular_markas -> showMarkaDialog(markas, popular_markas),
-																error -> {
-																}
+																error -> listError()
 														)
 										),
 										error -> listError()
@@ -2067,10 +2072,12 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 			text += getResources().getString( R.string.from_year_text ) + " " + DeviceParams.priceOutputExchange(selected_price_from_travel.toString(), 0) + " " + selected_currency_name;
 			history_text.put("price_from", selected_price_from_travel.toString());
 		}
+		else history_text.remove("price_from");
 		if(selected_price_to_travel > 0) {
 			text += " " + getResources().getString( R.string.to_year_text ) + " " + DeviceParams.priceOutputExchange(selected_price_to_travel.toString(), 0) + " " + selected_currency_name ;
 			history_text.put("price_to", selected_price_to_travel.toString());
 		}
+		else history_text.remove("price_to");
 		if(text.length() == 0) {
 			text = getResources().getString(R.string.any);
 		}
