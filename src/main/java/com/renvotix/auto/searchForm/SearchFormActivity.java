@@ -182,10 +182,13 @@ public class SearchFormActivity extends BaseActivity<SearchFormLegacyBinding> im
         customAdapter = new SearchFormPagerAdapter(getSupportFragmentManager(), listFragments, this);
         customAdapter.notifyDataSetChanged();
         mViewPager.setAdapter(customAdapter);
-        restoreLastSelectedTab();
 
         TabLayout tabLayout = findViewById(R.id.tabs);
         int selectedTab = getSelectedTab();
+        if (form_intent.getSerializableExtra("selected_tab") != null) {
+            autoSearchType = selectedTab == 2 ? 1 : 0;
+        }
+        restoreLastSelectedTab();
 
         if (tabLayout != null) {
             LayoutInflater inflater = LayoutInflater.from(this);
