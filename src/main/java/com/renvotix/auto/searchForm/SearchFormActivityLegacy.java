@@ -205,6 +205,11 @@ public class SearchFormActivityLegacy extends BaseActivity<SearchFormLegacyBindi
         TabLayout tabLayout = findViewById(R.id.tabs);
 
         int initialTab = getInitialTab();
+        if (intent.getSerializableExtra("selected_tab") != null) {
+            autoSearchType = initialTab == 2 ? 1 : 0;
+            updatePagerPosition();
+            preferences.edit().putInt("auto_search_type", autoSearchType).apply();
+        }
 
         if (tabLayout != null) {
             setupTabs(initialTab, tabLayout, LayoutInflater.from(this));
