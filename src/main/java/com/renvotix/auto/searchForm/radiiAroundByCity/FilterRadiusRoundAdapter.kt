@@ -41,9 +41,7 @@ class FilterRadiusRoundAdapter(private val outListener: OutRadiusSelect): ListAd
             if(model.radiusNamed.isNotBlank()){
                 binding.itemName.text = model.radiusNamed
             }
-            if(model.radiusCheck){
-                binding.itemState.isChecked = model.radiusCheck
-            }
+            binding.itemState.isChecked = model.radiusCheck
 
             // The position captured at bind time is what the click reports back.
             binding.root.setOnClickListener {
