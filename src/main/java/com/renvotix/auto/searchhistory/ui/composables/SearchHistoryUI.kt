@@ -3,7 +3,7 @@ package com.renvotix.auto.searchhistory.ui.composables
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -50,10 +50,10 @@ fun SearchHistoryUI(
         ) {
             // A null model renders an empty list. Rows are keyed by template id, so scroll
             // position and row state follow items when the list changes.
-            items(items = model?.templates ?: emptyList(), key = { it?.id ?: "" }) {
+            itemsIndexed(items = model?.templates ?: emptyList(), key = { index, item -> item?.id ?: index }) { _, item ->
                 // Null entries still take a slot but draw nothing.
-                if (it != null) {
-                    Templates(it, onClick = onClick)
+                if (item != null) {
+                    Templates(item, onClick = onClick)
                 }
             }
         }
