@@ -237,9 +237,11 @@ public class SubscribesFragment extends Fragment implements SubscribesView, Base
             if (itemSystemSetup != null) {
                 scAdapter.removeItem(itemSystemSetup);
                 data.remove(itemSystemSetup);
+                itemSystemSetup = null;
             }
         } else {
             checkAndAddedSystemSetupItem();
+            scAdapter.notifyDataSetChanged();
         }
 
         // Offline only shows an alert. The analytics calls below still run.
@@ -349,6 +351,7 @@ public class SubscribesFragment extends Fragment implements SubscribesView, Base
     @Override
     public void handleSearchOldAutoResponseFailure(Throwable throwable) {
         Log.e("SubscribesFragment", "handleSearchOldAutoResponseFailure -> " + throwable);
+        dismissProgressDialog();
     }
 
     /**
@@ -568,10 +571,12 @@ public class SubscribesFragment extends Fragment implements SubscribesView, Base
             int countForSubscription = ((Integer) item
                     .get("count_new_advert_for_subscription"));
 
-            // Opening a subscription takes its new-advert count off the total. The row's own
-            // counter is reset when the search screen returns.
+            // Opening a subscription takes its new-advert count off the total. The stored count
+            // is cleared so it is taken off only once; the row's shown counter is reset when the
+            // search screen returns.
             totalNewAdvertsCount -= countForSubscription;
             setSubscribeCounter(totalNewAdvertsCount);
+            item.put("count_new_advert_for_subscription", 0);
 
         } catch (ClassCastException e) {
             // A ClassCastException skips the counter update but keeps the fields already read, so
@@ -835,7 +840,7 @@ public class SubscribesFragment extends Fragment implements SubscribesView, Base
                     binding.lvMySubscribes
             ).startAnimation(slide);
         }
-        slide.setAnimationListener(new Animation.AnimationListener() {
+        Animation.AnimationListener listener = new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 // nothing
@@ -860,7 +865,12 @@ public class SubscribesFragment extends Fragment implements SubscribesView, Base
             public void onAnimationRepeat(Animation animation) {
                 // nothing
             }
-        });
+        };
+        slide.setAnimationListener(listener);
+        // An off-screen row is never drawn, so its animation would not end; removal runs at once.
+        if (globalPosition < firstVisiblePosition || globalPosition > lastVisiblePosition) {
+            listener.onAnimationEnd(slide);
+        }
     }
 
     @Override
