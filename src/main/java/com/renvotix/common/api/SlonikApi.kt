@@ -52,7 +52,7 @@ interface SlonikApi {
         @Query("element") element: String,
     ): Result<Response<JsonElement>>
 
-    @GET("api/v1/app_installs_log")
+    @POST("api/v1/app_installs_log")
     suspend fun sendInstallReferrerToServer_gIAlu_s(@Body params: Map<String, String>): Result<Response<Void>>
 
     @POST("https://oplaty.renvotix.com/api/set-click-metki")
