@@ -2135,7 +2135,7 @@ data class CountOfInsuredEvent(
     )
 
   /**
-   * This is a plain class, not a data class, so hashCode and toString are written out; each block
+   * This is a plain class, not a data class, so equals, hashCode and toString are written out; each block
    * is optional and may be null independently.
    */
   @StabilityInferred(parameters = 0)
@@ -2209,8 +2209,43 @@ data class CountOfInsuredEvent(
       return hash
     }
 
+    // Compares exactly the fields that hashCode folds, so equal instances also hash alike.
+    public override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is TemplateBlocks) return false
+      return __typename == other.__typename &&
+          additionalBenefits == other.additionalBenefits &&
+          lastMileageFixation == other.lastMileageFixation &&
+          paintCondition == other.paintCondition &&
+          technicalCondition == other.technicalCondition &&
+          accidentParticipation == other.accidentParticipation &&
+          registerOfKorea == other.registerOfKorea &&
+          insuranceInfo == other.insuranceInfo &&
+          inspectorRating == other.inspectorRating &&
+          nais == other.nais &&
+          taxiInfo == other.taxiInfo &&
+          mileageInfo == other.mileageInfo &&
+          authViaDiia == other.authViaDiia &&
+          headlight == other.headlight &&
+          interiorMaterial == other.interiorMaterial &&
+          interiorColor == other.interiorColor &&
+          seatAdjustment == other.seatAdjustment &&
+          seatsHeated == other.seatsHeated &&
+          seatVentilation == other.seatVentilation &&
+          memorySeatModule == other.memorySeatModule &&
+          windowLifter == other.windowLifter &&
+          conditioner == other.conditioner &&
+          powerSteering == other.powerSteering &&
+          steeringWheelAdjustment == other.steeringWheelAdjustment &&
+          spareWheel == other.spareWheel &&
+          optics == other.optics &&
+          salon == other.salon &&
+          parktronic == other.parktronic &&
+          airbag == other.airbag
+    }
+
     // Lists every field, including nulls, using each nested block's own toString. A new field must
-    // be added here and in hashCode by hand.
+    // be added here, in hashCode and in equals by hand.
     public override fun toString(): String =
         "TemplateBlocks(__typename=$__typename, additionalBenefits=$additionalBenefits" +
             ", lastMileageFixation=$lastMileageFixation, paintCondition=$paintCondition" +
