@@ -2859,7 +2859,7 @@ object PelsaVanV2Query_ResponseAdapter {
             var text: String? = null
             var label: String? = null
             var color: String? = null
-            // Parsed with the non-nullable booleanAdapter, unlike the string fields. If the key is
+            // Parsed with the nullable boolean adapter, like the string fields. If the key is
             // absent, the variable stays null and no missing-field check covers it.
             var isFieldEntered: Boolean? = null
             while (true) {
@@ -2870,7 +2870,7 @@ object PelsaVanV2Query_ResponseAdapter {
                     3 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // For example, {"__typename":"T","isFieldEntered":true,"text":"1.6"} fills
                     // three fields and leaves label and color null.
-                    4 -> isFieldEntered = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> isFieldEntered = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
