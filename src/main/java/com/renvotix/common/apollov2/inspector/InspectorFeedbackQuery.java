@@ -915,6 +915,11 @@ public final class InspectorFeedbackQuery implements Query<InspectorFeedbackQuer
      return this;
    }
 
+   public Builder webId(@Nullable Integer webId) {
+     this.webId = Input.fromNullable(webId);
+     return this;
+   }
+
    public Builder webIdString(@Nullable String webIdString) {
      this.webIdString = Input.fromNullable(webIdString);
      return this;
