@@ -53,7 +53,6 @@ abstract class BaseThemeActivity : AppCompatActivity() {
 
     protected open fun setLightTheme() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12+
-            uiModeManager?.setApplicationNightMode(UiModeManager.MODE_NIGHT_NO)
             try {
                 uiModeManager?.setApplicationNightMode(UiModeManager.MODE_NIGHT_NO)
             } catch (e: Exception) {
