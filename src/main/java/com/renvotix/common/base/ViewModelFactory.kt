@@ -13,7 +13,7 @@ class ViewModelFactory(
         // Lookup is by exact class, so a subclass or unregistered class finds no provider.
         val viewModelProvider: Provider<ViewModel>? = viewModels[modelClass]
 
-        val viewModel = viewModelProvider?.get()
+        val viewModel = viewModelProvider?.get() ?: throw IllegalArgumentException("Unknown model class $modelClass")
 
         return viewModel as T
     }
