@@ -201,12 +201,12 @@ fun CommunicationButtonsSalon(
                     }
                 } else {
                     Spacer(modifier = Modifier.height(AppTheme.spacing.small))
-                    // Buttons two to five take their style from getBadgeStyle. The first button
-                    // and any past the fifth use getNewAutoBadgeStyle.
+                    // Buttons two to five take their style from getNewAutoBadgeStyle, as do the
+                    // first button and any past the fifth.
                     ButtonSecondary(
                         modifier = Modifier.fillMaxWidth(),
                         text = callBtn.text ?: stringResource(StringRes2.callButton),
-                        badgeStyle = StylesUtils.getBadgeStyle(callBtn.buttonClass),
+                        badgeStyle = StylesUtils.getNewAutoBadgeStyle(callBtn.buttonClass),
                         onClick = {
                             onClickCall(phone?.phone)
                         },
