@@ -78,11 +78,10 @@ fun Autosalon(
     onClickOpenMercedesLink: (String) -> Unit = {}
 ) {
 
-    // This state is overwritten with toolTipsVisibility on every recomposition, so a hide from the
-    // tap handler or the timer lasts only until the next recomposition. If the parent still passes
-    // true then, the tooltip shows again.
-    var visible by remember { mutableStateOf(false) }
-    visible = toolTipsVisibility
+    // This state takes toolTipsVisibility at first composition and again whenever that value
+    // changes, so a hide from the tap handler or the timer lasts across later recompositions.
+    var visible by remember { mutableStateOf(toolTipsVisibility) }
+    LaunchedEffect(toolTipsVisibility) { visible = toolTipsVisibility }
     // A null show-room link does two things: the card gets extraLarge bottom padding instead of
     // small, and the show-room bar below is not drawn.
     val shoeRoomLink = autosalon?.bars?.showRoomBar?.link
@@ -149,10 +148,10 @@ fun Autosalon(
                     style = rememberTooltipStyle(background = AppTheme.colors.backgroundAccent()),
                     onDismiss = {
                         coroutineScope?.launch {
-                            // With a null coroutineScope nothing launches, so tapping the tooltip
-                            // does not hide it. Only the five-second timer below can hide it then.
+                            // With a null coroutineScope nothing launches, so the state is set
+                            // directly below instead.
                             visible = false
-                        }
+                        } ?: run { visible = false }
                     }
                 )
             }
