@@ -114,7 +114,7 @@ fun MarketplaceCallInformation(
 		// Five editable stars, starting with none selected.
 		RatingBar(
 			modifier = Modifier
-				.fillMaxSize()
+				.fillMaxWidth()
 				.height(AppTheme.spacing.ratingBarHeight()),
 			numberOfStars = 5,
 			selectedStars = 0,
