@@ -83,7 +83,7 @@ fun CallSalonInformation(
         // The bar starts at 0 of 5 on every composition; the user can set the rating.
         RatingBar(
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .height(AppTheme.spacing.extraLarge),
             numberOfStars = 5,
             selectedStars = 0,
