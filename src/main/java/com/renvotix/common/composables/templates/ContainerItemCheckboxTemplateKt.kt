@@ -40,7 +40,7 @@ fun ContainerItemCheckboxTemplate(
         // A sub-template stays when any lowercased filterList entry, or its first Text element
         // ignoring case, starts with the search text.
         val filtered = template.templates.orEmpty().filter { subTemplate ->
-            subTemplate?.filterList?.any { it?.lowercase()?.startsWith(search) ?: false } == true ||
+            subTemplate?.filterList?.any { it?.lowercase()?.startsWith(search.lowercase()) ?: false } == true ||
                     subTemplate?.elements?.firstOrNull { it?.type == ElementType.Text.type }
                         ?.content?.startsWith(prefix = search, ignoreCase = true) == true
         }
