@@ -52,8 +52,8 @@ fun ContainerItemRadioButtonTemplate(
                 childTemplate?.filterList?.any {
                     // A child matches when any filter entry, lowercased, starts with the query, or
                     // when its first Text element starts with it, ignoring case.
-                    it?.lowercase()?.startsWith(bearerKeyboardAutomationTag) == true
-                } == true || childTemplate?.elements?.first { it?.type == ElementType.Text.type }
+                    it?.lowercase()?.startsWith(bearerKeyboardAutomationTag.lowercase()) == true
+                } == true || childTemplate?.elements?.firstOrNull { it?.type == ElementType.Text.type }
                     ?.content?.startsWith(bearerKeyboardAutomationTag, ignoreCase = true) == true
             }.distinctBy { it?.value }
         } else {
