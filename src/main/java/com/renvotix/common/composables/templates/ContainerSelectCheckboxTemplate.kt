@@ -23,9 +23,9 @@ fun ContainerSelectCheckboxTemplate(
         ?: emptyList()
 
     val onSelectedChange: (SelectModel, Int) -> Unit = { _, index ->
-        val selectedId = template.templates?.get(index)
+        val selectedId = template.templates?.filterIndexed { i, _ -> selectModelItems[i] != null }?.get(index)
         val updatedTemplate = toggleChildSelection(template, selectedId)
-        val child = template.templates?.get(index)
+        val child = selectedId
         onClick(
             prepareClickModel(
                 "selectedChange",
