@@ -46,7 +46,7 @@ fun ContainerSelectRadioButtonTemplate(
                     .padding(template.padding.toPaddingValues()),
                 items = options.orEmpty(),
                 onClick = { _, indexUpdate ->
-                    val test = template.templates?.get(indexUpdate)
+                    val test = template.templates?.filterNotNull()?.get(indexUpdate)
                     val updatedTemplate = applySelection(template, test)
 
                     val action = test?.action ?: "selectedChange"
@@ -65,7 +65,7 @@ fun ContainerSelectRadioButtonTemplate(
                 items = options.orEmpty(),
                 contentPadding = template.padding.toPaddingValues(),
                 onClick = { _, indexUpdate ->
-                    val test = template.templates?.get(indexUpdate)
+                    val test = template.templates?.filterNotNull()?.get(indexUpdate)
                     val updatedTemplate = applySelection(template, test)
 
                     val action = test?.action ?: "selectedChange"
