@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,10 @@ fun DfpTemplate(template: Template) {
     val adUnitId = template.link ?: "/$dfpId/example_app_android/used_auto_search"
     val aspectRatio = getAspectRatio(template.style)
     val paddingValues = template.margin.toPaddingValues()
+    val adViewRef = remember { mutableStateOf<AdView?>(null) }
+    DisposableEffect(Unit) {
+        onDispose { adViewRef.value?.destroy() }
+    }
     Box(
         contentAlignment = Alignment.TopStart
     ) {
@@ -53,6 +58,7 @@ fun DfpTemplate(template: Template) {
                 adView.adUnitId = adUnitId
                 adView.loadAd(AdRequest.Builder().build())
                 adView.adListener = AdLoadedListener(paddingValues, padding, loaded)
+                adViewRef.value = adView
                 return@AndroidView adView
             }
         )
@@ -104,7 +110,7 @@ fun getAspectRatio(style: String?): Float = when (style) {
     "largeBanner" -> 3.2f
     "leaderBoard" -> 8.088889f
     "fullBaner" -> 7.8f
-    "mediumRectangle" -> 1.28f
+    "mediumRectangle" -> 1.2f
     else -> 6.4f
 }
 
