@@ -47,7 +47,7 @@ fun FakeSliderTemplate(
 
     // Counter always starts at 1 because the large tile shows the first element. The total counts
     // every entry, including those without a src.
-    val textBadge = "1 ${stringResource(StringRes2.counterSeparator)} ${elements?.size}"
+    val textBadge = "1 ${stringResource(StringRes2.counterSeparator)} ${elements?.size ?: 0}"
 
     Row(
         modifier = Modifier
