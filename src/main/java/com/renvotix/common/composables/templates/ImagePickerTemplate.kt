@@ -61,8 +61,8 @@ fun ImageModerationTemplate(template: Template, onClick: (ClickModel) -> Unit) {
     val width = (windowWidthDp - 42) / 3
     // This takes the first Image element. If there is none, the request gets null data.
     val image = template.elements?.find { it?.type == ElementType.Image.type }
-    // Only onSuccess clears this flag. If the load fails or src is null, the shimmer keeps running
-    // and the remove button stays hidden.
+    // Both onSuccess and onError clear this flag. If the load fails or src is null, the shimmer
+    // stops and the remove button is shown.
     val isLoading = remember { mutableStateOf(true) }
     Box(modifier = Modifier
         .testTag(template.id.orEmpty())
@@ -74,6 +74,9 @@ fun ImageModerationTemplate(template: Template, onClick: (ClickModel) -> Unit) {
                 .data(image?.src)
                 .crossfade(true)
                 .listener(
+                    onError = { _, _ ->
+                        isLoading.value = false
+                    },
                     onSuccess = { _, _ ->
                         isLoading.value = false
                     })
@@ -92,7 +95,7 @@ fun ImageModerationTemplate(template: Template, onClick: (ClickModel) -> Unit) {
                     )
                 )
         )
-        // The remove button appears only once an image has loaded, so a tile still showing its
+        // The remove button appears only once the image load has finished, so a tile still showing its
         // placeholder cannot be removed.
         if (!isLoading.value) {
             Surface(
