@@ -52,9 +52,9 @@ fun ImgWithCrossTemplate(
     // Null when elements is null or no element has the image type; the request is then built with
     // null data.
     val image = template.elements?.firstOrNull { it?.type == ElementType.Image.type }
-    // remember has no key, so this flag persists across recompositions and is not reset if a
-    // different template is passed in.
-    var isPlaceholderVisible by remember { mutableStateOf(true) }
+    // remember is keyed on the image source, so this flag persists across recompositions and is
+    // reset when a different image is passed in.
+    var isPlaceholderVisible by remember(image?.src) { mutableStateOf(true) }
 
     Box(
         modifier = Modifier
