@@ -141,7 +141,7 @@ private fun stepValue(
     onMaxReached: ((Pair<Boolean, Boolean>) -> Unit)? = null,
     onMinRecahed: ((Pair<Boolean, Boolean>) -> Unit)? = null
 ): String {
-    val regex = Regex("[^0-9]")
+    val regex = Regex("[^0-9-]")
     var normalizedText = text
     val newValue = text.parseIntOr() + 1
     val operationValue = text.parseIntOr() - 1
@@ -157,8 +157,7 @@ private fun stepValue(
         // value.
         if (isValid) {
             normalizedText = when (operation == Operation.INCREMENT) {
-                // Every non-digit is removed, including a minus sign, so a result of -3 becomes
-                // "3".
+                // Every character other than a digit or a minus sign is removed.
                 true -> regex.replace(newValue.toString(), "")
                 false -> regex.replace(operationValue.toString(), "")
             }
