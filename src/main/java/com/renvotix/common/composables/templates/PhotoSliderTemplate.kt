@@ -540,7 +540,7 @@ fun PhotoSliderTemplate(template: Template, onClick: (ClickModel) -> Unit) {
             }
             SmallPhotos(
                 rowState = rowState,
-                photos = largePhotos,
+                photos = photosElements,
                 photoId = photoId.value,
                 onClick = { index ->
                     coroutineScope.launch {
