@@ -58,9 +58,9 @@ public fun ProductCardTemplate(
 ) {
     val component = template.component?.productCard
     val notepadActive = component?.rightBottom?.component?.notepad?.isNotepad
-    // Computed once for this composition and never recomputed for a new template. Nulls are
+    // Recomputed whenever the template's elements change. Nulls are
     // dropped so that each pager page index maps to a real photo.
-    val photos = remember { template.elements?.filterNotNull().orEmpty() }
+    val photos = remember(template.elements) { template.elements?.filterNotNull().orEmpty() }
     // The page count is read through a lambda from the same list the pager and indicator use. With
     // no photos the pager has zero pages.
     val pagerState = rememberPagerState(pageCount = { photos.size })
