@@ -41,7 +41,7 @@ fun SelectYearPickerComponentTemplate(
     // Years run newest first, and the placeholder goes in at index 0 as the top row, so values
     // 2010 and 2020 give [placeholder, "2020", "2010"].
     val gteYears = (selectYearObject?.yearList?.values?.sortedDescending()?.map { it.toInt().toString() }
-            as MutableList<String>).apply {
+            ?.toMutableList() ?: mutableListOf<String>()).apply {
         add(
             0,
             template.component?.selectYearPicker?.placeholder?.gte ?: ""
@@ -49,7 +49,7 @@ fun SelectYearPickerComponentTemplate(
     }
     // Built as a separate list so the upper bound carries its own placeholder.
     val lteYears = (selectYearObject?.yearList?.values?.sortedDescending()?.map { it.toInt().toString() }
-            as MutableList<String>).apply {
+            ?.toMutableList() ?: mutableListOf<String>()).apply {
         add(
             0,
             template.component?.selectYearPicker?.placeholder?.lte ?: ""
