@@ -64,7 +64,7 @@ fun TabsTemplate(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.Top,
         ) { position ->
-            val tab = tabs[position]
+            val tab = tabs.filterNotNull()[position]
             // Only tabs flagged scrollable get vertical scrolling. Each page remembers its own
             // scroll state.
             Column(
