@@ -56,6 +56,7 @@ fun TextBuilderTemplate(
                     ),
                 )
                 append("\n \n")
+                pop()
             }
         }
     }.toAnnotatedString()
