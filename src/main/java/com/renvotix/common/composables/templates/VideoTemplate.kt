@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -36,20 +37,23 @@ fun VideoTemplate(
     }?.getQueryParameter("v") ?: return
 
     // The flag is remembered across recompositions and shared with the listener.
-    val isLoading = remember { mutableStateOf(true) }
+    val isLoading = remember(videoId) { mutableStateOf(true) }
 
     Box {
-        AndroidView(
-            modifier = Modifier
-                .testTag(template.id.orEmpty())
-                .padding(AlignmentMapper.toPaddingValues(template.margin))
-                .fillMaxWidth(),
-            factory = { context ->
-                YouTubePlayerView(context).apply {
-                    addYouTubePlayerListener(VideoReadyListener(videoId, isLoading))
-                }
-            }
-        )
+        key(videoId) {
+            AndroidView(
+                modifier = Modifier
+                    .testTag(template.id.orEmpty())
+                    .padding(AlignmentMapper.toPaddingValues(template.margin))
+                    .fillMaxWidth(),
+                factory = { context ->
+                    YouTubePlayerView(context).apply {
+                        addYouTubePlayerListener(VideoReadyListener(videoId, isLoading))
+                    }
+                },
+                onRelease = { it.release() }
+            )
+        }
 
         // Placeholder shown until the player reports it is ready
         if (isLoading.value) {
