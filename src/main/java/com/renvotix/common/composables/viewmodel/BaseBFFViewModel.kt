@@ -511,7 +511,7 @@ abstract class BaseBFFViewModel(
                 // last stays last. componentId uses the size before the insert: a two-item list
                 // yields "file2" at index 1.
                 updatedList.add(
-                    updatedList.size - 1,
+                    (updatedList.size - 1).coerceAtLeast(0),
                     Template(
                         id = it,
                         type = TemplateType.ImgWithCross.type,
@@ -1005,7 +1005,7 @@ abstract class BaseBFFViewModel(
 // Photo index advances only over slots without elements and is shared across all matching templates
 internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Template>? {
     // Returns null when no popup is shown. Templates with other ids pass through unchanged.
-    val templates = basePopUpState.value?.templates ?: return null
+    val templates = popUpFlow.value?.templates ?: return null
 
     // Starts at -1 so the first empty slot takes file 0. The counter is shared by every
     // "posModerationLoadPhoto" template, so a second group continues from where the first stopped.
@@ -1398,11 +1398,11 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
 
     fun addPhotos(photos: List<String>, templateId: String) {
         viewModelScope.launch {
-            popUpModelState.update {
-                // The new model is built from popUpModel.value, which mirrors popUpModelState. A
+            pageState.update {
+                // The new model is built from popUpFlow.value, which mirrors popUpState. A
                 // null pop-up stays null, so photos are dropped when no pop-up is shown.
-                popUpModel.value?.copy(
-                    templates = popUpModel.value?.templates?.mapNotNull {
+                popUpFlow.value?.copy(
+                    templates = popUpFlow.value?.templates?.mapNotNull {
                         addPhotoTemplates(templateId, photos, it)
                     }
                 )
@@ -1581,10 +1581,12 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
 
     fun clearScrollToId() {
         viewModelScope.launch(Dispatchers.Default) {
-            // The result is read from pageFlow but written to modelState.
-            modelState.value = pageFlow.value?.copy(templates = pageFlow.value?.templates?.mapNotNull {
-                if (it?.type == TemplateType.PhotoSlider.type) it?.copy(scrollToPhotoId = null) else it
-            })
+            // The result is built from the current modelState value and written back to it.
+            modelState.update { current ->
+                current?.copy(templates = current.templates?.mapNotNull {
+                    if (it?.type == TemplateType.PhotoSlider.type) it?.copy(scrollToPhotoId = null) else it
+                })
+            }
         }
     }
 
@@ -1876,6 +1878,7 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
 
             val error = response.exceptionOrNull()
             if (error != null) {
+                showToast(R.string.please_try_again)
             }
         }
     }
@@ -2234,9 +2237,11 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
                     val error = it.response()?.errorBody()?.string()
 
                     if (error != null) {
-                        val errorResponse = gson.fromJson(error, SendChatMessageResponseModel::class.java)
-                        if (errorResponse.status == "error") {
-                            when (errorResponse.code) {
+                        val errorResponse = runCatching {
+                            gson.fromJson(error, SendChatMessageResponseModel::class.java)
+                        }.getOrNull()
+                        if (errorResponse?.status == "error") {
+                            when (errorResponse?.code) {
                                 // Code 16 raises an alert dialog through toastEvents instead of
                                 // the generic "not sent" message.
                                 16 -> {
