@@ -41,6 +41,7 @@ class CustomRadioButton : AppCompatRadioButton {
             val textWidth = w + this.paint.measureText(text.toString()) + this.paddingLeft  + paddingRight + compoundDrawablePadding
 
             if(textWidth >= width) {
+                this.setButtonDrawable(this.buttonDrawable)
                 super.onDraw(canvas);
             }else{
                 // E.g. width 300 and textWidth 200 give left 50.
