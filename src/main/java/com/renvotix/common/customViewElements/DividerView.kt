@@ -50,9 +50,9 @@ open class DividerView : View {
         paint.color = strokeColor
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = strokeWidth.toFloat()
-        // DashPathEffect takes {on, off}: periodSpace px are drawn, then lineLength px are
+        // DashPathEffect takes {on, off}: lineLength px are drawn, then periodSpace px are
         // skipped.
-        paint.pathEffect = DashPathEffect(floatArrayOf(periodSpace.toFloat(), lineLength.toFloat()), 0f)
+        paint.pathEffect = DashPathEffect(floatArrayOf(lineLength.toFloat(), periodSpace.toFloat()), 0f)
     }
 
     override fun onDraw(canvas: Canvas) {
