@@ -75,10 +75,10 @@ class Event1360 private constructor(
         return "Event1360(" +
                 "${super.toString()}" +
                 "in_stock=$in_stock, " +
-                "proposal_id=$proposal_id" +
-                "marka_id=$marka_id" +
-                "model_id=$model_id" +
-                "url_current=$url_current" +
+                "proposal_id=$proposal_id, " +
+                "marka_id=$marka_id, " +
+                "model_id=$model_id, " +
+                "url_current=$url_current, " +
                 "price=$price" +
                 ")"
     }
