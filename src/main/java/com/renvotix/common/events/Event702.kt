@@ -1,6 +1,7 @@
 package com.renvotix.common.events
 
 import com.renvotix.common.util.AppContextHolder
+import java.net.URLEncoder
 
 /**
  * The constructor is private, so instances come only from Builder, and every field may stay null.
@@ -19,13 +20,15 @@ class Event702 private constructor(
     }
 
     /**
-     * Values are interpolated as they are, so a null field appears as the text "null" and an empty
+     * Values are URL-encoded from their text form, so a null field appears as the text "null" and an empty
      * one as "key=". toUrlRequestMap drops both.
      */
     override fun toUrlRequest(): String {
         return super.toUrlRequest() +
-                "&r_audience=$r_audience&r_campaign=$r_campaign&r_medium=$r_medium&r_options=$r_options&r_source=$r_source&gclid=$gclid"
+                "&r_audience=${enc(r_audience)}&r_campaign=${enc(r_campaign)}&r_medium=${enc(r_medium)}&r_options=${enc(r_options)}&r_source=${enc(r_source)}&gclid=${enc(gclid)}"
     }
+
+    private fun enc(value: String?): String = URLEncoder.encode(value.toString(), "UTF-8")
 
     override fun toUrlRequestMap(): MutableMap<String, Any> =
             super.toUrlRequestMap().apply {
