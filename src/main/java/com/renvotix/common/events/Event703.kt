@@ -17,7 +17,10 @@ class Event703 private constructor(
 
     override fun toUrlRequest(): String {
         return super.toUrlRequest() +
-                "&r_audience=$r_audience&r_campaign=$r_campaign&r_medium=$r_medium&r_options=$r_options&r_source=$r_source&gclid=$gclid"
+                listOf("r_audience" to r_audience, "r_campaign" to r_campaign, "r_medium" to r_medium,
+                        "r_options" to r_options, "r_source" to r_source, "gclid" to gclid)
+                        .filter { it.second != null }
+                        .joinToString("") { "&${it.first}=${it.second}" }
     }
 
     /**
