@@ -88,9 +88,10 @@ class RpcSocketClient(
 
         state = SocketState.ConnectState
 
-        // connected becomes true only in onOpen and false on close or failure.
+        // connected becomes true once a socket is being opened and false on close or failure.
         if (connected) return
 
+        connected = true
         initSocket()
         active = true
     }
@@ -181,6 +182,7 @@ class RpcSocketClient(
         // subscribed event.
         if (state == SocketState.ReconnectState && events.none { it.subscribed }) {
 
+            state = SocketState.ConnectState
             reconnect()
 
         } else if (state == SocketState.DisconnectState && events.none { it.subscribed }) {
@@ -246,10 +248,15 @@ class RpcSocketClient(
     fun unsubscribeFromEvents() {
         Logger.log(TAG, "unsubscribeFromEvents")
 
+        if (events.none { it.subscribed }) {
+            handleResponse("")
+            return
+        }
+
         scope.launch {
             events.forEach {
                 // Only events still marked subscribed get an rpc.off. If none are subscribed,
-                // nothing is sent and no ack triggers the deferred action.
+                // the deferred action runs at once without sending anything.
                 if (it.subscribed) {
                     unsubscribeFromEvent(it.name, it.unsubscribeId)
 
