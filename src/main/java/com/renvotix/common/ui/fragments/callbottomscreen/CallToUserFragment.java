@@ -92,6 +92,12 @@ public class CallToUserFragment extends BottomSheetDialogFragment {
     private AppCompatTextView personalDataProtected;
 
     private PopupWindow popup;
+    private final Handler popupHandler = new Handler();
+    private boolean popupPending = false;
+    private final Runnable showPopupRunnable = () -> {
+        popupPending = false;
+        showPopupWindow();
+    };
 
 
     /**
@@ -360,7 +366,10 @@ public class CallToUserFragment extends BottomSheetDialogFragment {
         if (sPref.getBoolean("first_time_free_call", true) && autoRIACallButton.getVisibility() != View.GONE) {
             sPref.edit().putBoolean("first_time_free_call", false).apply();
 
-            new Handler().postDelayed(this::showPopupWindow, 100);
+            popupPending = true;
+        }
+        if (popupPending) {
+            popupHandler.postDelayed(showPopupRunnable, 100);
         }
     }
 
@@ -369,6 +378,7 @@ public class CallToUserFragment extends BottomSheetDialogFragment {
         super.onPause();
         // Dismissing here keeps the tip popup from outliving the sheet when it goes to the
         // background.
+        popupHandler.removeCallbacks(showPopupRunnable);
         hidePopup();
     }
 
