@@ -51,7 +51,7 @@ class FeedbackBottomFragment : BottomSheetDialogFragment() {
     private var feedbackType: FeedbackType? = null
     private var starCount = 0
     private var stars = 0
-    private val minCommentLength = 1
+    private val minCommentLength = 2
 
     private fun getBinding() = binding!!
 
