@@ -47,6 +47,7 @@ import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.AutoRiaTheme
 import gun0912.tedimagepicker.builder.TedImagePicker
 import gun0912.tedimagepicker.builder.type.MediaType
+import java.util.UUID
 import javax.inject.Inject
 import app.di.modules.AppComponent
 import kotlinx.coroutines.flow.catch
@@ -121,8 +122,10 @@ class UploadPhotoFragment : Fragment() {
 
     private fun onPermissionResult(result: Map<String, Boolean>) {
         // Runs when the system permission dialog returns and opens the picker with the current
-        // maximum; the entries of the result map are not read here.
-        startImagePicker(viewModel.maxPhotos.value)
+        // maximum only when every requested permission was granted.
+        if (result.values.all { it }) {
+            startImagePicker(viewModel.maxPhotos.value)
+        }
     }
     private fun requestPermissions(
         permissions: Array<String>,
@@ -164,7 +167,7 @@ class UploadPhotoFragment : Fragment() {
                     }
                 }
                 .catch { }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -193,7 +196,7 @@ class UploadPhotoFragment : Fragment() {
                             viewModel.addPhoto(
                                 ImagePickerModel(
                                     type = PhotoAction.Photo2.INSTANCE,
-                                    id = "photo_$index",
+                                    id = "photo_${UUID.randomUUID()}",
                                     url = compressedPath,
                                 )
                             )
