@@ -203,7 +203,9 @@ class AnalyticSender {
     /** Sends the Play install referrer (the main screen's first-launch check). */
     fun sendInstallReferrerToServer(params: Map<String, String>) {
         coroutineScope.launch {
-            slonikApi.sendInstallReferrer(params)
+            runCatching {
+                slonikApi.sendInstallReferrer(params)
+            }
         }
     }
 
