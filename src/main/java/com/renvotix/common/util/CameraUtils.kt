@@ -26,14 +26,14 @@ private fun getCameraSizes(cameraId: String, context: Context): List<Size> {
 fun getMaxCameraWidth(context: Context): Int {
     var maxWidth = 0
 
-    val backCameraSizes = getCameraSizes("1", context)
+    val backCameraSizes = try { getCameraSizes("1", context) } catch (e: IllegalArgumentException) { emptyList() }
     for (size in backCameraSizes) {
         if (size.width > maxWidth) {
             maxWidth = size.width
         }
     }
 
-    val frontCameraSizes = getCameraSizes("0", context)
+    val frontCameraSizes = try { getCameraSizes("0", context) } catch (e: IllegalArgumentException) { emptyList() }
     for (size in frontCameraSizes) {
         if (size.width > maxWidth) {
             maxWidth = size.width
