@@ -385,7 +385,7 @@ object DeviceParams {
     fun isPhoneNumberValid(phone: String?): Boolean {
         // Spaces and parentheses are removed first, so "(067) 123 45 67" is matched as
         // "0671234567".
-        return !phone.isNullOrBlank() && Pattern.compile("^([+]?3\\d{1}[\\W]?)?[(]?[8]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{2}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\\\W]?\\d{2,3}\$").matcher(phone.replace(" ", "").replace("(", "").replace(")", "")).matches()
+        return !phone.isNullOrBlank() && Pattern.compile("^([+]?3\\d{1}[\\W]?)?[(]?[8]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{2}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}\$").matcher(phone.replace(" ", "").replace("(", "").replace(")", "")).matches()
     }
 
     fun isAutoMagazineInstalled(context: Context): Boolean {
