@@ -142,7 +142,7 @@ object DeviceUtils {
             .replace(" ", "")
             .replace("(", "")
             .replace(")", "")
-        val regex = """^([+]?3\d{1}[\W]?)?[(]?[8]?[0][\W]?[1-9]{1}\d{1}[)]?[\W]?\d{2}[\W]?\d{1,2}[\W]?\d{2}[\\W]?\d{2,3}$"""
+        val regex = """^([+]?3\d{1}[\W]?)?[(]?[8]?[0][\W]?[1-9]{1}\d{1}[)]?[\W]?\d{2}[\W]?\d{1,2}[\W]?\d{2}[\W]?\d{2,3}$"""
         return Pattern.compile(regex).matcher(phoneStr).matches()
     }
 
