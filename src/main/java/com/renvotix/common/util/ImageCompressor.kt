@@ -21,7 +21,7 @@ object ImageCompressor {
 
     private fun createOrientationMatrix(context: Context, imageUri: Uri, sampleSize: Float, options: BitmapFactory.Options): Matrix? {
         val imageStream = context.contentResolver.openInputStream(imageUri) ?: return null
-        val exif = ExifInterface(imageStream)
+        val exif = imageStream.use { ExifInterface(it) }
         val matrix = Matrix()
         when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
             ExifInterface.ORIENTATION_ROTATE_90 -> matrix.postRotate(90f)
@@ -131,9 +131,10 @@ object ImageCompressor {
                     bitmap = rotatedBitmap
                 }
             }
-            imageStream?.close()
         } catch (error: Throwable) {
             error.printStackTrace()
+        } finally {
+            imageStream?.close()
         }
         if (isNull(bitmap)) {
             FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("generateNewBitmap error"))
