@@ -7,6 +7,7 @@ import com.renvotix.core_api.database.CacheDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 object PushMessageUtils {
 
@@ -44,8 +45,8 @@ object PushMessageUtils {
 
     fun needSendNotificationSettings(sPref: SharedPreferences, cacheDao: CacheDao): Boolean {
         var cachedValue = ""
-        // The cached value is read in the background, so the check below may run before it is set
-        CoroutineScope(Dispatchers.IO).launch {
+        // The cached value is read on the IO dispatcher and awaited before the check below
+        runBlocking(Dispatchers.IO) {
             cachedValue = cacheDao.getValue("settings_phone_notification_status_${sPref.getInt("user_id", 0)}")
         }
 
