@@ -78,9 +78,9 @@ public abstract class RelativeDateFormatter {
      */
     public static String formatRelativeDate(Context c, long timestamp) {
         updateDates(timestamp);
-        if (diff == 0) {
+        if (diff == 0 && diffYear == 0) {
             return c.getResources().getString(StringRes2.today) + ", " + messageText;
-        } else if (isYesterdayOrTomorrow()) {
+        } else if (isYesterdayOrTomorrow() && (diff == 1 ? diffYear == 0 : diffYear == 1)) {
             return c.getResources().getString(StringRes2.yesterday) + ", " + messageText;
         } else if (diffYear == 0 && !isToday()) {
             return fullFormat.format(calendar.getTime());
