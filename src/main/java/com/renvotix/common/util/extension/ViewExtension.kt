@@ -25,7 +25,10 @@ fun View.setMargins(
     bottom: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 ) {
     (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-        it.setMargins(start, top, end, bottom)
+        it.topMargin = top
+        it.bottomMargin = bottom
+        MarginLayoutParamsCompat.setMarginStart(it, start)
+        MarginLayoutParamsCompat.setMarginEnd(it, end)
         // The params are changed in place, so a relayout has to be requested for the new margins
         // to apply.
         requestLayout()
@@ -48,7 +51,7 @@ fun View.hideKeyboard() {
 
 fun View.showKeyboard() {
     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.let {
-        it.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.RESULT_UNCHANGED_SHOWN)
+        it.showSoftInput(findFocus() ?: this, InputMethodManager.SHOW_IMPLICIT)
     }
 }
 
