@@ -27,9 +27,9 @@ public final class ActiveHistoryDao_Impl extends ActiveHistoryDao {
     this.__insertionAdapterOfActiveHistory = new EntityInsertionAdapter<ActiveHistory>(__db) {
       @Override
       protected String createQuery() {
-        // REPLACE deletes any row with a conflicting key before inserting. nullif(?, 0) inserts an
-        // id of 0 as NULL; any other id is written as given.
-        return "INSERT OR REPLACE INTO `ria_active_history` (`project_id`,`search_request`,`history_hash`,`created_at`,`mark_model`,`last_search_id`,`history_text`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
+        // FAIL (the DAO's declared strategy) throws when a row with a conflicting key exists.
+        // nullif(?, 0) inserts an id of 0 as NULL; any other id is written as given.
+        return "INSERT OR FAIL INTO `ria_active_history` (`project_id`,`search_request`,`history_hash`,`created_at`,`mark_model`,`last_search_id`,`history_text`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
