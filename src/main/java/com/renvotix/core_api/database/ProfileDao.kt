@@ -38,7 +38,7 @@ interface ProfileDao {
      * A primary-key conflict throws instead of replacing the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    fun insertAll(profileModelDto: List<ProfileModelDto>): Int
+    fun insertAll(profileModelDto: List<ProfileModelDto>): List<Long>
 
     @Query("SELECT * FROM profiles ORDER BY fullname COLLATE NOCASE ASC")
     fun getProfiles(): List<ProfileModelDto>

@@ -129,15 +129,15 @@ public final class ProfileDaoImpl implements ProfileDao {
     }
   }
 
-  /** Inserts every profile in one transaction; returns how many were inserted. */
+  /** Inserts every profile in one transaction; returns the new rows' ids. */
   @Override
-  public int insertAll(final List<ProfileModelDto> profileModelDto) {
+  public List<Long> insertAll(final List<ProfileModelDto> profileModelDto) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfProfileModelDto.insert(profileModelDto);
+      final List<Long> _result = __insertionAdapterOfProfileModelDto.insertAndReturnIdsList(profileModelDto);
       __db.setTransactionSuccessful();
-      return profileModelDto.size();
+      return _result;
     } finally {
       __db.endTransaction();
     }
