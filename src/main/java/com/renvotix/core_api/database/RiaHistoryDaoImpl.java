@@ -9,6 +9,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 import java.util.ArrayList;
+import java.io.IOException;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.renvotix.core_api.dto.RiaHistory;
@@ -187,12 +188,19 @@ public final class RiaHistoryDaoImpl extends HistoryDao {
     final SupportSQLiteStatement _stmt = database.compileStatement("DELETE FROM ria_history WHERE project_id = ? AND history_hash = ?");
     _stmt.bindLong(1, type);
     _stmt.bindString(2, name);
-    database.beginTransaction();
     try {
-      _stmt.executeUpdateDelete();
-      database.setTransactionSuccessful();
+      database.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
+      } finally {
+        database.endTransaction();
+      }
     } finally {
-      database.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
