@@ -26,7 +26,7 @@ interface ViewedAdvertsDao {
     /**
      * Runs inside saveIfAbsent's IO context.
      */
-    @Query("SELECT EXISTS(SELECT 1 FROM viewed WHERE advertId = :advertId AND itemType = :itemType)")
+    @Query("SELECT EXISTS(SELECT 1 FROM viewed_adverts WHERE advert_id = :advertId AND item_type = :itemType)")
     suspend fun existsByAdvertAndType(advertId: Int, itemType: Int): Boolean
 
     @Query("SELECT EXISTS(SELECT * FROM viewed_adverts WHERE advert_id = :advertId AND project_id = :projectId)")
