@@ -13,7 +13,7 @@ class FailResponseInterceptor : Interceptor {
         val requestBuffer = Buffer()
         request.body?.writeTo(requestBuffer)
         val response = chain.proceed(request)
-        val responseData = response.body?.contentType() to response.body?.string()
+        val responseData = response.body?.contentType() to response.body?.bytes()
         if (response.code >= 400) {
             val logTag = buildString {
                 appendLine("method: ${request.method}")
@@ -24,7 +24,7 @@ class FailResponseInterceptor : Interceptor {
             val logBody = buildString {
                 appendLine("code: ${response.code} ")
                 appendLine("url: ${response.request.url} ")
-                appendLine("body: ${responseData.second}")
+                appendLine("body: ${responseData.second?.toString(Charsets.UTF_8)}")
             }
             Firebase.crashlytics.log(logTag)
             Firebase.crashlytics.log(logBody)
