@@ -3,6 +3,7 @@ package com.renvotix.dealershipcabinet.di
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.renvotix.dealershipcabinet.presentation.viewModel.DealershipCabinetViewModel
+import java.io.Closeable
 import javax.inject.Provider
 
 class DealershipCabinetViewModelFactory(
@@ -10,8 +11,8 @@ class DealershipCabinetViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // A DealershipCabinetViewModel already built by any factory instance is handed back again,
-        // and its provider is not called.
+        // A DealershipCabinetViewModel already built by any factory instance and not yet cleared
+        // is handed back again, and its provider is not called.
         if(modelClass == DealershipCabinetViewModel::class.java && dealershipCabinetViewModel != null) return dealershipCabinetViewModel!! as T
         // An exact key match wins; otherwise the first registered class assignable to the
         // requested type is used.
@@ -23,6 +24,7 @@ class DealershipCabinetViewModelFactory(
             // Only a DealershipCabinetViewModel is kept in the shared field.
             return (model as? DealershipCabinetViewModel)?.let {
                 dealershipCabinetViewModel = it
+                it.addCloseable(Closeable { if (dealershipCabinetViewModel === it) dealershipCabinetViewModel = null })
                 it as T
             } ?: model as T
         } catch (e: Exception) {
