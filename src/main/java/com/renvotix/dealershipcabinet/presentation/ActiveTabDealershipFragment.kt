@@ -218,9 +218,9 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
             }
         }
 
-        // lifecycleScope follows the fragment, not its view, so collection continues until the
-        // fragment is destroyed.
-        lifecycleScope.launch {
+        // viewLifecycleOwner.lifecycleScope follows the view, so collection stops when the view
+        // is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.topPromotion.collect(TopPromotionCollector(this@ActiveTabDealershipFragment))
         }
     }
@@ -341,6 +341,8 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
                     // showed before.
                     delay(700L)
                     (view as Switch).isChecked = false
+                } else {
+                    (view as Switch).isChecked = superPromotion == 0
                 }
             } catch (e: Exception) {
                 (view as Switch).toggle()
