@@ -249,8 +249,8 @@ class ArchiveTabDealershipFragment : Fragment(), DealershipRateHandler {
                 val success = dealershipCabinetViewModel.moveFromArchiveToActive(auto.autoId, 1)
                 if (success) {
                     dealershipArchiveAdvertAdapter.remove(auto)
-                    // If either count is still null, null is posted again rather than a number.
-                    dealershipCabinetViewModel.archiveCount.postValue(dealershipCabinetViewModel.archiveCount.value?.minus(1))
+                    // If either count is still null, null is stored again rather than a number.
+                    dealershipCabinetViewModel.archiveCount.value = dealershipCabinetViewModel.archiveCount.value?.minus(1)
                     dealershipCabinetViewModel.activeCount.postValue(dealershipCabinetViewModel.activeCount.value?.plus(1))
                     requireContext().styleAppCompatDialogButtons(
                         requireContext().showAlertDialog(StringRes2.advertRestored)
