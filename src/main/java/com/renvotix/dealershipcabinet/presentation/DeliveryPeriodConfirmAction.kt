@@ -12,9 +12,9 @@ internal class DeliveryPeriodConfirmAction(
     
     override fun invoke() {
         with(fragment) {
-            // toInt() throws NumberFormatException on empty or non-numeric text, and then the
+            // toIntOrNull() returns null on empty or non-numeric text, and then the
             // dialog stays open.
-            setDeliveryPeriod(auto, periodText.toInt())
+            setDeliveryPeriod(auto, periodText.toIntOrNull() ?: return)
             // Qualified so a fragment member named dialog cannot shadow this action's dialog.
             this@DeliveryPeriodConfirmAction.dialog.dismiss()
         }
