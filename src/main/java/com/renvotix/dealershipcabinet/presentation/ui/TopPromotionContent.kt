@@ -562,8 +562,10 @@ fun CustomPromotion(
                     onPeriodChange(topIndex, daysIndex)
                 },
                 onDecrement = {
-                    topIndex--
-                    onPeriodChange(topIndex, daysIndex)
+                    if (topIndex > 0) {
+                        topIndex--
+                        onPeriodChange(topIndex, daysIndex)
+                    }
                 },
             )
         }
@@ -594,8 +596,10 @@ fun CustomPromotion(
                     }
                 },
                 onDecrement = {
-                    daysIndex--
-                    onPeriodChange(topIndex, daysIndex)
+                    if (daysIndex > 0) {
+                        daysIndex--
+                        onPeriodChange(topIndex, daysIndex)
+                    }
                 },
             )
         }
