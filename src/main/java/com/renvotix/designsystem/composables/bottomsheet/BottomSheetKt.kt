@@ -235,6 +235,7 @@ fun Fragment.showAsBottomSheet(
 }
 
 /** The same sheet over an activity's content view (the adding screen's photos-from-video offer). */
+@OptIn(ExperimentalMaterialApi::class)
 fun Activity.showAsBottomSheet(
     modifier: Modifier = Modifier,
     content: @Composable ColumnScope.(ModalBottomSheetState) -> Unit,
