@@ -6,9 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
-import com.renvotix.designsystem.theme.DesignSystemTheme
-import com.renvotix.designsystem.util.PhoneNumberTransformation
 
 /**
  * The caller owns text and must pass each onValueChange value back in, or the field will not
@@ -24,9 +23,7 @@ public fun InputPassword(
     errorText: String,
     enabled: Boolean = true,
     maxLength: Int = Int.MAX_VALUE,
-    visualTransformation: VisualTransformation = PhoneNumberTransformation(
-        DesignSystemTheme.colors.transformationColor(),
-    ),
+    visualTransformation: VisualTransformation = PasswordVisualTransformation(),
     keyboardType: KeyboardType = KeyboardType.Password,
     imeAction: ImeAction = ImeAction.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
