@@ -28,6 +28,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
+import coil3.request.ErrorResult
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import coil3.request.crossfade
@@ -183,9 +184,13 @@ private fun Photo(
         val request = ImageRequest.Builder(context).data(model.url).crossfade(true)
             .listener(
                 object : ImageRequest.Listener {
-                    // Only success clears the flag. On a failed load the shimmer stays and the
-                    // close button never shows.
+                    // Success or failure clears the flag, so the shimmer stops and the close
+                    // button shows.
                     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
+                        isPlaceholderVisible.updatePlaceholderVisible(false)
+                    }
+
+                    override fun onError(request: ImageRequest, result: ErrorResult) {
                         isPlaceholderVisible.updatePlaceholderVisible(false)
                     }
                 }).build()
@@ -206,7 +211,7 @@ private fun Photo(
                     highlight = PlaceholderHighlight.shimmer(AppTheme.colors.shimmer)
                 ),
         )
-        // The close button appears only after a successful load, so a photo can't be removed while
+        // The close button appears only after the load finishes, so a photo can't be removed while
         // it is still loading.
         if (!isPlaceholderVisible.isPlaceholderVisible()) {
             Surface(
