@@ -40,7 +40,7 @@ fun Progress(
 
     Canvas(
         modifier = modifier
-            .progressSemantics(currentPosition)
+            .progressSemantics(if (maxSteps != 0f) currentPosition / maxSteps else 0f)
             .size(barWidth, barHeight)
     ) {
         // Drawn before the progress so the progress line paints over it.
