@@ -64,8 +64,8 @@ fun ProgressSemiCircle(
 ) {
     val strokeWidth: Dp = 8.dp
     val animationDuration: Int = 1000
-    // This is converted with toPx() and then added to angles, so the gap in degrees grows with
-    // screen density.
+    // Only its numeric value is added to angles, so the gap stays the same number of degrees
+    // on every screen density.
     val gapDegrees: Dp = 6.dp
 
     // Both operands become Float before dividing, so a maxProgressInt of 0 gives Infinity or NaN
@@ -107,8 +107,8 @@ fun ProgressSemiCircle(
                 if (progressValue < 1f) {
                     // The start plus the sweep always equals 140 + 245, so the track's end stays
                     // fixed at 385 degrees whatever the progress or gap.
-                    val backgroundStartAngle = startAngleFl + sweepAngleFl + gapDegrees.toPx()
-                    val backgroundSweepAngle = 245f - sweepAngleFl - gapDegrees.toPx()
+                    val backgroundStartAngle = startAngleFl + sweepAngleFl + gapDegrees.value
+                    val backgroundSweepAngle = 245f - sweepAngleFl - gapDegrees.value
 
                     drawArc(
                         color = progressLineBackgroundColor,
@@ -127,7 +127,7 @@ fun ProgressSemiCircle(
                 // The start is shifted 14 degrees later and the sweep is 14 degrees shorter, so
                 // the arc's end still lands at 140 + sweepAngleFl. At 0.5 it runs from 154 to
                 // 262.5 degrees.
-                drawArc(
+                if (sweepAngleFl > 14f) drawArc(
                     color = progressLineColor,
                     startAngle = startAngleFl + 14f,
                     sweepAngle = sweepAngleFl - 14f,
