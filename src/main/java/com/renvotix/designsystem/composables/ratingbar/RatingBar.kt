@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.resources2.DrawableIds
@@ -60,9 +61,11 @@ fun RatingBar(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
+                // A template without an icon colour passes Color.Unspecified; the stars then keep
+                // the theme's rating colour instead of a transparent tint.
                 Star(
                     icon = if (isSelected) selectedStarIcon else unSelectedStarIcon,
-                    color = AppTheme.colors.rating()
+                    color = color.takeOrElse { AppTheme.colors.rating() }
                 )
 
                 // A null withNumber is treated like false.
