@@ -44,9 +44,9 @@ fun ExpandableText(
 
     // Set only from onTextLayout once collapsed text overflows. It is then read on the next
     // composition.
-    var isClickable by remember { mutableStateOf(false) }
+    var isClickable by remember(text) { mutableStateOf(false) }
 
-    var lastCharIndex by remember { mutableStateOf(0) }
+    var lastCharIndex by remember(text) { mutableStateOf(0) }
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         val completeText = buildAnnotatedString {
