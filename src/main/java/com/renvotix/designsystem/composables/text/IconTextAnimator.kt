@@ -27,15 +27,15 @@ fun IconTextAnimator(
     time: Long,
 ) {
     val iterator = remember { mutableStateOf(0) }
-    // Read only on first composition, so a later listItems of a different size keeps this bound.
-    val size = remember { mutableStateOf(listItems.size) }
-    // Keyed on the index so the item is re-read at each step; getOrNull gives null for an empty
-    // list, leaving the row empty.
+    // Re-read whenever listItems changes size, so the bound follows the current list.
+    val size = remember(listItems.size) { mutableStateOf(listItems.size) }
+    // Keyed on the index and the list so the item is re-read at each step or list change; getOrNull
+    // gives null for an empty list, leaving the row empty.
     val listItem: MutableState<IconTextAnimatorModel?> =
-        remember(iterator.value) { mutableStateOf(listItems.getOrNull(iterator.value)) }
+        remember(iterator.value, listItems) { mutableStateOf(listItems.getOrNull(iterator.value)) }
 
     // After each delay, advance to the next item, wrapping back to the first one
-    LaunchedEffect(iterator.value) {
+    LaunchedEffect(iterator.value, size.value) {
         delay(time)
         // With 3 items the index runs 0, 1, 2, 0. With one or no items it is reset to 0, the key
         // is unchanged, the effect is not relaunched, and cycling stops.
