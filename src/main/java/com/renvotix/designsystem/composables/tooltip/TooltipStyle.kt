@@ -38,8 +38,8 @@ fun rememberTooltipStyle(
     arrowHeight: Dp = 18.dp,
     contentPadding: PaddingValues = PaddingValues(16.dp),
 ): TooltipStyle =
-    // A TooltipStyle is built only when the slot is still empty, and is then kept across
-    // recompositions.
-    remember {
+    // A TooltipStyle is built again whenever one of its values changes, and is otherwise kept
+    // across recompositions.
+    remember(background, contentColor, cornerRadius, arrowWidth, arrowHeight, contentPadding) {
         TooltipStyle(background, contentColor, cornerRadius, arrowWidth, arrowHeight, contentPadding)
     }
