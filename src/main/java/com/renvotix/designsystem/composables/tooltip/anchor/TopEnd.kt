@@ -59,9 +59,10 @@ internal object TopEnd : TopAnchor() {
     }
 
     /**
-     * The style is not consulted, so this corner always uses topEndCR.
+     * The tip sits over the top-end corner, so that corner is square, as TopStart's top-start
+     * corner is; the others keep the style's radius.
      */
-    override fun bottomEndRadius(tooltipStyle: TooltipStyle): Dp = defaultElevation
+    override fun topEndRadius(tooltipStyle: TooltipStyle): Dp = defaultElevation
 
     /**
      * Draws a right triangle with its vertical side on the end edge. The layout direction is
