@@ -16,7 +16,7 @@ class DecimalInputTransformation : VisualTransformation {
         var result = ""
         if (text.text.isNotEmpty()) {
             // Input that does not parse as a number renders as empty text.
-            regex.replace(text.text, "").toDoubleOrNull()?.let { number ->
+            regex.replace(text.text, "").replace(decSeparator, '.').toDoubleOrNull()?.let { number ->
                 val wholeNum = number.toLong()
                 result += NumberFormat.getIntegerInstance().format(wholeNum)
                 // The fraction, including the separator, is copied exactly as typed. In a "."
