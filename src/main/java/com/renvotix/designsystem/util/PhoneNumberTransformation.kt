@@ -49,7 +49,8 @@ class PhoneNumberTransformation(
         override fun transformedToOriginal(offset: Int): Int {
             val num = when {
                 offset <= 1 -> offset
-                offset <= 6 -> offset - 1
+                offset <= 4 -> offset - 1
+                offset <= 6 -> 3
                 offset <= 9 -> offset - 3
                 offset <= 12 -> offset - 4
                 else -> offset - 5
