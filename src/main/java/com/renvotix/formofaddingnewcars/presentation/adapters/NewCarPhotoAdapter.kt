@@ -68,6 +68,9 @@ class NewCarPhotoAdapter(private val itemHandler: NewCarPhotoListener) :
 
     class PhotoViewHolder(private val binding: SmallPhotoItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.image.background
+        private val defaultScaleType = binding.image.scaleType
+
         fun bind(data: NewCarPhotoModel, handler: NewCarPhotoListener) {
             val image = binding.image
             // A null or blank path shows the placeholder, centred without upscaling.
@@ -85,6 +88,8 @@ class NewCarPhotoAdapter(private val itemHandler: NewCarPhotoListener) :
                 val rounded = RoundedBitmapDrawableFactory.create(image.resources, bitmap).apply {
                     cornerRadius = DimensionUtils.dpToPx(4).toFloat()
                 }
+                image.background = defaultBackground
+                image.scaleType = defaultScaleType
                 image.setImageDrawable(rounded)
             }
 
