@@ -333,6 +333,7 @@ class NewCarsAdapter(private val handler: NewCarsClickListener) :
                             colorText = model.data.color?.name
                         }
                         val colorSubStr = model.data.subColor?.hex
+                        setNeedTwoColor(false)
                         // The secondary color also requires a non-blank hex, while the main color
                         // only requires a non-null one.
                         if (!colorSubStr.isNullOrBlank()){
@@ -423,6 +424,8 @@ class NewCarsAdapter(private val handler: NewCarsClickListener) :
 
     class PriceViewHolder(val binding: PriceItemBinding): AdapterViewHolder(binding.root){
 
+        private var priceWatcher: TextWatcher? = null
+
         /**
          * The event parameter is kept so the method matches the editor action listener lambda it
          * is called from.
@@ -495,7 +498,8 @@ class NewCarsAdapter(private val handler: NewCarsClickListener) :
 
                     binding.currency.text = editCurrency
 
-                    editText.addTextChangedListener(object : TextWatcher {
+                    priceWatcher?.let { editText.removeTextChangedListener(it) }
+                    val watcher = object : TextWatcher {
                         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                             //unused
                         }
@@ -530,7 +534,9 @@ class NewCarsAdapter(private val handler: NewCarsClickListener) :
                                 editText.setSelection(text.length)
                             }
                         }
-                    })
+                    }
+                    priceWatcher = watcher
+                    editText.addTextChangedListener(watcher)
 
                     editText.setOnEditorActionListener { v, actionId, event ->
                         onEditorAction(v, actionId, event)
