@@ -66,6 +66,8 @@ class PhotoAdapter(private val handler: PhotoAdapterHandler) : ListAdapter<NewCa
     override fun onItemMoved() {}
 
     class PhotoViewHolder(private val binding: SmallPhotoItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultScaleType = binding.image.scaleType
+        private val defaultBackground = binding.image.background
         fun bind(data: NewCarPhotoModel, handler: PhotoAdapterHandler) {
             val ivPhoto = binding.image
 
@@ -74,6 +76,8 @@ class PhotoAdapter(private val handler: PhotoAdapterHandler) : ListAdapter<NewCa
                 val bitmap = BitmapFactory.decodeFile(data.path)
                 val roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(ivPhoto.resources, bitmap)
                 roundedBitmapDrawable.cornerRadius = 4.dpToPx()
+                ivPhoto.background = defaultBackground
+                ivPhoto.scaleType = defaultScaleType
                 ivPhoto.setImageDrawable(roundedBitmapDrawable)
             } else {
                 ivPhoto.background = ContextCompat.getDrawable(ivPhoto.context, R.color.form_item_border)
