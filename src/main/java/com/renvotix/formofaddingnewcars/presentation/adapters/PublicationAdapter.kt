@@ -243,6 +243,7 @@ class PublicationAdapter(private val handler: PublicationClickListener) :
                                     setMainColor(Color.parseColor(hex))
                                 }
                             }
+                            setNeedTwoColor(false)
                             model.colorSubHex?.takeIf { it.isNotBlank() }?.let { subHex ->
                                 runCatching {
                                     setSecondaryColor(Color.parseColor(subHex))
@@ -278,7 +279,7 @@ class PublicationAdapter(private val handler: PublicationClickListener) :
                                 ContextCompat.getColor(context, ColorRes.textMain)
                             )
                             setTypeface(
-                                typeface, Typeface.NORMAL
+                                Typeface.create(typeface, Typeface.NORMAL)
                             )
                         }
                     }
@@ -295,6 +296,8 @@ class PublicationAdapter(private val handler: PublicationClickListener) :
     }
 
     class PriceViewHolder(val binding: PriceItemBinding) : BaseItemViewHolder(binding.root) {
+
+        private var priceWatcher: TextWatcher? = null
 
         /**
          * Tab 0 shows the stored price and description, and tab 1 shows the edit field. Both tabs
@@ -334,6 +337,7 @@ class PublicationAdapter(private val handler: PublicationClickListener) :
         ) {
             when (model) {
                 is PublicationAdapterModel.ItemPrice -> {
+                    priceWatcher?.let { binding.editText.removeTextChangedListener(it) }
                     // Tab 0 (read-only price) is used only when a price exists and tab 0 was
                     // chosen. With price 0 and selectedTab 0 the edit tab (1) opens instead.
                     var selectedTab = if (model.price > 0 && model.selectedTab == 0) 0 else 1
@@ -375,7 +379,7 @@ class PublicationAdapter(private val handler: PublicationClickListener) :
                     binding.buttonSellCar.visible()
                     selectTab(binding, selectedTab)
 
-                    binding.editText.addTextChangedListener(object : TextWatcher {
+                    val watcher = object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,
                             start: Int,
@@ -418,7 +422,9 @@ class PublicationAdapter(private val handler: PublicationClickListener) :
                                 binding.editText.setSelection(formatted.length)
                             }
                         }
-                    })
+                    }
+                    priceWatcher = watcher
+                    binding.editText.addTextChangedListener(watcher)
                     // Losing focus also hides the keyboard.
                     binding.editText.setOnFocusChangeListener { editText, hasFocus ->
                         if (!hasFocus) {
