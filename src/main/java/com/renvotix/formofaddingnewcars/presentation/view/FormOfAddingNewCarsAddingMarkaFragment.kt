@@ -167,6 +167,11 @@ class FormOfAddingNewCarsAddingMarkaFragment : Fragment(R.layout.fragment_form_o
         adapter = this@FormOfAddingNewCarsAddingMarkaFragment.adapter
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onNewCarClick(item: NewCarsAdapterModel) {
         if (item is NewCarsAdapterModel.ItemMarka) {
             // This runs before markaId is overwritten, so the helper still sees the old id when
