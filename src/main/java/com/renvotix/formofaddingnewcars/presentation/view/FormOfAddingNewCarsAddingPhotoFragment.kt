@@ -73,6 +73,7 @@ class FormOfAddingNewCarsAddingPhotoFragment :
     private var photosDirectory: String = ""
     private var isBackEnabled: Boolean = true
     private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
+    private var pendingPermissionAction: (() -> Unit)? = null
     private var photoCounter = 0
 
     companion object {
@@ -194,12 +195,14 @@ class FormOfAddingNewCarsAddingPhotoFragment :
     }
 
     private fun onPermissionResult(result: Map<String, Boolean>) {
-        // The result map is ignored and the permission state is checked again, so the gallery
-        // opens only if every permission in CAMERA_PERMISSIONS is now granted.
+        // The result map is ignored and the permission state is checked again, so the requested
+        // action runs only if every permission in CAMERA_PERMISSIONS is now granted.
         val hasAllPermissions = hasCameraPermission()
+        val action = pendingPermissionAction
+        pendingPermissionAction = null
 
         if (hasAllPermissions) {
-            openGallery()
+            action?.invoke()
         }
     }
 
@@ -302,6 +305,7 @@ class FormOfAddingNewCarsAddingPhotoFragment :
         if (hasAllPermissions) {
             onGranted()
         } else {
+            pendingPermissionAction = onGranted
             permissionLauncher?.launch(CAMERA_PERMISSIONS)
         }
     }
