@@ -54,6 +54,7 @@ import app.resources2.StringRes2
 import app.resources2.StyleIds2
 import locale.LocaleManager
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -137,6 +138,11 @@ class FormOfAddingNewCarsCameraFragment : Fragment(R.layout.fragment_form_of_add
     override fun onDestroyView() {
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        (executor as? ExecutorService)?.shutdown()
+        super.onDestroy()
     }
 
     /**
@@ -252,11 +258,13 @@ class FormOfAddingNewCarsCameraFragment : Fragment(R.layout.fragment_form_of_add
             // Click actions sent to Event632 are 1 for manual entry, 2 for a recognized VIN, 3 for
             // edit and 4 for delete.
             sendAnalytics(2, vinCode)
-            requireContext().isOnline {
+            // Offline no check runs, so the VIN panel is shown here and its buttons can reset
+            // the scan.
+            if (!requireContext().isOnline {
                 // The answer comes back through the vinData observer, which shows the VIN panel
                 // and pauses the analyzer.
                 viewModel.checkVin(foundText, LocaleManager.getPreferenceVersion())
-            }
+            }) showVinInfo(vinCode)
         }
     }
 
