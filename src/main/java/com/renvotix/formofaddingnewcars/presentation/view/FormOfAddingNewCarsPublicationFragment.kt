@@ -105,6 +105,11 @@ class FormOfAddingNewCarsPublicationFragment : Fragment(R.layout.fragment_form_o
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initAdapter() {
         adapter = PublicationAdapter(this)
     }
