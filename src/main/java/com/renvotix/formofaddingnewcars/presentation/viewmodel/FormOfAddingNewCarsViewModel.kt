@@ -23,6 +23,7 @@ import java.io.File
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -269,7 +270,7 @@ class FormOfAddingNewCarsViewModel(
                 // finish in any order.
                 viewModelScope.launch(context = Dispatchers.IO) {
                     repository.sendPhotoToServer(image = body).let {
-                        it.onSuccess {result ->
+                        it.onSuccess {result -> withContext(Dispatchers.Main) {
                             result?.let { photoUploadData ->
                                 val nameOfPhoto = photoUploadData.name.orEmpty()
                                 // The response is applied only if some photo's path contains the
@@ -295,7 +296,7 @@ class FormOfAddingNewCarsViewModel(
                                     photoModel.error = photoUploadData.error
                                 }
                             }
-                        }
+                        } }
                     }
                 }
             }
