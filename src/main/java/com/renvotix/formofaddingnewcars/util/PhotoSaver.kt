@@ -69,15 +69,18 @@ fun saveScaledCopy(
         // The name holds only time of day, e.g. adding_14_05_09_123.jpg.
         val fileName = "adding_${dateFmt.format(Date().time)}.jpg"
         val outFile = File(destFolderPath, fileName)
-        // The path is fixed before writing, so it is returned even when the write below fails.
+        // The path is fixed before writing and is returned only when the write below succeeds.
         path = outFile.absolutePath
 
         try {
-            val outStream = FileOutputStream(outFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
-            outStream.flush()
-            outStream.close()
-        } catch (e: Throwable) { }
+            FileOutputStream(outFile).use { outStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
+                outStream.flush()
+            }
+        } catch (e: Throwable) {
+            try { bitmap.recycle() } catch (e2: Throwable) { }
+            return null
+        }
 
         try { bitmap.recycle() } catch (e: Throwable) { }
 
