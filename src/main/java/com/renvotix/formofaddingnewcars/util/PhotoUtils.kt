@@ -62,13 +62,14 @@ fun getOptimizedPhoto(filePath: String?, outputDir: String?): String? {
     } catch (ignore: Throwable) {
         return filename
     }
-    // A failed write is ignored, and the path is still returned.
+    // A failed write returns null instead of the path.
     try {
         FileOutputStream(outFile).use { out ->
-            origin.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            if (!origin.compress(Bitmap.CompressFormat.JPEG, 100, out)) filename = null
             out.flush()
         }
     } catch (ignore: Throwable) {
+        filename = null
     }
     try {
         origin.recycle()

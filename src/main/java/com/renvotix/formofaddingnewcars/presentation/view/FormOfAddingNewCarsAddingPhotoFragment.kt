@@ -231,7 +231,8 @@ class FormOfAddingNewCarsAddingPhotoFragment :
             for (uri in uriImageList) {
                 // Each picked image is copied into the app's own photos directory. The id is the
                 // URI's hash, so picking the same URI twice gives two models with the same id.
-                val path = getOptimizedPhoto(uri.getPath(contentResolver), photosDirectory)
+                // A copy that could not be written gives null and is left out.
+                val path = getOptimizedPhoto(uri.getPath(contentResolver), photosDirectory) ?: continue
                 photos.add(NewCarPhotoModel(id = uri.hashCode(), path = path))
             }
 
