@@ -15,6 +15,7 @@ class TextReaderAnalyzer(private val textFoundListener: (String) -> Unit) : Imag
 
     private var isActive = true
     private var numbers = mutableMapOf<String, Int>()
+    private val recognizer by lazy { TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS) }
 
     override fun analyze(imageProxy: ImageProxy) {
         // While paused, frames are closed straight away so the camera keeps delivering new ones.
@@ -88,8 +89,6 @@ class TextReaderAnalyzer(private val textFoundListener: (String) -> Unit) : Imag
     }
 
     private fun recognizeText(image: InputImage, proxy: ImageProxy) {
-        val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
-
         recognizer.process(image)
             .addOnSuccessListener { result ->
                 countVinMatches(result, proxy)
