@@ -248,10 +248,10 @@ class LoginRepositoryImpl(
     }
 
     suspend fun getUserBusinessRegistrationStatus(apiKey: Int): Boolean {
-        // Anything but an empty cached entry skips the remote request
+        // A non-empty cached entry skips the remote request
         val cached = this.database?.cacheDao?.findValue("user_b2b_$apiKey")
-        if (cached?.isEmpty() != true) {
-            return true
+        if (!cached.isNullOrEmpty()) {
+            return cached == "1"
         }
 
         // onSuccess and onFailure are inline here, so each return leaves
