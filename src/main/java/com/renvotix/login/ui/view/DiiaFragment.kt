@@ -83,6 +83,7 @@ class DiiaFragment : BaseLoginFragment() {
             Log.d(tag, "ActionConsumer: LaunchedEffect")
             viewModel.registrationEvents2
                 .onEach { action ->
+                    try {
                     when (action) {
                         is DiiaScreenAction.SuccessDiiaDeeplinkUserAuthorization -> {
                             token = action.token
@@ -155,6 +156,9 @@ class DiiaFragment : BaseLoginFragment() {
                         }
 
                         else -> Unit
+                    }
+                    } catch (e: Exception) {
+                        Log.e(tag, "ActionConsumer: failed to handle action", e)
                     }
                 }
                 .catch { }
