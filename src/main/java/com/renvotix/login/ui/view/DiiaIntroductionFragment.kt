@@ -477,6 +477,7 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                         when (screen) {
                             Introduction.InfoAboutPlaska -> {
                                 InformationAboutPlaskaUI(
+                                    modifier = Modifier.padding(paddingValues),
                                     isLoggedDiia = isLoggedByDia,
                                     isConfirmedOwnerDiia = isConfirmedOwnerDia,
                                     onConfirmUserClick = {
