@@ -104,6 +104,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
     private var googleVisible: Boolean = true
     private var facebookVisible: Boolean = true
     private var telegramVisible: Boolean = true
+    private var telegramServerEnabled: Boolean = true
     private var diiaVisible: Boolean = true
 
     private lateinit var credentialManager: CredentialManager
@@ -363,11 +364,11 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
 
     private fun handleTelegramKey(response: GenerateTelegramKeyResponse?) {
         // A missing or blank guid leaves telegramGuid and the Telegram setter untouched. A usable
-        // one is stored and the remote Telegram flag is applied again.
+        // one is stored and the remote Telegram flag, narrowed by the server status, is applied again.
         response?.guid?.let {
             if (it.isNotBlank()) {
                 telegramGuid = response.guid
-                if (telegramVisible) {
+                if (telegramVisible && telegramServerEnabled) {
                     Log.d(tag, "showFacebookLogin changeIsFacebookVisibleLogin: true")
                     viewModel.setLoginLoading2(true)
                 } else {
@@ -550,6 +551,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                                     }
 
                                     "telegram" -> {
+                                        telegramServerEnabled = responseElement.enabled ?: false
                                         if (telegramVisible) viewModel.setLoginLoading2(
                                             responseElement.enabled ?: false
                                         )
