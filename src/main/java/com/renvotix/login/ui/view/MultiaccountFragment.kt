@@ -387,7 +387,7 @@ class MultiaccountFragment : BaseLoginFragment() {
                     .getLoginMainActivityIntent(requireContext())
                     .apply {
                         putExtra("target", "multiaccount_action")
-                        putExtra("login_page", true)
+                        putExtra("login_page", isLoginScreen)
                         // CLEAR_TOP reuses an existing login activity and drops the activities
                         // above it.
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
