@@ -428,7 +428,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
                             }
                             // Clears the back stack so back cannot return to this call screen
                             // after a successful restore.
-                            navigate("restore", flowHost, addToBackStack = true)
+                            navigate("restore", flowHost, addToBackStack = false)
                         }
 
                         is IvrRegistrationScreenAction.FailureIvrConfirmationRestoreAction -> {
