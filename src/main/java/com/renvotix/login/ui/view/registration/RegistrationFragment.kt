@@ -286,10 +286,9 @@ class RegistrationFragment : BaseLoginFragment() {
                                     lifecycle,
                                     requireContext(),
                                     when {
-                                        // A null message yields an empty dialog text. Only an
-                                        // empty, non-null message is replaced with the generic
+                                        // A null or empty message is replaced with the generic
                                         // error string.
-                                        message == null -> ""
+                                        message == null -> getString(com.renvotix.common.R.string.something_went_wrong_error)
                                         message.isEmpty() -> getString(com.renvotix.common.R.string.something_went_wrong_error)
                                         else -> message
                                     }
