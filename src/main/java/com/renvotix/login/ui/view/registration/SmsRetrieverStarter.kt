@@ -24,6 +24,8 @@ class SmsRetrieverStarter(
             fragment.requireContext(),
             fragment.actionReceiver,
             IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+            "com.google.android.gms.auth.api.phone.permission.SEND",
+            null,
             2
         )
         fragment.actionReceiver.setListener(OtpReceiverListener(fragment))
