@@ -256,7 +256,7 @@ class LoginViewModel(
             when (socialNetwork) {
                 "google" -> loginGoogle(accessToken, "id_token", deviceId)
                 "facebook" -> facebookLogin(accessToken, deviceId)
-                "telegram" -> loginTelegram(accessToken, deviceId)
+                "telegram" -> loginTelegram(accessToken, deviceId, false)
             }
         }
     }
