@@ -559,21 +559,23 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     private fun observeMainPageActions() {
         lifecycleScope.launch {
             // Collection pauses below STARTED, so dialogs and requests are not started while the
-            // fragment is stopped. The empty catch swallows upstream errors, and such an error
-            // ends collection for good.
+            // fragment is stopped. An action that throws is logged and skipped, so later actions
+            // still arrive.
             viewModel.actionEventsFlow.flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.STARTED
             ).onEach { action ->
-                when (action) {
-                    is MainPageAction.HandleWebClientIdEvent -> action.cookiesValue?.let {
-                        sendAdvertisingId()
-                        subscribeForPush(it.webId, true)
-                        loadMainPageData()
+                runCatching {
+                    when (action) {
+                        is MainPageAction.HandleWebClientIdEvent -> action.cookiesValue?.let {
+                            sendAdvertisingId()
+                            subscribeForPush(it.webId, true)
+                            loadMainPageData()
+                        }
+                        is MainPageAction.HandleAppVersionDialogEvent -> action.appVersion?.let { showUpdateDialog(it) }
                     }
-                    is MainPageAction.HandleAppVersionDialogEvent -> action.appVersion?.let { showUpdateDialog(it) }
-                }
-            }.catch { }
+                }.onFailure { onMainPageActionError(it) }
+            }.catch { onMainPageActionError(it) }
                 .launchIn(lifecycleScope)
         }
     }
