@@ -17,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Forced update (J1): the stand-in started with its second stored Remote Config data set
@@ -49,9 +51,13 @@ public class ForcedUpdateJobTest {
         first.finish();
         Activity splash = PagesJobsTest.splash(new Intent(Intent.ACTION_MAIN));
         Activity main = PagesJobsTest.open(splash, shadowOf(splash).getNextStartedActivity());
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(ForceUpdateActivity.class.getName(), next.getComponent().getClassName());
-        Activity update = PagesJobsTest.open(main, next);
+        // The update screen is started once (not again at onStart); the notification permission request may follow it.
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) started.add(next);
+        List<Intent> updates = started.stream().filter(next -> next.getComponent() != null
+                && ForceUpdateActivity.class.getName().equals(next.getComponent().getClassName())).collect(Collectors.toList());
+        assertEquals(started.toString(), 1, updates.size());
+        Activity update = PagesJobsTest.open(main, updates.get(0));
         List<String> shown = PagesJobsTest.until(update, texts -> !texts.isEmpty());
         assertTrue(shown.toString(), !shown.isEmpty());
     }

@@ -124,6 +124,8 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
     private var mainPageHandler: MainPageHandler? = null
     private var socketListener: SocketListeners? = null
+    private var versionCheckedInCreate = false
+    private var overlayServiceConnection: OverlayServiceConnection? = null
     private lateinit var appUpdateManager: com.google.android.play.core.appupdate.AppUpdateManager
     /** first visible row and its offset, as the list-state effect last saw them */
     internal var scrollIndex = 0
@@ -250,7 +252,10 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         // values remoteConfig holds at this point. If the update screen is started, the rest of
         // onCreate is skipped: nothing is loaded or observed. The later lifecycle callbacks,
         // including onCreateView, still run.
-        if (checkMinimumSupportedVersion()) return
+        if (checkMinimumSupportedVersion()) {
+            versionCheckedInCreate = true
+            return
+        }
 
         fetchRemoteConfig()
 
@@ -357,9 +362,14 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     override fun onStart() {
         super.onStart()
 
-        // This check also runs on every onStart, so a higher minimum picked up after onCreate
-        // still opens the update screen. The return value is ignored here.
-        checkMinimumSupportedVersion()
+        // This check also runs on every onStart, except right after onCreate has opened the update
+        // screen, so a higher minimum picked up after onCreate still opens the update screen. The
+        // return value is ignored here.
+        if (versionCheckedInCreate) {
+            versionCheckedInCreate = false
+        } else {
+            checkMinimumSupportedVersion()
+        }
     }
 
     override fun onDestroyView() {
@@ -376,6 +386,14 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         appUpdateManager.unregisterListener(installStateListener)
         unregisterReceivers()
         removeNetworkObserver()
+    }
+
+    override fun onDestroy() {
+        overlayServiceConnection?.let {
+            activity?.unbindService(it)
+        }
+        overlayServiceConnection = null
+        super.onDestroy()
     }
 
     @org.greenrobot.eventbus.Subscribe
@@ -866,6 +884,10 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     }
 
     private fun subscribeVideoCallStatus(model: VideoCallModel, isAdvert: Boolean?) {
+        socketListener?.let {
+            SocketClient.removeListener(it)
+        }
+        socketListener = null
         if (socketListener == null) {
             socketListener = object : SocketListeners {
                 override fun onOpen() {
@@ -1124,12 +1146,15 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
 
     /**
      * BIND_AUTO_CREATE creates the service if it is not running and keeps it alive while the
-     * binding exists. Each call binds with a new OverlayServiceConnection.
+     * binding exists. Only one binding is kept; it is released in onDestroy.
      */
     private fun bindOverlayService() {
+        if (overlayServiceConnection != null) return
+        val connection = OverlayServiceConnection()
+        overlayServiceConnection = connection
         requireActivity().bindService(
             Intent(requireContext(), IncomingVideoCallOverlayNotificationService::class.java),
-            OverlayServiceConnection(),
+            connection,
             Context.BIND_AUTO_CREATE
         )
     }
