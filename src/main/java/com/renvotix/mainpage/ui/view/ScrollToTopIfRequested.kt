@@ -17,6 +17,6 @@ internal suspend fun MainPageFragment.scrollToTopIfRequested(
         listState.animateScrollToItem(0)
         // Cleared only after the animation completes; a cancelled scroll throws before this line
         // and leaves the request set.
-        viewModel.refreshingState.value = false
+        scrollToTop.value = false
     }
 }
