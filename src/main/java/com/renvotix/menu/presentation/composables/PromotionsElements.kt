@@ -71,13 +71,12 @@ fun PromotionsUI(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                val tabList = tabs.component?.tabs.orEmpty()
+                val tabList = tabs.component?.tabs.orEmpty().filterNotNull()
                 val pagerState = rememberPagerState(pageCount = {
                     tabList.size
                 })
-                // Computed once, with no keys, so later changes to the tabs in the model do not
-                // change the labels shown.
-                val tabsUI = remember {
+                // Recomputed whenever the tabs in the model change, so the labels follow the pages.
+                val tabsUI = remember(tabList) {
                     tabs.component?.tabs?.mapNotNull {
                         it?.toTabItem()
                     }.orEmpty()
@@ -105,7 +104,7 @@ fun PromotionsUI(
                     val badgeCount = tab?.badge?.content.parseStringIntOr(0)
                     // A non-zero badge shows the templates as a scrollable list, otherwise they are centered
                     if (badgeCount != 0) {
-                        // Reaching here means tabs was found, so model is non-null and needs no
+                        // The model parameter is nullable and is not smart cast here, so it needs a
                         // safe call. An unresolvable color falls back to the default background.
                         LazyColumn(
                             modifier = Modifier
@@ -113,7 +112,7 @@ fun PromotionsUI(
                                 .background(
                                     colorResource(
                                         ColorResolver.resolveColor(
-                                            model.backgroundColor
+                                            model?.backgroundColor
                                         ) ?: ColorRes.defaultBackground
                                     )
                                 ),
