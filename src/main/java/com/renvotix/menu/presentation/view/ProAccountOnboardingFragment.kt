@@ -91,9 +91,9 @@ internal class ProAccountOnboardingFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        // Tied to the fragment's lifecycle, not the view's. Each true value from activatedFlow
+        // Tied to the view's lifecycle, not the fragment's. Each true value from activatedFlow
         // moves the onboarding state to ErrorUnknown.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             menuViewModel.activatedFlow.collectLatest { activated ->
                 if (activated) {
                     menuViewModel.setSubMenuState(UiState.ErrorUnknown)
@@ -183,16 +183,18 @@ internal class ProAccountOnboardingFragment : BottomSheetDialogFragment() {
                         // Activation done: close the sheet and open the activated screen. The
                         // title comes from this ComposeView's resources.
                         UiState.Success -> {
-                            dismiss()
-                            navigator?.replaceFragment2(
-                                SubMenuFragment.newInstance(
-                                    bundle = bundleOf(
-                                        "title" to this@apply.resources.getString(StringRes2.pro_account_activated_title),
-                                        "target" to "ProAccountActivated"
-                                    )
-                                ),
-                                true
-                            )
+                            LaunchedEffect(Unit) {
+                                dismiss()
+                                navigator?.replaceFragment2(
+                                    SubMenuFragment.newInstance(
+                                        bundle = bundleOf(
+                                            "title" to this@apply.resources.getString(StringRes2.pro_account_activated_title),
+                                            "target" to "ProAccountActivated"
+                                        )
+                                    ),
+                                    true
+                                )
+                            }
                         }
                         // Retry reloads the onboarding page; it does not repeat the activation
                         // call.
