@@ -143,7 +143,7 @@ internal class MenuViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Problems here raise menuError instead of an error UiState. An empty template list
             // counts as a problem.
-            menuState.value = UiState.Loading
+            promotionState.value = UiState.Loading
             runCatching {
                 repository.fetchMenu(
                     MenuQuery(
