@@ -10,5 +10,5 @@ interface DownloadImageApi {
 
     @Streaming
     @GET("{image_path}")
-    suspend fun downloadImage(@Path("image_path") imagePath: String): Response<ResponseBody>
+    suspend fun downloadImage(@Path("image_path", encoded = true) imagePath: String): Response<ResponseBody>
 }
