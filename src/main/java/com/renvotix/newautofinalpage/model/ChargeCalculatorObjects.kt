@@ -36,8 +36,8 @@ fun provideAcModel(acData: AcStationData, initialAcStrength: MutableState<Chargi
     return AcModel(tariffPrice = acData.price ?: 0,
         chargePower = initialAcStrength.value?.value ?: 0f,
         inverterCapacity = acData.inverterCapacity ?: 0f,
-        chargingStationPower = ItemSelectModel("${initialAcStrength.value?.value?.toInt()} кВт",
-            "${initialAcStrength.value?.value?.toInt()}",
+        chargingStationPower = ItemSelectModel("${initialAcStrength.value?.value?.toInt() ?: 0} кВт",
+            "${initialAcStrength.value?.value?.toInt() ?: 0}",
             stringResource(StringRes2.selectorLabel),
             AppTheme.colors.itemSelectColor()))
 }
@@ -50,8 +50,8 @@ fun provideDcModel(dcData: DcStationData, initialDcStrength: MutableState<Chargi
     return DcModel(tariffPrice = dcData.price ?: 0,
         chargePower = initialDcStrength.value?.value ?: 0f,
         chargerProductivity = dcData.chargerProductivity ?: 0f,
-        chargingStationPower = ItemSelectModel("${initialDcStrength.value?.value?.toInt()} кВт",
-            "${initialDcStrength.value?.value?.toInt()}",
+        chargingStationPower = ItemSelectModel("${initialDcStrength.value?.value?.toInt() ?: 0} кВт",
+            "${initialDcStrength.value?.value?.toInt() ?: 0}",
             stringResource(StringRes2.selectorLabel),
             AppTheme.colors.itemSelectColor()))
 }
