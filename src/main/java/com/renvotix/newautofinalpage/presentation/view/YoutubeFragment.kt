@@ -89,6 +89,12 @@ class YoutubeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        activity?.lifecycle?.removeObserver(youTubePlayerView)
+        youTubePlayerView.release()
+        super.onDestroyView()
+    }
+
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Clears menu items from other screens so none show over the video.
         menu.clear()
