@@ -481,9 +481,8 @@ fun Rating(
     onButtonClick: (String?, String?) -> Unit,
     onClickClose: () -> Unit
 ) {
-    // A single flag is shared by every review in the list. The first photo that loads sets it to
-    // false, and from then on the estimate badge shows over every review image.
-    var visible by remember { mutableStateOf(true) }
+    // Each review keeps its own flag. It turns false once that review's photo loads, and only then
+    // does the estimate badge show over that image.
     Column(
         modifier = Modifier.fillMaxWidth()
     ) {
@@ -492,6 +491,7 @@ fun Rating(
             ReviewsEstimateItem(item)
         }
         rating?.reviews?.forEach { review ->
+            var visible by remember { mutableStateOf(true) }
             Box(Modifier.fillMaxSize()) {
                 val request = ImageRequest.Builder(BaseApplication.context)
                     .data(review?.photo)
@@ -606,9 +606,9 @@ private fun ReviewsEstimateItem(reviewsEstimate: Bar?) {
             ) {
                 // Only the average and the bullet take the title style. The name that follows uses
                 // the Text's default style.
-                append("${reviewsEstimate?.avg}  •  ")
+                append("${reviewsEstimate?.avg ?: ""}  •  ")
             }
-            append("${reviewsEstimate?.name}")
+            append("${reviewsEstimate?.name ?: ""}")
         }
         Text(
             text = text,
