@@ -162,7 +162,7 @@ fun AutoInfoCard(
                         )
 
                         if (index != autoList.headLabels?.lastIndex) {
-                            Spacer(modifier = Modifier.height(AppTheme.spacing.small))
+                            Spacer(modifier = Modifier.width(AppTheme.spacing.small))
                         }
                     }
                 }
