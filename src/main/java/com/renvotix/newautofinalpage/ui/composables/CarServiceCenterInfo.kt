@@ -183,7 +183,7 @@ fun CarServiceCenterInfo(
                     }
 
                     else -> {
-
+                        stateContactUserError.value = validateFieldUserContactResult
                     }
                 }
                 // The request is sent only when neither field is flagged
