@@ -75,7 +75,7 @@ fun NewAutoExoPlayer(
     // The player from rememberExoPlayer is owned here and released when this composable leaves
     // composition; a released player cannot be prepared again, so nothing may hold it past this
     // point.
-    DisposableEffect(Unit) {
+    DisposableEffect(exoPlayer) {
         onDispose {
             exoPlayer.stop()
             exoPlayer.release()
@@ -103,7 +103,8 @@ fun NewAutoExoPlayer(
                         resizeMode = 4
                     }
                 },
-                modifier = Modifier.fillMaxSize()
+                modifier = Modifier.fillMaxSize(),
+                update = { view -> view.player = exoPlayer }
             )
             // This full-size tap area sits under the close button and the side actions; their own
             // click handlers take taps inside their bounds, so those taps do not toggle playback.
@@ -112,9 +113,9 @@ fun NewAutoExoPlayer(
                     .fillMaxSize()
                     .padding(AppTheme.spacing.horizontal)
                     .clickableWithoutRipple {
-                        // isPlaying is false while buffering even with playWhenReady set, so a tap
-                        // during buffering calls play() and reports false rather than pausing.
-                        if (exoPlayer.isPlaying) {
+                        // playWhenReady stays set while buffering, so a tap during buffering
+                        // pauses and reports true.
+                        if (exoPlayer.playWhenReady) {
                             exoPlayer.pause()
                             onIsStopPlayer(true)
                         } else {
@@ -299,7 +300,7 @@ fun VideoProgressBar(exoPlayer: ExoPlayer) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(AppTheme.spacing.horizontal)
-            .pointerInput(Unit) {
+            .pointerInput(exoPlayer) {
                 detectHorizontalDragGestures(
                     onDragStart = { isDragging = true },
                     onDragEnd = { isDragging = false },
@@ -309,6 +310,7 @@ fun VideoProgressBar(exoPlayer: ExoPlayer) {
 
                     // Рассчитываем новое значение прогресса
                     val duration = exoPlayer.duration
+                    if (duration <= 0) return@detectHorizontalDragGestures
                     // Drag distance is turned into a fraction of the bar width and added to the
                     // current progress, then clamped to 0..1. Example: width 1000 px, progress
                     // 0.25, drag 100 px gives 0.35.
@@ -338,9 +340,9 @@ fun VideoProgressBar(exoPlayer: ExoPlayer) {
 
 @Composable
 fun rememberExoPlayer(context: Context, videoUrl: String): ExoPlayer {
-    // Keyed on nothing, so the player built on first composition is kept across recompositions; a
-    // different videoUrl passed later does not rebuild it or change its media item.
-    return remember {
+    // Keyed on videoUrl, so the player is kept across recompositions and rebuilt with the new
+    // media item when a different videoUrl is passed.
+    return remember(videoUrl) {
         // Sent as the User-Agent on every HTTP request made for this media.
         val chromeUserAgent = "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36" +
                 " Chrome/91.0.4472.101 Mobile Safari/537.36"
@@ -386,10 +388,10 @@ fun rememberExoPlayer(context: Context, videoUrl: String): ExoPlayer {
             .setUri(Uri.parse(videoUrl))
             .setMimeType(
                 when {
-                    // The checks are case-sensitive and look at the end of the whole string, so a
-                    // URL with a query string or an upper-case extension falls through to the
-                    // default type.
-                    videoUrl.endsWith(".m3u8") -> MimeTypes.APPLICATION_M3U8
+                    // The checks are case-sensitive; the HLS check looks at the URI path, the
+                    // others at the end of the whole string, so such a URL with a query string or
+                    // an upper-case extension falls through to the default type.
+                    Uri.parse(videoUrl).path.orEmpty().endsWith(".m3u8") -> MimeTypes.APPLICATION_M3U8
                     videoUrl.endsWith(".mp4") -> MimeTypes.VIDEO_MP4
                     videoUrl.endsWith(".mp3") -> MimeTypes.AUDIO_MPEG
                     else -> MimeTypes.APPLICATION_MP4  // Общий тип по умолчанию
