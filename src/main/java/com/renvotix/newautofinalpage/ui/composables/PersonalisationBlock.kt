@@ -78,7 +78,7 @@ fun PersonalisationBlock(
                         // follows.
                         append("$autoTitle ")
                     }
-                    append(autoId)
+                    append(autoId ?: "")
                 }, color = AppTheme.colors.primaryText,
                 style = AppTheme.typography.body
             )
@@ -222,8 +222,8 @@ fun PersonalisationBlock(
                         buildAnnotatedString {
                             // Date and days-left text are joined with no separator, so any spacing
                             // between them must come from the data.
-                            append(label.text?.date)
-                            append(label.text?.daysLeft?.text)
+                            append(label.text?.date ?: "")
+                            append(label.text?.daysLeft?.text ?: "")
                         },
                         modifier = Modifier.weight(1f),
                         color = AppTheme.colors.primaryText,
