@@ -36,6 +36,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -353,6 +354,7 @@ fun PhotoContainer(
     val tabsVisible = remember { mutableStateOf(true) }
     val tooltipFor360Shown = remember { mutableStateOf(false) }
     val tooltipForSalon360Shown = remember { mutableStateOf(false) }
+    val mainTooltipClosed = remember { mutableStateOf(false) }
     // The 360 tooltip flag is set only when the main tooltip flag is exactly false; a null
     // toolTipsVisibility does not count. These flags are only switched on here, and
     // tooltipFor360Shown is switched off again through the rotator's closeTooltip.
@@ -419,8 +421,11 @@ fun PhotoContainer(
                 sendFirebaseAnalytic = sendFirebaseAnalytic,
                 isSold = isSold,
                 onClickStory = onClickStory,
-                toolTipsVisibility = toolTipsVisibility ?: false,
-                closeTooltip = { tooltipFor360Shown.value = false },
+                toolTipsVisibility = (toolTipsVisibility ?: false) && !mainTooltipClosed.value,
+                closeTooltip = {
+                    tooltipFor360Shown.value = false
+                    mainTooltipClosed.value = true
+                },
                 isShortsVideos = {
                     tabsVisible.value = it
                 }
@@ -521,6 +526,7 @@ fun PhotoRotator(
             }
         }
 
+        val latestCombinedList by rememberUpdatedState(combinedList)
         LaunchedEffect(pagerState) {
             // snapshotFlow emits the current page once on start and again on each change.
             // isShortsVideos receives true when the page is not a story, including a page past the
@@ -528,7 +534,7 @@ fun PhotoRotator(
             // rowPhotoItemSelected, because that function reads currentPhoto.value to choose where
             // to scroll.
             snapshotFlow { pagerState.currentPage }.collect { page ->
-                isShortsVideos(combinedList.getOrNull(page) !is ShortsVideos)
+                isShortsVideos(latestCombinedList.getOrNull(page) !is ShortsVideos)
                 sendFirebaseAnalytic(page)
                 currentPhoto.value = page
                 rowPhotoItemSelected(
