@@ -118,7 +118,7 @@ fun ResumeSalonInfo(
                         color = AppTheme.colors.textPrimary,
                         style = AppTheme.typography.link
                     )
-                    Spacer(modifier = Modifier.height(AppTheme.spacing.iconSpacing))
+                    Spacer(modifier = Modifier.width(AppTheme.spacing.iconSpacing))
                     Image(
                         painter = painterResource(DrawableIds.expandIcon),
                         contentDescription = null,
