@@ -93,7 +93,7 @@ fun ShowRoomPropositionSalon(
         // `stateScreen` true means the new-car tab is selected and new marks are listed.
         Tabs(
             tabParameters = tabList,
-            state = if (stateScreen) 0 else 1,
+            state = if (stateScreen || tabList.size < 2) 0 else 1,
             modifier = if (tabList.size > 1) Modifier.fillMaxWidth() else Modifier.width(177.dp),
             background = AppTheme.colors.tabColor
         ) {
