@@ -9,8 +9,8 @@ class AddSalonClickAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // The event is sent after opening, whatever link value is passed.
-        fragment.openDeepLink(addSalon.button?.link.toString())
+        // The event is sent whether or not a link is opened.
+        fragment.openDeepLink(addSalon.button?.link)
         fragment.sendEventSalonAnalytics(Event.EVENT1089)
     }
 }
