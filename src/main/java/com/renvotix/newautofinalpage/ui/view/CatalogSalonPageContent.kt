@@ -113,7 +113,7 @@ internal fun CatalogSalonPageContent(
             catalogSalonData?.addSalon?.let { addSalon ->
                 item {
                     AddSalonBlock(addSalon) {
-                        fragment.openWebView(addSalon.button?.link.toString())
+                        fragment.openWebView(addSalon.button?.link)
                         viewModel.trackSalonEvent(Event.EVENT1089, null, null, null)
                     }
                 }
