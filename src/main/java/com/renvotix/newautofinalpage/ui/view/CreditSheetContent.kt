@@ -60,7 +60,7 @@ internal class CreditSheetContent(
 
             // Null entries still render a row, and their click passes null to the callback.
             paymentDataList?.forEach { item ->
-                val text = item?.percentages?.percent + item?.percentages?.percentValue
+                val text = (item?.percentages?.percent ?: "") + (item?.percentages?.percentValue ?: "")
                 ItemRadiobutton(
                     text = text,
                     isSelected = selectedInitialPayment?.value == item?.value,
