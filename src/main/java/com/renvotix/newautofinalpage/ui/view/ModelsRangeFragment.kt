@@ -29,7 +29,7 @@ class ModelsRangeFragment : NewAutoBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val data = arguments?.getString("models_range_model") ?: ""
-        val modelsRangeModel = gson.fromJson<ModelsRange>(data, object : TypeToken<ModelsRange>() {}.type)
+        val modelsRangeModel: ModelsRange? = gson.fromJson<ModelsRange>(data, object : TypeToken<ModelsRange>() {}.type)
 
         return ComposeView(requireContext()).apply {
             // Ties disposal of the composition to the fragment's view lifecycle rather than to
@@ -47,7 +47,7 @@ class ModelsRangeFragment : NewAutoBaseFragment() {
                     Scaffold(
                         topBar = {
                             TopBar(
-                                title = modelsRangeModel.title,
+                                title = modelsRangeModel?.title.orEmpty(),
                                 isShowArrowBack = true,
                                 backgroundColor = AppTheme.colors.surface,
                                 contentColor = AppTheme.colors.onSurface,
@@ -64,8 +64,8 @@ class ModelsRangeFragment : NewAutoBaseFragment() {
                             verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium)) {
                             // A null autos list gives zero rows. getOrNull guards against the list
                             // changing size between the count and the item lookup.
-                            items(count = modelsRangeModel.autos?.size.intOrZero()) { index ->
-                                modelsRangeModel.autos?.getOrNull(index)?.let { item ->
+                            items(count = modelsRangeModel?.autos?.size.intOrZero()) { index ->
+                                modelsRangeModel?.autos?.getOrNull(index)?.let { item ->
                                     ModelRangeRow(auto = item) {
                                         // Rows without an autoId are still shown, but tapping them
                                         // does nothing.
