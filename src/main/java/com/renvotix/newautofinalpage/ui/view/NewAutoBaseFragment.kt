@@ -447,11 +447,15 @@ abstract class NewAutoBaseFragment : Fragment() {
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.auto_leasing_get_calculation_button_text),
                     onClick = {
-                        if (clientName.isBlank()) {
-                            clientNameValidate = ValidationResult.ValidationError()
+                        clientNameValidate = if (clientName.isBlank()) {
+                            ValidationResult.ValidationError()
+                        } else {
+                            ValidationResult.ValidationValid()
                         }
-                        if (clientPhone.isBlank()) {
-                            clientPhoneValidate = ValidationResult.ValidationError()
+                        clientPhoneValidate = if (clientPhone.isBlank()) {
+                            ValidationResult.ValidationError()
+                        } else {
+                            ValidationResult.ValidationValid()
                         }
                         if (clientNameValidate.isValid() && clientPhoneValidate.isValid()) {
                             clientNameErrorMsg = ""
