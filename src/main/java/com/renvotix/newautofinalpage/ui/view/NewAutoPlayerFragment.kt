@@ -43,7 +43,7 @@ class NewAutoPlayerFragment : NewAutoBaseFragment() {
             videoUrl = it.getString("AUTO_VIDEO_URL", "")
             advertId = it.getInt("advert_id")
         }
-        // Paired with onPlayerClosed in onDestroyView, so the host sees open and close for this
+        // Paired with onPlayerClosed in onDestroy, so the host sees open and close for this
         // player.
         listener?.onPlayerOpened()
 
@@ -136,8 +136,8 @@ class NewAutoPlayerFragment : NewAutoBaseFragment() {
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         listener?.onPlayerClosed()
         // Released here and set again in onAttach.
         listener = null
