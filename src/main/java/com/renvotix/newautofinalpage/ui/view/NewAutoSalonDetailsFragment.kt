@@ -144,11 +144,9 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         val markaState by viewModel.getTestDriveAutosFlow().collectAsStateWithLifecycle()
 
 
-        // Keyed on Unit, so this runs once, when the composable first enters composition. It uses
-        // whatever data is present at that moment. If the data is still null, countFilledSections
-        // returns null and no scroll happens, and the effect does not run again when the data
-        // arrives.
-        LaunchedEffect(Unit) {
+        // Keyed on the salon data, so this runs again when the data arrives or changes. While the
+        // data is still null, countFilledSections returns null and no scroll happens.
+        LaunchedEffect(newAutoSalonData) {
             if (scrollToAnchor) {
                 val index = countFilledSections(newAutoSalonData)
                 if (index != null) {
@@ -344,11 +342,15 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
 
     // Index of the list item to scroll to; null unless the salon has an autos list.
     private fun countFilledSections(newAutoSalonData: NewAutoSalonModel?): Int? {
-        // Counts the list items placed before the autos list. If the salon has a name, non-empty
-        // photos and an autosalon, the index is 3. If there is no name and no photos but there is
-        // an autosalon, the index is 1.
-        var count = if (newAutoSalonData?.autosalon?.name.isNotNull()) 1 else 0
-        if (newAutoSalonData?.gallery?.photos?.isNotEmpty() == true) {
+        // Counts the list items placed before the autos list: close info, name, photos (regular
+        // or 360) and the autosalon.
+        var count = if (newAutoSalonData?.salonCloseInfo != null) 1 else 0
+        if (newAutoSalonData?.autosalon?.name.isNotNull()) {
+            count++
+        }
+        if (newAutoSalonData?.gallery?.photos?.isNotEmpty() == true ||
+            newAutoSalonData?.gallery?.photos360?.photos?.firstOrNull() != null
+        ) {
             count++
         }
         if (newAutoSalonData?.autosalon?.isNotNull() == true) {
