@@ -23,9 +23,9 @@ suspend fun PaginationEffect(
                 paginatorUrl = catalogSalonData?.salons?.paginatorUrl
             }
 
-            // Equality, not a range: with 20 items it fires only when index 15 is last visible.
-            if (totalItemsCount > 0 && visibleItemCount == totalItemsCount - 5) {
-                if (totalItemsCount > 0 && visibleItemCount == totalItemsCount - 5 && fragment.viewModel.isReadyToLoad() && paginatorUrl != null) {
+            // A range, not equality: with 20 items it fires once index 15 or later is last visible.
+            if (totalItemsCount > 0 && visibleItemCount >= totalItemsCount - 5) {
+                if (totalItemsCount > 0 && visibleItemCount >= totalItemsCount - 5 && fragment.viewModel.isReadyToLoad() && paginatorUrl != null) {
                     fragment.viewModel.getCatalogSalonsList(paginatorUrl)
                     // Later layout emissions at this position are ignored until load-more is
                     // enabled again.
