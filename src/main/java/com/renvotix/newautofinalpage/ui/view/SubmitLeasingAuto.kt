@@ -68,10 +68,10 @@ class SubmitLeasingAuto(
                 is ValidationResult.ValidationEmpty -> stateContactUserError.value =
                     it
 
-                else -> {}
+                else -> stateContactUserError.value = it
             }
         }
-        if (!stateFieldInformation.value.isValid() && !stateContactUserError.value.isValid()) {
+        if (stateFieldInformation.value.isValid() && stateContactUserError.value.isValid()) {
             // With no credit details, each payment field is sent as the text "null", since
             // toString runs on a null receiver.
             onClickLeasingAuto(
