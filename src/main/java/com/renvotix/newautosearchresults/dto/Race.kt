@@ -27,6 +27,7 @@ data class Race(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(value)
+        parcel.writeInt(informationSource)
         // Booleans travel as the int 1 or 0; createFromParcel treats any nonzero int as true.
         parcel.writeInt((if (hasInfo) 1 else 0))
         parcel.writeInt((if (decreased) 1 else 0))
