@@ -27,6 +27,8 @@ class EquipmentAdapter(private val callback: EquipmentAdapterCallback) : Recycle
         private val equipmentTitle: AppCompatTextView = view.findViewById(R.id.equipment_title)
         
         fun bind(listItems: List<ModelEquips>, callback: EquipmentAdapterCallback) {
+            count = 1
+            equipmentContainer.removeAllViews()
             listItems.forEach { item ->
                 equipmentTitle.text = item.equip?.name
                 val subItem: View = inflater.inflate(R.layout.sub_item_equipment, equipmentContainer, false)
