@@ -395,6 +395,7 @@ class NewAutoSearchResultsAdapter(
             holderView.findViewById(R.id.region_location_view)
         private val regionFuelView: AppCompatTextView = holderView.findViewById(R.id.region_fuel_view)
         private val regionGearView: AppCompatTextView = holderView.findViewById(R.id.region_gear_view)
+        private val scrollTouchListener = ScrollTouchListener()
 
         fun bind(holder: AutoViewHolder, auto: Autos, position: Int) {
             val autoId: Int = auto.autoId
@@ -442,6 +443,8 @@ class NewAutoSearchResultsAdapter(
             val list = auto.photos
             if (!list.isNullOrEmpty()) {
                 photoRecyclerView.visibility = View.VISIBLE
+                mainPhoto.visibility = View.GONE
+                plashkaContainer.gone()
                 // photoDivider is one instance shared by every holder. Removing it first keeps a
                 // rebound holder from carrying it twice.
                 photoRecyclerView.removeItemDecoration(photoDivider)
@@ -478,12 +481,14 @@ class NewAutoSearchResultsAdapter(
                         this
                     )
                 )
-                val scrollTouchListener = ScrollTouchListener()
+                photoRecyclerView.removeOnItemTouchListener(scrollTouchListener)
+                photoRecyclerView.removeOnScrollListener(scrollTouchListener)
                 photoRecyclerView.addOnItemTouchListener(scrollTouchListener)
                 photoRecyclerView.addOnScrollListener(scrollTouchListener)
 
             } else {
-                // Without photos the main photo shows a no-photo icon; the sold plate is set only
+                photoRecyclerView.visibility = View.GONE
+                // Without photos the main photo shows a no-photo icon; the sold plate shows only
                 // on this path.
                 mainPhoto.setBackgroundColor(ContextCompat.getColor(context, R.color.gray2))
                 mainPhoto.setImageResource(R.drawable.ic_no_photo_search)
@@ -522,12 +527,15 @@ class NewAutoSearchResultsAdapter(
                     titleEquipment.text = auto.base
                 }
                 titleEquipment.visibility = View.VISIBLE
+            } else {
+                titleEquipment.visibility = View.GONE
             }
 
             val fuel = auto.fuel
             // The text "null" is treated the same as a missing value, here and in the fields
             // below.
             if (!fuel.isNullOrEmpty() && fuel != "null") {
+                fuelView.visibility = View.VISIBLE
                 if (auto.volume > 0) {
                     // Volume is rounded to whole hundreds, then shown with one decimal: 1598 gives
                     // 15.98, then 16, then 1.6. A volume below 50 rounds to 0.0 and the text is
@@ -550,11 +558,13 @@ class NewAutoSearchResultsAdapter(
             if (gear.isNullOrEmpty() || gear == "null") {
                 gearView.visibility = View.GONE
             } else {
+                gearView.visibility = View.VISIBLE
                 gearView.text = gear
             }
 
             val city = auto.city
             if (!city.isNullOrEmpty() && city != "null") {
+                locationView.visibility = View.VISIBLE
                 locationView.text = city
             } else {
                 locationView.visibility = View.GONE
@@ -564,6 +574,7 @@ class NewAutoSearchResultsAdapter(
             if (drive.isNullOrEmpty() || drive == "null") {
                 privodView.visibility = View.GONE
             } else {
+                privodView.visibility = View.VISIBLE
                 privodView.text = drive
             }
 
@@ -572,6 +583,7 @@ class NewAutoSearchResultsAdapter(
             // the region views are left untouched.
             if (!auto.regionsDistance?.distanceFrom.isNullOrBlank() && auto.regionsDistance?.distance ?: 0 > 0) {
                 if (!city.isNullOrEmpty() && city != "null") {
+                    regionLocationView.visibility = View.VISIBLE
                     regionLocationView.text = "$city (${auto.regionsDistance?.distance} км ${context.getString(R.string.from)} ${auto.regionsDistance?.distanceFrom})"
                 } else {
                     regionLocationView.visibility = View.GONE
@@ -602,12 +614,14 @@ class NewAutoSearchResultsAdapter(
                 if (fuel.isNullOrEmpty() || fuel == "null") {
                     regionFuelView.visibility = View.GONE
                 } else {
+                    regionFuelView.visibility = View.VISIBLE
                     regionFuelView.text = fuel
                 }
 
                 if (gear.isNullOrEmpty() || gear == "null") {
                     regionGearView.visibility = View.GONE
                 } else {
+                    regionGearView.visibility = View.VISIBLE
                     regionGearView.text = gear
                 }
 
@@ -621,6 +635,7 @@ class NewAutoSearchResultsAdapter(
             if (!auto.labels.isNullOrEmpty()) {
                 // Holders are reused, so old labels are removed before the current ones are added.
                 utpContainer.removeAllViews()
+                utpContainer.visibility = View.VISIBLE
                 for (labels in auto.labels!!) {
                     // currencyId 4 picks the ua text, any other value ru; a missing text becomes
                     // an empty label.
@@ -649,6 +664,8 @@ class NewAutoSearchResultsAdapter(
                 oldPrice.text =
                     DeviceParams.priceOutput(auto.discount?.maxPrice.toString(), "$", currencyId)
                 oldPrice.visibility = View.VISIBLE
+            } else {
+                oldPrice.visibility = View.GONE
             }
 
             priceGreen.text = DeviceParams.priceOutputNewAuto(auto.priceUsd, "$", currencyId)
@@ -677,6 +694,8 @@ class NewAutoSearchResultsAdapter(
 
             if (!auto.salon.isNullOrEmpty()) {
                 dealerName.text = auto.salon
+            } else {
+                dealerName.text = ""
             }
 
             checkNotepadState(auto, notepadIcon)
@@ -836,6 +855,7 @@ class NewAutoSearchResultsAdapter(
         private val generation: AppCompatTextView by lazy { itemView.findViewById(R.id.novelty_generation) }
         private val availabilityButtonContainer: LinearLayout by lazy { itemView.findViewById(R.id.novelty_options) }
         private val photoRecyclerView: RecyclerView by lazy { itemView.findViewById(R.id.novelty_photos) }
+        private val scrollTouchListener = ScrollTouchListener()
 
         fun bind(holder: NoveltyViewHolder, noveltyAdDto: Autos?, position: Int) {
             val novelty = noveltyAdDto?.novelty
@@ -865,7 +885,8 @@ class NewAutoSearchResultsAdapter(
                 }
                 photoRecyclerView.adapter =
                     PhotoSaleSoonAdapter(photos.filterNotNull(), NoveltyClickCallback(this@NewAutoSearchResultsAdapter, href, this, modelId, markaId))
-                val scrollTouchListener = ScrollTouchListener()
+                photoRecyclerView.removeOnItemTouchListener(scrollTouchListener)
+                photoRecyclerView.removeOnScrollListener(scrollTouchListener)
                 photoRecyclerView.addOnItemTouchListener(scrollTouchListener)
                 photoRecyclerView.addOnScrollListener(scrollTouchListener)
             }
@@ -929,6 +950,7 @@ class NewAutoSearchResultsAdapter(
         private val sortButtonContainer: RelativeLayout = holderView.findViewById(R.id.sort_button_container)
         private val viewFirst: View = holderView.findViewById(R.id.view_first)
         private val viewSecond: View = holderView.findViewById(R.id.view_second)
+        private val layoutListeners = ArrayList<ViewTreeObserver.OnGlobalLayoutListener>()
 
         fun bindChips(searchStr: String) {
             moreChips.visibility = View.GONE
@@ -1016,7 +1038,9 @@ class NewAutoSearchResultsAdapter(
                 // Row counts are known only after layout, so moreChips is updated from layout
                 // callbacks.
                 val viewTreeObserver = chipsContainer.viewTreeObserver
-                viewTreeObserver.addOnGlobalLayoutListener(object :
+                for (listener in layoutListeners) viewTreeObserver.removeOnGlobalLayoutListener(listener)
+                layoutListeners.clear()
+                layoutListeners.add(object :
                     ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         if (!chipsExpanded) {
@@ -1030,7 +1054,7 @@ class NewAutoSearchResultsAdapter(
                 // Runs after the listener above on each layout. Chips on rows from index 2 onward
                 // are summed: row counts 3, 4, 2, 1 give "+ 3". With two rows or fewer the button
                 // is hidden again.
-                viewTreeObserver.addOnGlobalLayoutListener(object :
+                layoutListeners.add(object :
                     ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         val rowsCount = chipsContainer.rowsCount
@@ -1044,6 +1068,7 @@ class NewAutoSearchResultsAdapter(
 
                     }
                 })
+                for (listener in layoutListeners) viewTreeObserver.addOnGlobalLayoutListener(listener)
             }
         }
     }
@@ -1194,6 +1219,7 @@ class NewAutoSearchResultsAdapter(
 
             // A null or empty list hides the horizontal list.
             if (!emptyCatalog.emptyCatalogNearlyStates.isNullOrEmpty()) {
+                recyclerView.visibility = View.VISIBLE
                 recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 recyclerView.adapter = emptyCatalog.emptyCatalogNearlyStates?.let { EmptyCatalogCityAdapter(it, emptyCatalogCallback) }
             } else {
