@@ -64,12 +64,12 @@ class NewAutoCreditTermsFragment : Fragment() {
                             requireContext().isOnline {
                                 analyticSender.sendEventComplexAnalytics("details_credit_new_auto_fast_link")
 
-                                var linkUpd = link
+                                var linkUpd = link ?: return@isOnline
                                 // One leading slash is dropped so the link joins the base URL and
                                 // language prefix without a double slash, e.g. "/credit" becomes
                                 // "credit".
-                                if (linkUpd?.first().toString() == "/")
-                                    linkUpd = linkUpd?.replaceFirst("/", "")
+                                if (linkUpd.startsWith("/"))
+                                    linkUpd = linkUpd.replaceFirst("/", "")
 
                                 // The link is passed as the "request_url" extra of the web screen
                                 // intent.
