@@ -139,6 +139,11 @@ class NewAutoSearchFragment : Fragment() {
                     Handler(Looper.getMainLooper()).post { setupViewPager() }
                 } else {
                     updateTabs()
+                    if (binding.viewPager.adapter == null) {
+                        binding.viewPager.adapter = adapter
+                        binding.tabLayout.setupWithViewPager(binding.viewPager)
+                        binding.viewPager.offscreenPageLimit = 5
+                    }
                 }
                 binding.shimmerContainer.gone()
                 binding.viewPager.visible()
@@ -296,6 +301,7 @@ class NewAutoSearchFragment : Fragment() {
             } else {
                 val index = adapter.getFragmentPosition(firstTabFragment!!)
                 binding.tabLayout.getTabAt(index)?.text = countText
+                adapter.updateFragmentAt(firstTabFragment!!, countText, index)
             }
         }
     }
