@@ -36,6 +36,7 @@ import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.StylesUtils
+import java.util.IdentityHashMap
 import java.util.UUID
 
 @Composable
@@ -50,6 +51,7 @@ fun DrawFilterForm(
     val listState = rememberLazyListState()
     val isKeyboardOpen by keyboardAsState()
     val focusManager = LocalFocusManager.current
+    val fallbackKeys = remember(filterData) { IdentityHashMap<Any, UUID>() }
 
     val backgroundColor = StylesUtils.getColor(filterData?.backgroundColor)
 
@@ -117,11 +119,13 @@ fun DrawFilterForm(
                     contentPadding = PaddingValues(bottom = AppTheme.getSpacing().listBottomPadding)
                 ) {
                     // A null template list renders as empty, and null entries render nothing. An
-                    // entry without an id gets a random UUID as its key.
+                    // entry without an id gets a random UUID as its key, kept for that entry.
                     items(
                         filterData?.templates ?: emptyList(),
                         key = { template ->
-                            template?.id ?: UUID.randomUUID()
+                            template?.id
+                                ?: template?.let { fallbackKeys.getOrPut(it) { UUID.randomUUID() } }
+                                ?: UUID.randomUUID()
                         }
                     ) { template ->
                         template?.let {
