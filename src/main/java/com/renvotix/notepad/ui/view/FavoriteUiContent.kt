@@ -56,6 +56,7 @@ internal fun FavoriteUiContent(
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 state = listState,
+                contentPadding = paddingValues,
                 content = FavoriteUiLazyColumnContent(
                     templates = templates,
                     pagingState = pagingState,
