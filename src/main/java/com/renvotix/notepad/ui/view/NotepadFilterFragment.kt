@@ -149,11 +149,12 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
         clickModel: ClickModel, coroutineScope: CoroutineScope?,
         sheetState: ModalBottomSheetState?, isAnalyticsWasSent: Boolean,
     ) {
-        // Offline, this fragment's own action is handled by the base class as well
+        // Offline, this fragment's own action is handled by the base class only
         if (!isOnline() &&
             clickModel.action == NotepadFilterFragment::class.simpleName
         ) {
             super.onClick(clickModel, coroutineScope, sheetState, isAnalyticsWasSent)
+            return
         }
         when (clickModel.action) {
             "changeNotepadForm" -> {
