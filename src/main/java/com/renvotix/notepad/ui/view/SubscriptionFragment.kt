@@ -212,7 +212,7 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
                         // Null entries keep their slot and key but render nothing.
                         itemsIndexed(
                             items = subscriptionAdapter.orEmpty(),
-                            key = { index, item -> (item?.id ?: "") + index },
+                            key = { index, item -> "$index:" + (item?.id ?: "") },
                         ) { _, template ->
                             template?.let {
                                 Templates(
