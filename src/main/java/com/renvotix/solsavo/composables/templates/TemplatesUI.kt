@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -40,8 +40,8 @@ fun TemplatesUI(listState: LazyListState, coroutineScope: CoroutineScope, templa
         LazyColumn(Modifier.fillMaxSize().weight(1f), listState) {
             // A null model shows an empty list. Null entries still take an item slot but draw
             // nothing.
-            items(templatesData?.templates ?: emptyList(),
-                key = { it?.id ?: "" }) { template ->
+            itemsIndexed(templatesData?.templates ?: emptyList(),
+                key = { index, item -> item?.id ?: index }) { _, template ->
                 if (template != null)
                     // List clicks pass null for the bottom sheet state, so the handler gets no
                     // sheet to act on.
