@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -62,14 +62,14 @@ fun IconsUI(
                 .weight(1f),
             state = listState
         ) {
-            items(
+            itemsIndexed(
                 items = model?.templates.orEmpty(),
-                key = { it?.id ?: "" }
-            ) {
+                key = { index, item -> item?.id ?: index }
+            ) { _, item ->
                 // Null entries take a slot in the list but draw nothing.
-                if (it != null) {
+                if (item != null) {
                     Templates(
-                        template = it,
+                        template = item,
                         onClick = remember {
                             { model: ClickModel ->
                                 onClick(
