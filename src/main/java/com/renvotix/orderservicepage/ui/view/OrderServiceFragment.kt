@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Scaffold
@@ -218,7 +218,7 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
                     val templates = proAccountData?.templates ?: listOf()
                     // Lazy list keys must be unique, so template ids must not repeat within the
                     // list.
-                    items(templates, key = { template -> template?.id ?: "" }) { item ->
+                    itemsIndexed(templates, key = { index, template -> template?.id ?: index }) { _, item ->
                         item?.let { template ->
                             Templates(
                                 template = template,
