@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.ModalBottomSheetState
@@ -81,8 +81,8 @@ fun searchFormUI(
                         state = listState,
                         contentPadding = PaddingValues(bottom = AppTheme.dimens.bottomPadding)
                     ) {
-                        items(items = searchForm?.templates ?: emptyList(), key = { it.id ?: "" }) {
-                            Templates(it, onClick)
+                        itemsIndexed(items = searchForm?.templates ?: emptyList(), key = { index, item -> item.id ?: index }) { _, item ->
+                            Templates(item, onClick)
                         }
                     }
                     // The bottom buttons (search with the count) stay over the list.
