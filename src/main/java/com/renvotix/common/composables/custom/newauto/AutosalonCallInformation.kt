@@ -102,7 +102,7 @@ fun CallInformation(
 
         RatingBar(
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .height(AppTheme.spacing.extraLarge),
             numberOfStars = 5,
             selectedStars = 0,
