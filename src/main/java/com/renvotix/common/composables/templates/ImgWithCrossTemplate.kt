@@ -39,7 +39,7 @@ import app.resources2.DrawableIds
 
 /**
  * Square image tile with a shimmer placeholder, plus a corner cross button that appears once the
- * image has loaded.
+ * image load has finished.
  */
 @Composable
 fun ImgWithCrossTemplate(
@@ -68,9 +68,11 @@ fun ImgWithCrossTemplate(
             .listener(object : ImageRequest.Listener {
                 override fun onStart(request: ImageRequest) {}
                 override fun onCancel(request: ImageRequest) {}
-                // Errors and cancellations leave the flag true, keeping the shimmer placeholder in
-                // place.
-                override fun onError(request: ImageRequest, result: ErrorResult) {}
+                // An error clears the flag too, so a broken image can still be removed;
+                // cancellations leave it true.
+                override fun onError(request: ImageRequest, result: ErrorResult) {
+                    isPlaceholderVisible = false
+                }
 
                 // Hide the placeholder once the image has loaded
                 override fun onSuccess(request: ImageRequest, result: SuccessResult) {
@@ -94,8 +96,8 @@ fun ImgWithCrossTemplate(
                     )
                 )
         )
-        // Only a successful load clears the placeholder, so the remove button never shows while
-        // the image is loading, failed or cancelled.
+        // A finished load, successful or failed, clears the placeholder, so the remove button never
+        // shows while the image is loading or cancelled.
         if (!isPlaceholderVisible) {
             Surface(
                 shape = AppTheme.shapes.small,
