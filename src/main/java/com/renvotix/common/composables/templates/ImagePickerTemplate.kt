@@ -62,8 +62,8 @@ fun ImageModerationTemplate(template: Template, onClick: (ClickModel) -> Unit) {
     // This takes the first Image element. If there is none, the request gets null data.
     val image = template.elements?.find { it?.type == ElementType.Image.type }
     // Both onSuccess and onError clear this flag. If the load fails or src is null, the shimmer
-    // stops and the remove button is shown.
-    val isLoading = remember { mutableStateOf(true) }
+    // stops and the remove button is shown. It is reset when a different image is passed in.
+    val isLoading = remember(image?.src) { mutableStateOf(true) }
     Box(modifier = Modifier
         .testTag(template.id.orEmpty())
         .width(width.dp)
