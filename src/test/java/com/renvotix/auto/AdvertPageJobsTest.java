@@ -244,6 +244,25 @@ public class AdvertPageJobsTest {
     }
 
     @Test
+    public void aCallSheetClosedAtOnceLeavesThePageRunning() throws Exception {
+        Activity page = page(backend.adverts().get(2));
+        until(page, texts -> page.findViewById(R.id.header_location_view).hasOnClickListeners());
+        // The call sheet, closed by a tap beside it before its first-time tip is due (100 ms): the page goes on.
+        List<View> buttons = new ArrayList<>();
+        find(page.getWindow().getDecorView(), R.id.telephone_button, buttons);
+        Screen.tap(buttons.stream().filter(Screen::shownInWindow).reduce((a, b) -> b).get());
+        androidx.fragment.app.FragmentManager fragments = ((FragmentActivity) page).getSupportFragmentManager();
+        for (int i = 0; i < 500 && fragments.findFragmentByTag("dialog_fragment") == null; i++) {
+            Thread.sleep(10);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        DialogFragment call = (DialogFragment) fragments.findFragmentByTag("dialog_fragment");
+        Screen.tap(call.requireDialog().findViewById(com.google.android.material.R.id.touch_outside));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(fragments.findFragmentByTag("dialog_fragment") == null && !page.isFinishing());
+    }
+
+    @Test
     public void aSellersPhoneRowDialsTheNumber() throws Exception {
         Activity page = page(backend.adverts().get(0));
         // The seller block's phone row (tagged with its place in the seller's phones): a tap dials its number.
