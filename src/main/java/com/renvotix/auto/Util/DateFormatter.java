@@ -88,7 +88,7 @@ public class DateFormatter {
             String weekDayAgo = getCurrentWeekDays(context)[dayOfWeekToSetup];
             dateOfLastVisit = weekDayAgo + " " + context.getString(R.string.at) + " " + currentTimeFormat;
 
-        } else if ((dayDifference == 0) && (timeGap > FIVE_MINUTES)) {
+        } else if ((dayDifference == 0) && (lastYear == 0) && (timeGap > FIVE_MINUTES)) {
             dateOfLastVisit = context.getResources().getString(R.string.today) + " " + context.getString(R.string.at) + " " + currentTimeFormat;
 
         } else if ((timeGap <= FIVE_MINUTES) && (ivIsOnline != null) && (tvLastVisited != null)) {
@@ -132,7 +132,7 @@ public class DateFormatter {
             String weekDayAgo = getLastWeekDays(locale)[dayOfWeekToSetup];
             resultTime = extraString + weekDayAgo + " " + locale.getString(R.string.at) + " " + currentTimeFormat;
 
-        } else if (dayDifference == 1) {
+        } else if ((dayDifference == 1) && (lastYear == 0)) {
             resultTime = extraString + locale.getResources().getString(R.string.yesteday) + " " + locale.getString(R.string.at) + " " + currentTimeFormat;
         } else if ((dayDifference == YESTERDAY_AFTER_NEW_YEAR_365) || (dayDifference == YESTERDAY_AFTER_NEW_YEAR_366)) {
             resultTime = extraString + locale.getResources().getString(R.string.yesteday) + " " + locale.getString(R.string.at) + " " + currentTimeFormat;
@@ -142,7 +142,7 @@ public class DateFormatter {
 
             resultTime = extraString + weekDayAgo + " " + locale.getString(R.string.at) + " " + currentTimeFormat;
 
-        } else if (dayDifference == 0) {
+        } else if ((dayDifference == 0) && (lastYear == 0)) {
 
             resultTime = extraString + locale.getResources().getString(R.string.today) + " " + locale.getString(R.string.at) + " " + currentTimeFormat;
 
@@ -183,7 +183,7 @@ public class DateFormatter {
         } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 0) && (lastYear == 0)) { // today
             tvForSet.setText(" " + context.getResources().getString(R.string.today) + " " + context.getString(R.string.at) + " " + currentTimeFormat);
 
-        } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 1)) { // yesterday
+        } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 1) && (lastYear == 0)) { // yesterday
             tvForSet.setText(" " + context.getResources().getString(R.string.yesteday) + " " + context.getString(R.string.at) + " " + currentTimeFormat);
 
         } else if (((timeGap > TWELVE_HOURS) && (dayDifference == YESTERDAY_AFTER_NEW_YEAR_365)) || (dayDifference == YESTERDAY_AFTER_NEW_YEAR_366)) {
@@ -257,7 +257,7 @@ public class DateFormatter {
         } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 0) && (lastYear == 0)) { // today
             resultDate = context.getResources().getString(R.string.today) + ", " + currentTimeFormat;
 
-        } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 1)) { // yesterday
+        } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 1) && (lastYear == 0)) { // yesterday
             resultDate = context.getResources().getString(R.string.yesteday) + ", " + currentTimeFormat;
 
         } else if (((timeGap > TWELVE_HOURS) && (dayDifference == YESTERDAY_AFTER_NEW_YEAR_365)) || (dayDifference == YESTERDAY_AFTER_NEW_YEAR_366)) {
@@ -316,7 +316,7 @@ public class DateFormatter {
         } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 0) && (lastYear == 0)) { // today
             resultDate = context.getResources().getString(R.string.today) + ", " + currentTimeFormat;
 
-        } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 1)) { // yesterday
+        } else if ((timeGap > TWELVE_HOURS) && (dayDifference == 1) && (lastYear == 0)) { // yesterday
             resultDate = context.getResources().getString(R.string.yesteday) + ", " + currentTimeFormat;
 
         } else if (((timeGap > TWELVE_HOURS) && (dayDifference == YESTERDAY_AFTER_NEW_YEAR_365)) || (dayDifference == YESTERDAY_AFTER_NEW_YEAR_366)) {
@@ -608,6 +608,6 @@ public class DateFormatter {
      */
     private static boolean isYesterday() {
 
-        return dayDifference == 1 || dayDifference == YESTERDAY_AFTER_NEW_YEAR_365 || dayDifference == YESTERDAY_AFTER_NEW_YEAR_366;
+        return (dayDifference == 1 && lastYear == 0) || ((dayDifference == YESTERDAY_AFTER_NEW_YEAR_365 || dayDifference == YESTERDAY_AFTER_NEW_YEAR_366) && lastYear == 1);
     }
 }
