@@ -151,6 +151,11 @@ class FormOfAddingNewCarsAddingBodystyleFragment : Fragment(R.layout.fragment_fo
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onNewCarClick(item: NewCarsAdapterModel) {
         if (item is NewCarsAdapterModel.ItemBodystyle) {
             saveBodystyleData(item.data)

@@ -100,6 +100,11 @@ class FormOfAddingNewCarsAddingColorFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onNewCarClick(item: NewCarsAdapterModel) {
         if (item !is NewCarsAdapterModel.ItemCarsColors) return
 

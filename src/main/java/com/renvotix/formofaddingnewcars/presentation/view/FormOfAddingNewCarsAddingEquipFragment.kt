@@ -99,6 +99,11 @@ class FormOfAddingNewCarsAddingEquipFragment : Fragment(R.layout.fragment_form_o
         })
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onNewCarClick(item: NewCarsAdapterModel) {
         if(item is NewCarsAdapterModel.ItemEquips) {
             saveEquip(item.data)

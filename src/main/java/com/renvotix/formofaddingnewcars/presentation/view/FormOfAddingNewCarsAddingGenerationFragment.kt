@@ -114,6 +114,11 @@ class FormOfAddingNewCarsAddingGenerationFragment :
         recyclerView.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onNewCarClick(modelData: NewCarsAdapterModel) {
         when (modelData) {
             is NewCarsAdapterModel.ItemGeneration -> {

@@ -195,6 +195,11 @@ class FormOfAddingNewCarsAddingModelFragment : Fragment(R.layout.fragment_form_o
 
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onNewCarClick(item: NewCarsAdapterModel) {
         if (item is NewCarsAdapterModel.ItemModel) {
             // Cleared generations only when the chosen model differs from the stored one; this

@@ -147,6 +147,11 @@ class FormOfAddingNewCarsAddingModificationFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onNewCarClick(item: NewCarsAdapterModel) {
         if (item is NewCarsAdapterModel.ItemModifications) {
             saveModification(item.data)

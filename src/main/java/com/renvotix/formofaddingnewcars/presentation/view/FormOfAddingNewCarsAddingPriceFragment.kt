@@ -131,6 +131,11 @@ class FormOfAddingNewCarsAddingPriceFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onNewCarClick(item: NewCarsAdapterModel) {
         // Only price items carry data back into the car; other clicks are ignored.
         when (item) {

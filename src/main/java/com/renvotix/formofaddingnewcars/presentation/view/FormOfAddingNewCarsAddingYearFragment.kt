@@ -92,6 +92,11 @@ class FormOfAddingNewCarsAddingYearFragment : Fragment(R.layout.fragment_form_of
         loadYears()
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onNewCarClick(item: NewCarsAdapterModel) {
         when (item) {
             is NewCarsAdapterModel.ItemYear -> {
