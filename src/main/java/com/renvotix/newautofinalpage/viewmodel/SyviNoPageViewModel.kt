@@ -457,9 +457,9 @@ class SyviNoPageViewModel(
     }
 
     private fun appendSalons(model: SalonPagingListModel?) {
-        // New salons are added to the list already stored in the flow. The combined list is then
-        // set again as a fresh copy.
-        val currentList = salonPages.value ?: mutableListOf()
+        // New salons are added to a copy of the list stored in the flow, so the emitted list is not
+        // changed in place and the combined list is emitted as a new value.
+        val currentList = salonPages.value?.toMutableList() ?: mutableListOf()
         model?.salons?.let {
             it.forEach { salon ->
                 currentList.add(salon)
