@@ -20,18 +20,15 @@ class Event702 private constructor(
     }
 
     /**
-     * Values are URL-encoded. A null field is left out, as in toUrlRequestMap, and an empty one is
-     * sent as "key=", which toUrlRequestMap drops.
+     * Values are URL-encoded from their text form, so a null field appears as the text "null" and an empty
+     * one as "key=". toUrlRequestMap drops both.
      */
     override fun toUrlRequest(): String {
         return super.toUrlRequest() +
-                listOf("r_audience" to r_audience, "r_campaign" to r_campaign, "r_medium" to r_medium,
-                        "r_options" to r_options, "r_source" to r_source, "gclid" to gclid)
-                        .filter { it.second != null }
-                        .joinToString("") { "&${it.first}=${enc(it.second)}" }
+                "&r_audience=${enc(r_audience)}&r_campaign=${enc(r_campaign)}&r_medium=${enc(r_medium)}&r_options=${enc(r_options)}&r_source=${enc(r_source)}&gclid=${enc(gclid)}"
     }
 
-    private fun enc(value: String?): String = URLEncoder.encode(value, "UTF-8")
+    private fun enc(value: String?): String = URLEncoder.encode(value.toString(), "UTF-8")
 
     override fun toUrlRequestMap(): MutableMap<String, Any> =
             super.toUrlRequestMap().apply {

@@ -1,7 +1,6 @@
 package com.renvotix.common.events
 
 import com.renvotix.common.util.AppContextHolder
-import java.net.URLEncoder
 
 class Event703 private constructor(
         var r_audience: String?,
@@ -21,7 +20,7 @@ class Event703 private constructor(
                 listOf("r_audience" to r_audience, "r_campaign" to r_campaign, "r_medium" to r_medium,
                         "r_options" to r_options, "r_source" to r_source, "gclid" to gclid)
                         .filter { it.second != null }
-                        .joinToString("") { "&${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }
+                        .joinToString("") { "&${it.first}=${it.second}" }
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.renvotix.common.events
 
 import com.renvotix.common.util.AppContextHolder.getAppContext
-import java.net.URLEncoder
 
 /**
  * Only Builder can create instances; every field defaults to an empty string.
@@ -40,12 +39,10 @@ class Event738 private constructor(
     }
 
     override fun toUrlRequest(): String {
-        // Appends the six fields, URL-encoded, after the base query in a fixed order; a field left
-        // at its default still appears, as in "&gclid=".
-        return "${super.toUrlRequest()}&r_audience=${enc(r_audience)}&r_campaign=${enc(r_campaign)}&r_medium=${enc(r_medium)}&r_options=${enc(r_options)}&r_source=${enc(r_source)}&gclid=${enc(gclid)}"
+        // Appends the six fields after the base query in a fixed order; a field left at its
+        // default still appears, as in "&gclid=".
+        return "${super.toUrlRequest()}&r_audience=$r_audience&r_campaign=$r_campaign&r_medium=$r_medium&r_options=$r_options&r_source=$r_source&gclid=$gclid"
     }
-
-    private fun enc(value: String): String = URLEncoder.encode(value, "UTF-8")
 
     override fun toUrlRequestMap(): MutableMap<String, Any> {
         val map = super.toUrlRequestMap()
