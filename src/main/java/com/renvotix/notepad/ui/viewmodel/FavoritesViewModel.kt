@@ -106,6 +106,7 @@ class FavoritesViewModel(
                 stateFlow.update { State.Success }
             }
             if (response.exceptionOrNull() != null) {
+                pagingStateMutable.update { it.copy(isLoading = false) }
                 stateFlow.update { State.ErrorUnknown }
             }
         }
