@@ -95,7 +95,7 @@ class NotepadFilterViewModel(private val bffRepository: ComposablesRepository, p
     private fun updateArrayParams(name: String?, item: Template) {
         val idList = mutableListOf<String>()
         item.templates?.forEach {
-            if (it?.selected == true && item.type?.lowercase() != "Placeholder".lowercase()) {
+            if (it?.selected == true && it.type?.lowercase() != "Placeholder".lowercase()) {
                 idList.add(
                     it.id.orEmpty()
                 )
