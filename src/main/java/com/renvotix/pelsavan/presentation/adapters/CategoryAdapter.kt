@@ -102,11 +102,11 @@ class CategoryAdapter(
      * @param checked Boolean
      */
     private fun updateCheckState(id: String?, checked: Boolean) {
-        // With singleSelection only the item with the given id changes; otherwise every item is
+        // Without singleSelection only the item with the given id changes; otherwise every item is
         // set, leaving just that id checked. Row refreshes are posted to the RecyclerView and are
         // skipped while the adapter is not attached.
         for ((i, item) in categories.withIndex()) {
-            if (singleSelection) {
+            if (!singleSelection) {
                 if (id == item.id) categories[i].checked = checked
             } else {
                 categories[i].checked = id == item.id
