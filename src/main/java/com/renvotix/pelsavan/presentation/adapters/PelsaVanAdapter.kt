@@ -265,7 +265,8 @@ class PelsaVanAdapter(val handler: AdapterHandler) :
             }
             val tvForPromoDiscountTopLift = binding.badgeText
             val separatorAfterDiscount = binding.dividerMiddle
-            // The badge and its separator are hidden only when action or level is null.
+            // The badge and its separator are hidden when action or level is null, or when either
+            // sentence part is missing.
             item.action?.level?.let { level ->
                 val firstPart = level.firstSentencePart
                 val secondPart = level.secondSentencePart
@@ -299,6 +300,9 @@ class PelsaVanAdapter(val handler: AdapterHandler) :
                     tvForPromoDiscountTopLift.text = result
                     tvForPromoDiscountTopLift.visible()
                     separatorAfterDiscount.visible()
+                } else {
+                    tvForPromoDiscountTopLift.gone()
+                    separatorAfterDiscount.gone()
                 }
             } ?: run {
                 tvForPromoDiscountTopLift.gone()
