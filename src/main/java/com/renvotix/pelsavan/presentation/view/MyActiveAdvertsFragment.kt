@@ -773,7 +773,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
             pelsaVanAdapter.insertItem(countHeaderItems(), PelsaVanModel.UserMessage(1, userMessageData))
             // Delayed 300 ms so the newly inserted message is in the layout before scrolling to
             // it.
-            Handler(Looper.getMainLooper()).postDelayed({ scrollToTop() }, 300L)
+            Handler(Looper.getMainLooper()).postDelayed({ if (_binding != null) scrollToTop() }, 300L)
         }
     }
 
