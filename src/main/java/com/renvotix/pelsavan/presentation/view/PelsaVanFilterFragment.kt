@@ -360,6 +360,7 @@ class PelsaVanFilterFragment : Fragment() {
 
 			// this.filterName is the tab name, not the filterName parameter, which names the
 			// dialog kind. Current selections are sent so the server can narrow the options.
+			val previousData = viewModel.cabinetFiltersData.value
 			viewModel.getCabinetFiltersData(
 				CabinetFilterQuery(
 					LocaleManager.getPreferenceVersion().toString(),
@@ -373,7 +374,9 @@ class PelsaVanFilterFragment : Fragment() {
 				),
 				fragmentName
 			)
+			viewModel.cabinetFiltersData.removeObservers(viewLifecycleOwner)
 			viewModel.cabinetFiltersData.observe(viewLifecycleOwner) { pair ->
+				if (previousData != null && pair === previousData) return@observe
 				val cabinetFilter = (pair?.first as CabinetFilterQuery.Data?)?.cabinetFilter
 				titleTv.text = title
 				mainLayout.visibility = View.GONE
@@ -578,16 +581,17 @@ class PelsaVanFilterFragment : Fragment() {
 			priceLte,
 			currency?.id
 		))
+		viewModel.filtersCountData.removeObservers(viewLifecycleOwner)
 		viewModel.filtersCountData.observe(viewLifecycleOwner) { filter ->
 			count = filter?.count ?: 0
 			binding.submitButton.text = resources.getString(StringRes2.showResults, count)
 			// Currencies are taken only from the first response that arrives while the list is
-			// empty. If no currency was chosen, the first one becomes the default, which requires
-			// a non-empty list.
+			// empty. If no currency was chosen, the first one becomes the default, when the list
+			// has any.
 			if (currencies.isEmpty()) {
 				currencies = currenciesToModelArray(filter?.currencies)
-				if (currency == null) currency = currencies[0]
-				binding.note.text = currency?.delimiter!!.underlineText()
+				if (currency == null) currency = currencies.firstOrNull()
+				currency?.delimiter?.let { binding.note.text = it.underlineText() }
 			}
 		}
 	}
