@@ -12,9 +12,11 @@ class RepublishingSaveListener(
     override fun onSaveClick(data: AutomaticRepublishingData?) {
         fragment
             .requireContext()
-            .isOnline { SaveRepublishingRequestAction(fragment, data).invoke() }
-        fragment.requireActivity().supportFragmentManager.popBackStack()
-        PelsaVanFragment.getNavigator(fragment)?.onSearchChanged(true, StringRes2.republishingSaved)
+            .isOnline {
+                SaveRepublishingRequestAction(fragment, data).invoke()
+                fragment.requireActivity().supportFragmentManager.popBackStack()
+                PelsaVanFragment.getNavigator(fragment)?.onSearchChanged(true, StringRes2.republishingSaved)
+            }
     }
 
     /**
