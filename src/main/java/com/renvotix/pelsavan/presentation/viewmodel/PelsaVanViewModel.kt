@@ -372,9 +372,11 @@ class PelsaVanViewModel(internal val repository: PelsaVanRepository) : ViewModel
         viewModelScope.launch {
             val result = repository.checkUserIsLoggedIn("https://accounts.example/mobile/check-psp")
 
-            // If the login check fails, nothing is posted, so the UI gets no signal at all for
-            // this action.
-            if (result.isFailure) return@launch
+            // If the login check fails, an error is posted for this screen and the action stops.
+            if (result.isFailure) {
+                _errorData.postValue(ValidateUserError(screenName))
+                return@launch
+            }
 
             val responseModel = result.getOrNull()
 
@@ -613,7 +615,13 @@ class PelsaVanViewModel(internal val repository: PelsaVanRepository) : ViewModel
             }
         }
         if (request.isFailure) {
-
+            when (type) {
+                "active" -> _pagedAdvertsData.postValue(null)
+                "unpaid" -> _unpaidData.postValue(null)
+                "archive" -> _filterListData.postValue(null)
+                "draft" -> _relistData.postValue(null)
+            }
+            _archiveAdvertsData.postValue(false)
         }
     }
 
