@@ -460,10 +460,11 @@ fun formatExpireText(date: String, context: Context): String {
     // 30 hours ahead gives 1, and 20 hours past gives 0.
     val dayDiff = TimeUnit.DAYS.convert(diffMillis, TimeUnit.MILLISECONDS).toInt()
     // A zero difference can still fall on the next calendar day, so the days of the month of now
-    // and of the expiry are compared to choose between today and tomorrow.
+    // and of the expiry are compared to choose between today and tomorrow. An expiry already
+    // passed counts as today.
     val displayText = if (dayDiff == 0) {
         calendar.time = now
-        if (calendar[Calendar.DAY_OF_MONTH] == dayNumber) {
+        if (calendar[Calendar.DAY_OF_MONTH] == dayNumber || diffMillis < 0) {
             context.getString(StringRes2.today)
         } else {
             context.getString(StringRes2.tomorrow)
