@@ -120,7 +120,7 @@ fun BottomButtonsNewAuto(
                     modifier = Modifier
                         .testTag("photoGalleryCall")
                         .weight(1f),
-                    text = callBtn.text?.uppercase().orEmpty()
+                    text = callBtn.text?.uppercase()
                         ?: stringResource(StringRes2.callButton).uppercase(),
                     onClick = onCallClick
                 )
