@@ -146,7 +146,7 @@ fun ZoomableImage(
                             val event = awaitPointerEvent()
                             val zoom = event.calculateZoom()
                             val pan = event.calculatePan()
-                            scale *= zoom
+                            scale = minOf(minScale, scale * zoom)
 
                             // Pinching to or below the original size snaps back to scale 1 with no
                             // offset and returns scrolling to the pager.
