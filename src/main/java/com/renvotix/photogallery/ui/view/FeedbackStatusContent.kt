@@ -1,6 +1,7 @@
 package com.renvotix.photogallery.ui.view
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State as ComposeState
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -30,8 +31,8 @@ class FeedbackStatusContent(
 
         val status = getStatus(stateFlow)
 
-        // This runs on every recomposition while the page is Success, not only once.
-        if (status == State.Success) fragment.viewModel.getInternetInspectorLevel()
+        // This runs once each time the page becomes Success, not on every recomposition.
+        if (status == State.Success) LaunchedEffect(status) { fragment.viewModel.getInternetInspectorLevel() }
         else if (status == State.Loading) fragment.DealershipFeedbackUI()
         else if (status == State.ErrorUnknown) TechTroublesUnknown {
             fragment.refreshData()
