@@ -104,7 +104,7 @@ class GalleryDealershipFeedbackFragment : PhotoGalleryBaseFragment() {
                         modifier = Modifier.padding(end = AppTheme.spacing.small)
                     )
                     Text(
-                        text = stringResource(id = StringRes2.inspectorLevelFormat, inspectorData?.level.toString()),
+                        text = stringResource(id = StringRes2.inspectorLevelFormat, (inspectorData?.level ?: 0).toString()),
                         style = AppTheme.typography.subtitle
                     )
                 }
