@@ -62,12 +62,13 @@ class Photo360Fragment : PhotoGalleryBaseFragment() {
         // Content is drawn behind the system bars. That is why the bottom bar pads itself by the
         // navigation bar insets and the bars are set to transparent.
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
-        // Any missing argument becomes an empty string. Gson returns null for empty input, so the
+        // Any missing argument except the salon flag becomes an empty string; a missing salon flag
+        // stays null. Gson returns null for empty input, so the
         // parsed models can be null and every reader below uses safe calls.
         val newAutoModel360 = arguments?.getString("new_auto_model") ?: ""
         val photo360 = arguments?.getString("photo360") ?: ""
         val photoGallery = arguments?.getString("photoGalleryModel") ?: ""
-        val isSalonPanorama = arguments?.getString("is_salon_panorama_360") ?: ""
+        val isSalonPanorama = arguments?.getString("is_salon_panorama_360")
 
         viewModel.apply {
             this.photoGalleryModel.value = gson.fromJson<PhotoGalleryModel>(
