@@ -247,7 +247,9 @@ abstract class PhotoGalleryBaseFragment : BaseBFFFragment<PhotoGalleryViewModel>
             when (state.value) {
                 State.Loading -> PopUpSkeleton()
                 State.Success -> {
-                    viewModel.trackEvent(Event717.Builder().setMessageId(2).build())
+                    LaunchedEffect(Unit) {
+                        viewModel.trackEvent(Event717.Builder().setMessageId(2).build())
+                    }
                     // Marketplace data wins. The autosalon variant shows only when there is no
                     // marketplace and autosalon is present. With neither, the sheet shows nothing.
                     if (newAutoData?.autosalonMarketplace == null) {
