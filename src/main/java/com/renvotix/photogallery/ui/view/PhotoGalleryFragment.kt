@@ -68,7 +68,7 @@ class PhotoGalleryFragment : PhotoGalleryBaseFragment() {
                 title = model?.title,
                 statusBarHeight = getTopPadding(),
                 isShowPhotoQualitySettings = false,
-                onBackPressedClick = remember {
+                onBackPressedClick = remember(currentPage) {
                     {
                         // The page is written to the view model before goBack(), so it is already
                         // stored when the gallery is left.
@@ -110,7 +110,7 @@ class PhotoGalleryFragment : PhotoGalleryBaseFragment() {
             PhotoGalleryTopBar(
                 title = model?.title,
                 statusBarHeight = getTopPadding(),
-                onBackPressedClick = remember {
+                onBackPressedClick = remember(currentPage) {
                     {
                         viewModel.getSelectedIndex().value = currentPage
                         goBack()
