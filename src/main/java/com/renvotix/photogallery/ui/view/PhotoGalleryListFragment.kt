@@ -199,7 +199,7 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
                         // Index 0 is skipped because the list already starts at the top. The key
                         // is Unit, so this runs once when the content is first composed, using the
                         // index read at that time.
-                        if (index > 0 && index <= photos.size.intOrZero()) {
+                        if (index > 0 && index < photos.size.intOrZero()) {
                             listState.animateScrollToItem(index)
                         }
                     }
