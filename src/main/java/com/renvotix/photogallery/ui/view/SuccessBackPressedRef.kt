@@ -17,6 +17,6 @@ internal class SuccessBackPressedRef(receiver: Any) : FunctionReferenceImpl(
 ), Function0<Any?> {
     override fun invoke() {
         // The cast throws ClassCastException for any other receiver.
-        (receiver as GalleryDealershipFeedbackFragment).refreshData()
+        (receiver as GalleryDealershipFeedbackFragment).onBackPressedClick()
     }
 }
