@@ -72,6 +72,7 @@ import payments.events.PaymentEvent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -330,6 +331,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
     internal fun handleSuccessPayments(delay: Boolean) {
         lifecycleScope.launch {
             if (delay) {
+                lifecycle.currentStateFlow.first { !it.isAtLeast(Lifecycle.State.RESUMED) }
                 lifecycle.withResumed { }
             }
             viewModel.getPritevio(advertId, advertType)
