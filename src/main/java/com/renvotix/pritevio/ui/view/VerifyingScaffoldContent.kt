@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -15,7 +15,6 @@ import com.renvotix.common.composables.templates.Templates
 import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.TemplateModel
 import kotlinx.coroutines.CoroutineScope
-import java.util.UUID
 
 internal class VerifyingScaffoldContent(
     private val listState: LazyListState,
@@ -33,15 +32,16 @@ internal class VerifyingScaffoldContent(
         ) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
+                contentPadding = paddingValues,
                 state = listState
             ) {
                 // A null model or null template list gives an empty list, and null entries are
                 // skipped rather than drawn.
-                items(
+                itemsIndexed(
                     items = verifyingData?.templates ?: emptyList(),
-                    // Templates without an id get a random key
-                    key = { item -> item?.id ?: UUID.randomUUID() }
-                ) { item ->
+                    // Templates without an id get a key from their position
+                    key = { index, item -> item?.id ?: "no-id-$index" }
+                ) { _, item ->
                     item?.let {
                         // The click lambda is remembered, so each item keeps the same callback
                         // across recompositions.
