@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -118,7 +119,9 @@ class IxsaLixUserFragment : BaseBFFFragment<IxsaLixUserViewModel>() {
                     val contentPage = page
                     // A page flagged to restart draws nothing and triggers a fresh load instead.
                     if (contentPage?.additionalParams?.shouldRestart == true) {
-                        viewModel.loadProAccount()
+                        LaunchedEffect(contentPage) {
+                            viewModel.loadProAccount()
+                        }
                     } else {
                         when (templateState.value) {
                             State.Loading -> IxsaLixUserSkeleton { onBackPressedClick() }
