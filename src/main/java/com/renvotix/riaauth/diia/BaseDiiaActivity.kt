@@ -39,6 +39,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -85,6 +86,7 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
     private var target: String = ""
     private var targetTab: String = ""
     private var token: String? = null
+    private var statusJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before retrofit is read on the next line, because reading the
@@ -205,7 +207,9 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
                         intent.data = Uri.parse(deepLink)
                         startActivity(intent)
                     }
-                }, { t: Throwable -> }))
+                }, { t: Throwable ->
+                    showErrorDialog(getString(StringRes.ria_auth_diia_error_msg))
+                }))
     }
 
     private fun checkDiiaStatus() {
@@ -247,7 +251,7 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
                 }
             }
         } else {
-            lifecycleScope.launch {
+            statusJob = lifecycleScope.launch {
                 riaAuthRepository.getDiiaStatusKt(currentToken).onSuccess { response ->
                     try {
                         // getInt throws when status is missing or not a number, and the catch
@@ -529,7 +533,9 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        checkDiiaStatus()
+        if (statusJob?.isActive != true) {
+            checkDiiaStatus()
+        }
     }
 
     override fun onDestroy() {
