@@ -146,7 +146,7 @@ public abstract class BaseLoginPhoneEmailActivity extends AppCompatActivity {
             phoneView.setText(getExtraPhone);
             requestPasswordViewFocus();
         } else if (!TextUtils.isEmpty(getExtraEmail)) {
-            phoneView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            phoneView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             phoneView.setText(getExtraEmail);
             requestPasswordViewFocus();
         } else {
@@ -190,7 +190,7 @@ public abstract class BaseLoginPhoneEmailActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() == 0) {
-                    phoneView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    phoneView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 }
                 if (charSequence.length() == 1 && charSequence.toString().equals("+")) {
                     phoneView.setInputType(InputType.TYPE_CLASS_PHONE);
@@ -714,6 +714,7 @@ public abstract class BaseLoginPhoneEmailActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        dismissProgressDialog();
         disposable.dispose();
         super.onDestroy();
     }
@@ -741,7 +742,7 @@ public abstract class BaseLoginPhoneEmailActivity extends AppCompatActivity {
                     showProgress(false);
                     if (response.getInt("status") == 1) {
                         sendSuccessLoginEvent();
-                        onLoginSuccess(response, password);
+                        onLoginSuccess(response, RiaAuthHelper.getHashedPassword(password));
                     } else if (response.has("error_message")) {
                         onLoginError(response.optString("error_message"));
                     } else {
