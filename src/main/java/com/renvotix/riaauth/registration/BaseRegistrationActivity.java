@@ -146,7 +146,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
      */
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean handled = (actionId == R.id.phone_ime_action) || (actionId == 0);
-        if (handled) submitPhone();
+        if (handled && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) submitPhone();
         return handled;
     }
 
