@@ -22,6 +22,7 @@ import org.webrtc.SurfaceTextureHelper
 import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoTrack
 import org.webrtc.AudioTrack
+import org.webrtc.AudioSource
 
 class RTCClient(
     context: Application,
@@ -35,6 +36,7 @@ class RTCClient(
     private var audioEnabled: Boolean = true
     private val peerConnectionFactory by lazy { createPeerConnectionFactory() }
     private var localAudioTrack: AudioTrack? = null
+    private var localAudioSource: AudioSource? = null
     /**
      * Created on first use from any caller. It throws IllegalStateException when the device
      * reports no front-facing camera.
@@ -139,8 +141,8 @@ class RTCClient(
             )
         }
         val videoWidth = getMaxCameraWidth(localVideoOutput.context)
-        // Height is width divided by 0.5625. For example, 720 wide gives 1280 tall.
-        val videoHeight = (videoWidth / 0.5625).toInt()
+        // Height is width times 0.5625 (9/16). For example, 1280 wide gives 720 tall.
+        val videoHeight = (videoWidth * 0.5625).toInt()
         videoCapturer.startCapture(videoWidth, videoHeight, 30)
     }
 
@@ -154,9 +156,10 @@ class RTCClient(
     }
 
     fun addLocalAudioTrack() {
+        localAudioSource = peerConnectionFactory.createAudioSource(MediaConstraints())
         localAudioTrack = peerConnectionFactory.createAudioTrack(
             "local_audio_track",
-            peerConnectionFactory.createAudioSource(MediaConstraints())
+            localAudioSource
         )
         localAudioTrack?.setEnabled(audioEnabled)
         localStream.addTrack(localAudioTrack)
@@ -243,8 +246,13 @@ class RTCClient(
 
     fun release() {
         videoCapturer.stopCapture()
-        eglContext.release()
         peerConnection?.dispose()
+        videoCapturer.dispose()
+        surfaceTextureHelper?.dispose()
+        localVideoSource.dispose()
+        localAudioSource?.dispose()
+        peerConnectionFactory.dispose()
+        eglContext.release()
     }
 
     fun getLocalVideoTrack() = localVideoTrack
