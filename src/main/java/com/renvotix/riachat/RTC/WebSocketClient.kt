@@ -90,8 +90,8 @@ class WebSocketClient(private val listener: PeerSignalingListener, private val c
         channel = socket.channel("private:" + config["user_id"])
 
         // Remote session descriptions arrive on the private channel
-        channel?.on("onOffer") { c -> c.let { event -> listener.onAnswer(SessionDescription(SessionDescription.Type.fromCanonicalForm(event.payload["type"].toString()), event.payload["sdp"].toString())) } }
-        channel?.on("onAnswer") { c -> c.let { event -> listener.onOffer(SessionDescription(SessionDescription.Type.fromCanonicalForm(event.payload["type"].toString()), event.payload["sdp"].toString())) } }
+        channel?.on("onOffer") { c -> c.let { event -> listener.onOffer(SessionDescription(SessionDescription.Type.fromCanonicalForm(event.payload["type"].toString()), event.payload["sdp"].toString())) } }
+        channel?.on("onAnswer") { c -> c.let { event -> listener.onAnswer(SessionDescription(SessionDescription.Type.fromCanonicalForm(event.payload["type"].toString()), event.payload["sdp"].toString())) } }
 
         channel?.join()?.receive("ok") { listener.onDisconnected() }?.receive("error") { }
 
