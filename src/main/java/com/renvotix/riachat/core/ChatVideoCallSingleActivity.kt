@@ -31,13 +31,15 @@ class ChatVideoCallSingleActivity : AppCompatActivity() {
 
         // The class name comes from the "fragment_name" extra, and the whole extras bundle, that
         // key included, becomes the fragment's arguments.
-        replaceFragment(
-            Fragment.instantiate(
-                this,
-                intent.extras?.getString("fragment_name", "") ?: "",
-                intent.extras ?: Bundle()
+        if (savedInstanceState == null) {
+            replaceFragment(
+                Fragment.instantiate(
+                    this,
+                    intent.extras?.getString("fragment_name", "") ?: "",
+                    intent.extras ?: Bundle()
+                )
             )
-        )
+        }
     }
 
     companion object {
