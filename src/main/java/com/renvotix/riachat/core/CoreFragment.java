@@ -85,7 +85,10 @@ public abstract class CoreFragment<P extends CorePresenter> extends Fragment imp
 
     @Override
     public void showMessage(int stringResId) {
-        getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), getString(stringResId), Toast.LENGTH_SHORT).show());
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(stringResId), Toast.LENGTH_SHORT).show());
+        }
     }
 
     protected void showPermissionSnackBar(View view, int errorText) {
@@ -113,9 +116,9 @@ public abstract class CoreFragment<P extends CorePresenter> extends Fragment imp
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code -1 is ignored. An empty grantResults array counts as granted.
+        // Request code -1 is ignored. An empty grantResults array counts as declined.
         if (requestCode != -1) {
-            boolean isGranted = true;
+            boolean isGranted = grantResults.length > 0;
             for (int grantResult : grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     isGranted = false;
