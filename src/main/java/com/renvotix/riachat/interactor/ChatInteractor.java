@@ -86,6 +86,9 @@ public class ChatInteractor {
         bmpFactoryOptions.inPreferredConfig = Bitmap.Config.RGB_565;
         bmpFactoryOptions.inDither = true;
         Bitmap sourceBitmap = BitmapFactory.decodeFile(pathName, bmpFactoryOptions);
+        if (sourceBitmap == null) {
+            return "";
+        }
         Bitmap convertedBitmap = null;
         // Scaling happens only when both height is over 1080 and width is over 1920.
         if (sourceBitmap.getHeight() > 1080 && sourceBitmap.getWidth() > 1920) {
