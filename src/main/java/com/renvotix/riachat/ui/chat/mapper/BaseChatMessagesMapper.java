@@ -271,7 +271,9 @@ public class BaseChatMessagesMapper {
             model.setName(message.getText().replace("\\n", "\n"));
             model.setMessage(message.time);
         }
-        model.setMessage(message.time);
+        if (!message.typeMes.equals("7.0")) {
+            model.setMessage(message.time);
+        }
         model.setColorHex(this.context.getResources().getString(ColorRes.messageColor));
         model.setImage(ContextCompat.getDrawable(this.context, DrawableIds.messageIcon));
         model.setRating(message.typeMes);
@@ -387,7 +389,7 @@ public class BaseChatMessagesMapper {
         }
         int i = 0;
         int size = list.size();
-        // size is read once, after the trailing separator is added. When getPrice differs between
+        // size is read after the trailing separator is added and grows with each insertion. When getPrice differs between
         // neighbours, row i is expanded and a separator built on row i's model is inserted right
         // after it. The extra i++ then skips over the new row. For example, prices A,A,B,sep(B)
         // become A,A,sep(A),B,sep(B).
@@ -395,6 +397,7 @@ public class BaseChatMessagesMapper {
             if (!((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).getPrice().equals(((ItemViewModel) ((ChatListItem) list.get(i + 1)).getViewModel()).getPrice())) {
                 ((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).setExpanded(true);
                 list.add(i + 1, new ChatListItem(((ChatListItem) list.get(i)).getViewModel(), ChatListItem.DATE_SEPARATOR, ValueKeys.item));
+                size++;
                 i++;
             }
             i++;
