@@ -386,7 +386,11 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
      * Request code 26 is matched in onActivityResult.
      */
     public void openComplaintScreen(int orderId, int chatProjectId, int chatTypeId) {
-        ChatSingleFragmentActivity.startForResult(this, CyveDexFragment.class.getName(), new Bundle(), getString(Strings.complaint), 26);
+        Bundle args = new Bundle();
+        args.putInt("chat_id", orderId);
+        args.putInt("project_id", chatProjectId);
+        args.putInt("advert_type", chatTypeId);
+        ChatSingleFragmentActivity.startForResult(this, CyveDexFragment.class.getName(), args, getString(Strings.complaint), 26);
     }
 
     @Override
