@@ -35,7 +35,7 @@ public class ChatSettingsPresentersTest {
     public void answerphoneEditsAreComparedWithTheServerSchedule() {
         ChatAnsweringMachinePresenter presenter = new ChatAnsweringMachinePresenter(prefs());
         ScheduleViewModel model = presenter.getModel();
-        model.getSchedule().setFromHour("30:9");
+        model.getSchedule().setFromHour("09:30");
         model.getSchedule().setWorkTime(2);
 
         presenter.checkFromHourChanged(9, 30);

@@ -21,7 +21,7 @@ class ChatAnsweringMachinePresenter(
 
     fun checkToHourChanged(hours: Int, minutes: Int) {
         if (
-                "$minutes:$hours" == model.schedule.toHour
+                "%02d:%02d".format(hours, minutes) == model.schedule.toHour
         ) {
             model.messageFilled = false
         } else {
@@ -50,7 +50,7 @@ class ChatAnsweringMachinePresenter(
      */
     fun checkFromHourChanged(hours: Int, minutes: Int) {
         if (
-                "$minutes:$hours" == model.schedule.fromHour
+                "%02d:%02d".format(hours, minutes) == model.schedule.fromHour
         ) {
             model.toHourFilled = false
         } else {
