@@ -110,4 +110,13 @@ class ChatAnsweringMachineViewModel : BaseObservable(), ViewModel {
         notifyPropertyChanged(BR.saveButtonVisibility)
     }
 
+    // Visibility of the save button: shown while any field has changed
+    fun getSaveButtonVisibility(): Int {
+        return if (switchChanged || timeFromChanged || timeToChanged || daysChanged || messageChanged) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+    }
+
 }
