@@ -98,6 +98,7 @@ abstract class ChatVideoCallPresenter(val preferencesManager: ChatPreferencesMan
      */
     override fun onDetachView() {
         timer.cancel()
+        callingAnimationTimer.cancel()
         signallingClient.disconnect()
 
         super.onDetachView()
