@@ -416,7 +416,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
             trackUserAction("3")
             logEvent("video_call_end_call")
         }
-        endCall(8)
+        endCall(if (callRejected) 8 else null)
     }
 
     private fun onSwitchCameraClick(it: View) {
@@ -532,6 +532,8 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         }
 
         try {
+            mediaPlayer?.release()
+            mediaPlayer = null
             mediaPlayer = MediaPlayer.create(
                 requireContext().applicationContext,
                 RawIds.ringtone
@@ -545,6 +547,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         }
 
         // Gives up on the call if the connection does not come back in time.
+        callTimer?.cancel()
         callTimer = object : CountDownTimer(20000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
@@ -874,6 +877,8 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
     open fun endCall(statusId: Int?) {
         if (stopRequested) return
         stopRequested = true
+        callTimer?.cancel()
+        callTimer = null
         stopRingtone()
         presenter.sendSignal(
             "media_stop",
@@ -1297,6 +1302,8 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
      */
     override fun onDestroyView() {
         viewDestroyed = true
+        callTimer?.cancel()
+        callTimer = null
         releaseResources()
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.stop()
