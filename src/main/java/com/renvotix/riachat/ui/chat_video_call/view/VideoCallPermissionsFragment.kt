@@ -111,9 +111,9 @@ abstract class VideoCallPermissionsFragment : Fragment() {
         // Only results for this screen's request are handled: analytics first, then the snackbar
         // if the screen can't move on.
         if (requestCode == 26 && permissions.contains(Manifest.permission.CAMERA) &&
-            permissions.contains(Manifest.permission.RECORD_AUDIO) ||
-            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-                    && permissions.contains(Manifest.permission.BLUETOOTH_CONNECT))
+            permissions.contains(Manifest.permission.RECORD_AUDIO) &&
+            (Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                    || permissions.contains(Manifest.permission.BLUETOOTH_CONNECT))
         ) {
             preparePermissionsInfoForAnalytic()
 
@@ -140,9 +140,7 @@ abstract class VideoCallPermissionsFragment : Fragment() {
 
     fun checkIsNeedStartNextScreen(): Boolean {
         return if (isPermissionsGranted(Manifest.permission.RECORD_AUDIO) &&
-            isPermissionsGranted(Manifest.permission.CAMERA) ||
-            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-                    isPermissionsGranted(Manifest.permission.BLUETOOTH_CONNECT))
+            isPermissionsGranted(Manifest.permission.CAMERA)
         ) {
             // This screen is closed before the call screen is started.
             activity?.onBackPressed()
