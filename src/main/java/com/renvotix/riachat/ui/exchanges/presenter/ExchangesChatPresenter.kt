@@ -1,5 +1,7 @@
 package com.renvotix.riachat.ui.exchanges.presenter
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import app.layout.StringIds2
 import base.ui.BasePresenter
@@ -279,13 +281,17 @@ class ExchangesChatPresenter : BasePresenter<ExchangesView, ExchangesChatViewMod
 
         // When the socket or channel is down, the offer is not sent. A rejoin is attempted and the
         // user has to submit again.
-        if (!SocketClient.requireSocket().isConnected || !chatChannel.isJoined) {
+        if (!SocketClient.requireSocket().isConnected || !::chatChannel.isInitialized || !chatChannel.isJoined) {
             if (!view.isNetworkAvailable()) {
                 return
             }
             view.showMessage(StringIds2.connectionError)
             try {
-                chatChannel.join()
+                if (::chatChannel.isInitialized) {
+                    chatChannel.join()
+                } else {
+                    joinExchangeChannel()
+                }
             } catch (e: Throwable) {
             }
             return
@@ -305,6 +311,9 @@ class ExchangesChatPresenter : BasePresenter<ExchangesView, ExchangesChatViewMod
                     view.notifyView()
                 }
             } catch (e: Throwable) {
+                Handler(Looper.getMainLooper()).post {
+                    view.showMessage(StringIds2.connectionError)
+                }
             }
         }
     }
