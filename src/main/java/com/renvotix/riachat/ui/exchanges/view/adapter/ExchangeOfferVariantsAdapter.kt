@@ -64,6 +64,7 @@ class ExchangeOfferVariantsAdapter(callback: ExchangeOfferVariantsCallback?)
         }
 
         holder.title.text = advert.title
+        holder.price.text = ""
         advert.priceUSD?.let {
             if (it.isNotEmpty())
                 holder.price.text = advert.priceUSD
@@ -84,6 +85,7 @@ class ExchangeOfferVariantsAdapter(callback: ExchangeOfferVariantsCallback?)
                     .error(R.drawable.img_no_car_photo)
                     .into(imageView)
         } else {
+            Picasso.get().cancelRequest(imageView)
             imageView.setImageResource(R.drawable.img_no_car_photo)
         }
     }
