@@ -26,14 +26,14 @@ class ExchangesChatViewModel : BaseObservable(), BannerContract {
     var priceUSD: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BR.priceUsd)
+            notifyPropertyChanged(com.renvotix.riachat.BR.priceUSD)
         }
 
     @get:Bindable
     var priceUAH: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BR.priceUah)
+            notifyPropertyChanged(com.renvotix.riachat.BR.priceUAH)
         }
 
     /**
