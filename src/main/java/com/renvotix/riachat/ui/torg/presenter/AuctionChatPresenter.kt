@@ -51,7 +51,7 @@ class AuctionChatPresenter : BasePresenter<AuctionChatView, BannerContract>() {
             return
         }
         val socket = SocketClient.requireSocket()
-        if (socket.isConnected && chatChannel.isJoined) {
+        if (socket.isConnected && ::chatChannel.isInitialized && chatChannel.isJoined) {
             thread {
                 // Send errors are swallowed and no message is shown.
                 runCatching {
@@ -85,7 +85,7 @@ class AuctionChatPresenter : BasePresenter<AuctionChatView, BannerContract>() {
             return
         }
         val socket = SocketClient.requireSocket()
-        if (socket.isConnected && chatChannel.isJoined) {
+        if (socket.isConnected && ::chatChannel.isInitialized && chatChannel.isJoined) {
             thread {
                 runCatching {
                     chatChannel
