@@ -1,6 +1,7 @@
 package com.renvotix.riachat.ui.video_call_failed.viewmodel
 
 import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
 
 import com.renvotix.riachat.BR
 import com.renvotix.riachat.core.ViewModel
@@ -11,18 +12,21 @@ import com.renvotix.riachat.core.ViewModel
  */
 class ChatVideoCallFailedViewModel : BaseObservable(), ViewModel {
 
+    @get:Bindable
     var name: String = ""
         set(value) {
             field = value
             notifyPropertyChanged(BR.name)
         }
 
+    @get:Bindable
     var photo: String = ""
         set(value) {
             field = value
             notifyPropertyChanged(BR.photo)
         }
 
+    @get:Bindable
     var reasonMessage: String = ""
         set(value) {
             field = value
