@@ -175,9 +175,10 @@ fun View.setMargins(
     bottom: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 ) {
     (layoutParams as? ViewGroup.MarginLayoutParams)?.run {
-        setMargins(
-            start, top, end, bottom
-        )
+        MarginLayoutParamsCompat.setMarginStart(this, start)
+        topMargin = top
+        MarginLayoutParamsCompat.setMarginEnd(this, end)
+        bottomMargin = bottom
         // Changing the params alone does not trigger a new layout.
         requestLayout()
     }
