@@ -34,7 +34,7 @@ fun SearchFormTopBar(
                 // Null counts as off: the history button needs showSearchHistory to be exactly
                 // true.
                 ButtonIconGhost(icon = DrawableIds.ic_search_history,
-                    iconColor = AppTheme.colors.surface,
+                    iconColor = AppTheme.colors.onSurface,
                     onClick = {
                         onActionClick("showSearchHistory")
                     })
@@ -43,7 +43,7 @@ fun SearchFormTopBar(
                 // The clean-up button needs isSubscriptionEdit to be exactly false, so null hides
                 // it just like true.
                 ButtonIconGhost(icon = DrawableIds.ic_clean_up,
-                    iconColor = AppTheme.colors.surface,
+                    iconColor = AppTheme.colors.onSurface,
                     onClick = {
                         onActionClick("cleanUpSearchForm")
                     })
