@@ -237,7 +237,7 @@ private fun SearchResultsOverlayContent(
     onClick: (ClickModel) -> Unit
 ) {
     // Only the first template of the bottom data is rendered.
-    bottomButtons?.templates?.first()?.let { template ->
+    bottomButtons?.templates?.firstOrNull()?.let { template ->
         Templates(template, remember {
             { clickModel: ClickModel ->
                 if (clickModel.action != "inputText") {
