@@ -288,10 +288,10 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
     }
 
     private fun setSubscriptionsOnSearchEventListener() {
-        // This runs on the fragment's lifecycleScope, not the view's. Collection stops below
+        // This runs on the view's lifecycleScope, so it ends with the view. Collection stops below
         // STARTED and restarts on each start.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels unfinished handling when a newer value arrives. Only an
                 // explicit true triggers the block request.
                 viewModel.subscriptionsFlow.collectLatest {
