@@ -293,23 +293,34 @@ fun gradientRow(colorName: String) {
 
         Spacer(modifier = Modifier.weight(1f))
 
-        Box(
+        Row(
             modifier = Modifier
-                .size(36.dp)
-                .border(1.dp, ThemeUtils.getColorThemeSpecific("light", false), AppTheme.shapes.swatch())
-                .clip(AppTheme.shapes.swatch())
-                .background(hexLight)
-        )
+                .background(ThemeUtils.getColorThemeSpecific("inverse", false))
+                .padding(
+                    horizontal = AppTheme.spacing.regular(),
+                    vertical = AppTheme.spacing.tight(),
+                ),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Box(
+                modifier = Modifier
+                    .size(36.dp)
+                    .border(1.dp, ThemeUtils.getColorThemeSpecific("light", false), AppTheme.shapes.swatch())
+                    .clip(AppTheme.shapes.swatch())
+                    .background(hexLight)
+            )
 
-        // A gradient has no single hex value. A fixed-width dash placeholder keeps this column as
-        // wide as the hex text in colorRow.
-        Text(
-            modifier = Modifier
-                .width(AppTheme.spacing.wide()),
-            text = "-------",
-            style = AppTheme.typography.body(),
-            color = AppTheme.colors.textPrimary()
-        )
+            // A gradient has no single hex value. A fixed-width dash placeholder keeps this column as
+            // wide as the hex text in colorRow.
+            Text(
+                modifier = Modifier
+                    .width(AppTheme.spacing.wide()),
+                text = "-------",
+                style = AppTheme.typography.body(),
+                color = AppTheme.colors.textPrimary()
+            )
+        }
 
         Spacer(modifier = Modifier.width(AppTheme.spacing.regular()))
 
