@@ -44,15 +44,15 @@ fun ItemLinkTemplateFragment.ThemedPreview() {
         var maxCount by remember { mutableStateOf(60) }
 
 
-        // The counter is enabled only when the query length equals maxCount exactly. textCounter
+        // The counter is enabled while the query length does not exceed maxCount. textCounter
         // pairs the limit with a progress string: an empty query gives "60" and "0/60", and 12
         // characters give "12/60". The field applies no length cap, so past 60 characters the flag
-        // turns false again.
+        // turns false.
         ItemLinkTemplate(
             title = "Поиск по карте",
             isExpanded = true,
             showNextButton = false,
-            isCounterEnabled = query.count() == maxCount,
+            isCounterEnabled = query.count() <= maxCount,
             textCounter = Pair(first = maxCount.toString(), second = "${query.count()}/${maxCount}"),
             headerBackgroundColor = MaterialTheme.colors.surfaceColorPrimaryVariant,
             headerTextColor = MaterialTheme.colors.contrastOnSurfaceWhiteTextEA,
