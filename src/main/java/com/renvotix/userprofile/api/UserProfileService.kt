@@ -57,13 +57,13 @@ interface UserProfileService {
     /**
      * Both ids are sent as query strings, even though the delete call takes the user id as an Int.
      */
-    @GET("http://apppush.example/api/is_receive_push")
+    @GET("https://apppush.example/api/is_receive_push")
     suspend fun getUserPushStatus(
         @Query("web_id") webId: String,
         @Query("user_id" ) userId: String,
     ) : Result<PushStatusResponse>
 
-    @POST("http://apppush.example/api/update_subscribe")
+    @POST("https://apppush.example/api/update_subscribe")
     suspend fun updateSubscribeForPush(
         @Body params: SubscribeForPushModel,
     ) : Result<PushStatusResponse>
