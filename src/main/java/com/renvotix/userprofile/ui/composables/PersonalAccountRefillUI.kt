@@ -125,11 +125,11 @@ fun AccountRefillWithTabUI(
         )
     } ?: emptyList()
 
-    // Is -1 when no tab element's fieldId equals fieldId, which includes a null fieldId matched
+    // Falls back to 0 when no tab element's fieldId equals fieldId, which includes a null fieldId matched
     // against elements that all carry a field.
     val currentIndex = tabs.indexOfFirst {
         it.element?.fieldId == fieldId
-    }
+    }.coerceAtLeast(0)
 
     val pagerState = rememberPagerState(
         initialPage = currentIndex
