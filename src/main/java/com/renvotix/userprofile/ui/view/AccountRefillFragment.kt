@@ -143,7 +143,7 @@ class AccountRefillFragment : Fragment() {
     }
 
     private fun observeToasts() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorMessage.collect { msg ->
                 msg?.let {
                     requireContext().showToast(it)
@@ -153,7 +153,7 @@ class AccountRefillFragment : Fragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.templatesModelContract.collect { text ->
                 if (!text.isNullOrEmpty()) {
                     requireContext().showToast(text)
@@ -165,7 +165,7 @@ class AccountRefillFragment : Fragment() {
     }
 
     private fun observeSuccessfulPayment() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.paymentSuccess.collect { success ->
                 success?.let {
                     showExitDialog()
