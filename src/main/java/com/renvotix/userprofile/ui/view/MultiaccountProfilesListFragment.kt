@@ -104,7 +104,7 @@ class MultiaccountProfilesListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setClickListener()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.userProfileState().collect { state ->
                 state ?: return@collect
                 // Read on every emission, before any handler runs, and passed down so the whole
@@ -176,7 +176,7 @@ class MultiaccountProfilesListFragment : Fragment() {
             activityListener?.onReloginSuccess()
             // Re-registers push with "1" for the new account, after saveSession sent "0" for the
             // old one.
-            viewModel.updateUserLoginStatus(requireContext().getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE), "1", registrationId.orEmpty(), userId, webClientId)
+            viewModel.updateUserLoginStatus(requireContext().getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE), "1", registrationId.orEmpty(), data?.userId.toIntOrDefault(), webClientId)
             
             // When opened to send an email, the caller gets RESULT_OK back instead of the main
             // screen being opened.
@@ -204,7 +204,7 @@ class MultiaccountProfilesListFragment : Fragment() {
             activityListener?.onReloginSuccess()
             viewModel.updateUserLoginStatus(requireContext().getSharedPreferences(
                 "com.renvotix.auto_preferences", Context.MODE_PRIVATE),
-                "1", registrationId.orEmpty(), userId, webClientId)
+                "1", registrationId.orEmpty(), data?.userId.toIntOrDefault(), webClientId)
             
             if(target == "send_email_from_view") {
                 val resultIntent = Intent()
@@ -221,6 +221,9 @@ class MultiaccountProfilesListFragment : Fragment() {
     private fun setupProfilesList(profiles: List<ProfileModel>) {
         binding.recyclerViewProfiles.layoutManager = LinearLayoutManager(requireContext())
         // The decoration gets this profiles list to find the active entry.
+        while (binding.recyclerViewProfiles.itemDecorationCount > 0) {
+            binding.recyclerViewProfiles.removeItemDecorationAt(0)
+        }
         binding.recyclerViewProfiles.addItemDecoration(
             ProfileDividerDecoration(
                 profiles, requireContext()
