@@ -151,8 +151,8 @@ class UserProfileFragment : Fragment() {
         // to broadcasts from this app.
         registerReceivers()
         viewModel.getCurrentProfileFromDao(sPrefManager.userId)
-        // These collectors use the fragment's lifecycleScope, not the view's, so they run until
-        // the fragment itself is destroyed.
+        // These collectors use the view's lifecycleScope, so they stop when the view is
+        // destroyed.
         collectToast()
         collectLogoutState()
         return ComposeView(requireContext()).apply {
@@ -179,9 +179,9 @@ class UserProfileFragment : Fragment() {
 
     @Composable
     private fun ActionConsumer() {
-        // The effect starts once per composition, but the collection is launched in the fragment's
-        // lifecycleScope. It therefore keeps running after the composition is disposed, and only
-        // emits while the fragment is at least STARTED.
+        // The effect starts once per composition, and the collection is launched in the effect's
+        // scope. It therefore stops when the composition is disposed, and only emits while the
+        // fragment is at least STARTED.
         LaunchedEffect(Unit) {
             Log.d(tag, "ActionConsumer: LaunchedEffect")
             viewModel.events
@@ -235,7 +235,7 @@ class UserProfileFragment : Fragment() {
 
                 }
                 .catch { }
-                .launchIn(lifecycleScope)
+                .launchIn(this)
         }
 
     }
@@ -256,7 +256,7 @@ class UserProfileFragment : Fragment() {
     }
 
     private fun collectLogoutState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.paymentState.collect { state ->
                 if (state is UserProfileState.LogoutSuccess) {
                     handleLogoutAction(
@@ -269,7 +269,7 @@ class UserProfileFragment : Fragment() {
     }
 
     private fun collectToast() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorMessage.collect { res ->
                 if (res != null) {
                     requireContext().showToast(res)
@@ -278,7 +278,7 @@ class UserProfileFragment : Fragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.templatesModelContract.collect { res ->
                 if (!res.isNullOrEmpty()) {
                     requireContext().showToast(res)
@@ -636,8 +636,7 @@ class UserProfileFragment : Fragment() {
             var phoneNumber: String? = getPhoneNumber()
 
             // Fallback order: the profile phone, then the first stored phone with 38 prepended and
-            // no stripping, then the stored email. If the stored list is empty, phoneNumber
-            // becomes null.
+            // no stripping, then the stored email, also when the stored list is empty.
             if (phoneNumber.isNullOrEmpty()) {
                 val userPhones = sPrefManager.userPhones
                 if (userPhones.isNullOrBlank().not()) {
@@ -649,7 +648,7 @@ class UserProfileFragment : Fragment() {
                     val phone = if (phonesList.iterator().hasNext()) {
                         "38" + phonesList.iterator().next()
                     } else {
-                        null
+                        sPrefManager.userEmail.takeIf { it.isNotBlank() }
                     }
 
                     phoneNumber = phone
@@ -661,7 +660,7 @@ class UserProfileFragment : Fragment() {
                 }
             }
 
-            setMessage(getString(StringRes2.removeProfileDialogMessage, phoneNumber))
+            setMessage(getString(StringRes2.removeProfileDialogMessage, phoneNumber.orEmpty()))
 
             // Remove sits on the negative button and cancel on the positive.
             setNegativeButton(StringRes2.remove) { _, _ ->
