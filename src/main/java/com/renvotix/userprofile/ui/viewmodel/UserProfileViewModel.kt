@@ -410,6 +410,11 @@ class UserProfileViewModel(
                         null
                     }
                     if (errorBody == null) {
+                        _events.emit(
+                            LogoutScreenAction.FailureLogoutScreenAction(
+                                LoginErrorResponseModel(Error(null, null, null, exception.message.orEmpty()))
+                            )
+                        )
                         return@launch
                     }
                     Log.d(TAG, "logout: onFailure $errorBody")
