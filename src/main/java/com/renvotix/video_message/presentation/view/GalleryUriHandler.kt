@@ -14,10 +14,16 @@ internal class GalleryUriHandler(private val fragment: VideoMessageFragment) : (
 
     private fun handleSelectedUri(uri: Uri) {
         val metaRetriever = MediaMetadataRetriever()
-        metaRetriever.setDataSource(fragment.context, uri)
-        val duration = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        // Released right after reading the duration; missing metadata parses to 0 below.
-        metaRetriever.release()
+        val duration = try {
+            metaRetriever.setDataSource(fragment.context, uri)
+            metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        } catch (e: RuntimeException) {
+            fragment.showCameraErrorDialogOf()
+            return
+        } finally {
+            // Released right after reading the duration; missing metadata parses to 0 below.
+            metaRetriever.release()
+        }
         val cr = fragment.requireContext().contentResolver
         val durationVal = duration.parseStringIntOr(0)
         // 180000 ms is three minutes; longer clips show the error dialog instead of being saved.
