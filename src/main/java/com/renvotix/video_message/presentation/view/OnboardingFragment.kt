@@ -120,7 +120,7 @@ class OnboardingFragment : Fragment() {
             }
             nextBtn.setOnClickListener(onBtnClickListener)
             pager.adapter = FragmentsPagerAdapter(
-                    onboardingPages, it, 1
+                    onboardingPages, childFragmentManager, 1
             )
             pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }
