@@ -99,6 +99,7 @@ import java.util.concurrent.Executors
 
 import javax.inject.Inject
 
+import kotlin.math.abs
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.Dispatchers
@@ -167,6 +168,8 @@ class VideoMessageFragment : Fragment(){
     private var orientationListener: OrientationEventListener? = null
     private lateinit var audioManager: AudioManager
     private var savedAudioMode = 0
+    private var savedMicrophoneMute = false
+    private var observeItemsAfterSave = false
     private lateinit var cameraExecutor: Executor
     /**
      * 1 marks "start of video". A value above 1 is a paused position in ms to resume from.
@@ -259,6 +262,7 @@ class VideoMessageFragment : Fragment(){
             requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // Saved here so onPause can restore the mode that was active before any recording.
         savedAudioMode = audioManager.mode
+        savedMicrophoneMute = audioManager.isMicrophoneMute
         arguments?.let { bundle ->
             if (bundle.containsKey(VIDEO_RECORDING_KEY)) {
                 addVideoMainPageClick =
@@ -316,9 +320,10 @@ class VideoMessageFragment : Fragment(){
         // Recording switches the audio mode to MODE_IN_COMMUNICATION. The mode saved in onCreate
         // is restored whenever the screen leaves the foreground.
         audioManager.mode = savedAudioMode
+        audioManager.isMicrophoneMute = savedMicrophoneMute
         // The click runs the capture listener's stop branch, the same path as a user tap. It only
         // stops anything while that listener is attached to the button.
-        if (isRecording) binding.captureButton.performClick()
+        if (isRecording || isCapturing) binding.captureButton.performClick()
     }
 
     override fun onRequestPermissionsResult(
@@ -432,10 +437,12 @@ class VideoMessageFragment : Fragment(){
 
     private fun setupCamera() {
         metrics = this.resources.displayMetrics
-        // Height over width, truncated to an integer and passed as the preview aspect ratio.
-        // Example: a 1080 x 1920 portrait screen gives 1920 / 1080 = 1.77, which truncates to 1.
+        // Long side over short side, mapped to the nearer of the 4:3 and 16:9 preview ratios.
+        // Example: a 1080 x 1920 portrait screen gives 1920 / 1080 = 1.77, which maps to 16:9.
+        val screenRatio = maxOf(metrics.heightPixels, metrics.widthPixels).toFloat() /
+            minOf(metrics.heightPixels, metrics.widthPixels)
         aspectRatio =
-            (metrics.heightPixels.toFloat() / metrics.widthPixels).toInt()
+            if (abs(screenRatio - 4f / 3f) <= abs(screenRatio - 16f / 9f)) AspectRatio.RATIO_4_3 else AspectRatio.RATIO_16_9
 
         cameraSelector = CameraSelector.Builder()
             .requireLensFacing(lensFacing)
@@ -498,14 +505,16 @@ class VideoMessageFragment : Fragment(){
         captureButtonClickListener = View.OnClickListener {
             if (isCapturing) {
                 isCapturing = false
+                // With an active recording, the list is read once its save has finished.
+                observeItemsAfterSave = recording != null
                 stopRecording()
 
                 cancelCountdown()
 
 
-                // The list is read 500 ms after the stop, and only once. The view check stops it
-                // from running after the view is destroyed.
-                Handler(Looper.getMainLooper()).postDelayed({
+                // Without a recording, the list is read 500 ms after the stop, and only once. The
+                // view check stops it from running after the view is destroyed.
+                if (!observeItemsAfterSave) Handler(Looper.getMainLooper()).postDelayed({
                     if (view != null) observeItems()
                 }, 500)
 
@@ -544,7 +553,7 @@ class VideoMessageFragment : Fragment(){
                 // inside that window keeps recording from starting. recordStartTime is taken here,
                 // so the measured duration leaves out the delay.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    if (isCapturing) {
+                    if (isCapturing && isResumed) {
                         recordStartTime = System.currentTimeMillis()
                         startCameraXvideoRecording()
                         startCountdown()
@@ -781,6 +790,7 @@ class VideoMessageFragment : Fragment(){
     private fun stopRecording() {
         // The audio mode goes back to normal together with the stop.
         audioManager.mode = AudioManager.MODE_NORMAL
+        audioManager.isMicrophoneMute = savedMicrophoneMute
         recording?.stop()
         recording = null
     }
@@ -788,7 +798,8 @@ class VideoMessageFragment : Fragment(){
     private fun startCameraXvideoRecording() {
         createVideoFile("mp4", requireContext())
         // Communication mode holds until stopRecording or onPause restores a mode. The mute
-        // follows the microphone permission outcome.
+        // follows the microphone permission outcome and is undone at the same points.
+        savedMicrophoneMute = audioManager.isMicrophoneMute
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
         audioManager.isMicrophoneMute = !isMicEnabled
         try {
@@ -808,6 +819,9 @@ class VideoMessageFragment : Fragment(){
                         // This function is called if there is an
                         // error during recording process
                         Log.e(TAG, "Video capture failed: ${output.error}; cause: ${output.cause}")
+                        isRecording = false
+                        isSavingVideo = false
+                        if (isCapturing && view != null) binding.captureButton.performClick()
                     } else {
                         Log.e(TAG, "onVideoSaved: ${output.outputResults.outputUri}")
                         // Duration runs from the delayed start to this save callback. Clips under
@@ -824,20 +838,29 @@ class VideoMessageFragment : Fragment(){
                         isRecording = false
                         isSavingVideo = false
                     }
+                    if (observeItemsAfterSave) {
+                        observeItemsAfterSave = false
+                        // addVideoFile sets the list on a later main-thread turn; read it after that.
+                        Handler(Looper.getMainLooper()).post { if (view != null) observeItems() }
+                    }
                 }
             }
         } catch (e: IllegalStateException) {
             e.printStackTrace()
+            isRecording = false
+            requireContext().showToast(resources.getString(R.string.video_recording_failed), Toast.LENGTH_LONG)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
+            isRecording = false
+            requireContext().showToast(resources.getString(R.string.video_recording_failed), Toast.LENGTH_LONG)
         } catch (e: NullPointerException) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
             requireContext().showToast(resources.getString(R.string.video_recording_failed), Toast.LENGTH_LONG)
         }
-        // While isRecording stays true, a photo is taken every 2 s. The flag is cleared only in
-        // onVideoSaved, which ends the loop. imageCapture is bound only when makePhotoFromVideo is
-        // set.
+        // While isRecording stays true, a photo is taken every 2 s. The flag is cleared when the
+        // recording finalizes or fails to start, which ends the loop. imageCapture is bound only
+        // when makePhotoFromVideo is set.
         if (makePhotoFromVideo) {
             lifecycleScope.launch(Dispatchers.IO) {
                 while (isRecording) {
@@ -1236,8 +1259,7 @@ class VideoMessageFragment : Fragment(){
 
                     }
 
-                    // Together with the 500 ms delay in the stop branch, the download screen opens
-                    // about 1 s after recording stops.
+                    // The download screen opens 500 ms after the list is read.
                     Handler(Looper.getMainLooper()).postDelayed({
                         navigateToDownload(videoList)
                     }, 500L)
@@ -1454,7 +1476,8 @@ class VideoMessageFragment : Fragment(){
                     }
                     val bitmap = getVideoFrame(savedFilePath)
                     if (bitmap != null) {
-                        binding.thumbnail.setImageBitmap(bitmap)
+                        val thumbnail = binding.thumbnail
+                        thumbnail.post { thumbnail.setImageBitmap(bitmap) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
