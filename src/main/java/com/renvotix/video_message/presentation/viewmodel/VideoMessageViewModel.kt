@@ -331,8 +331,15 @@ class VideoMessageViewModel(
                 }
                 fullVideoFile.createNewFile()
                 val mp4List = videoItems.filter { it.itemType == 500 }
+                if (mp4List.size > 1) {
+                    val paths = ArrayList(mp4List.map { it.filePath })
+                    allVideosWithoutSound = false
+                    checkAudioChannelNotExists(paths, context)
+                    mergeVideoFiles(fullVideoFile, paths, appendVideoCallBack)
+                    return@launch
+                }
 
-                // Only the last type-500 item is copied into the full video file. With no such
+                // A single type-500 item is copied straight into the full video file. With no such
                 // item, last() throws and the caller gets the error callback.
                 val lastPath = mp4List.last().filePath
                 FileInputStream(File(lastPath)).use { inputStream ->
