@@ -66,7 +66,7 @@ class LocalVideoMessageRepository(
     }
 
 
-    // Drops the item with the given file path; a list of one item or none is cleared entirely.
+    // Drops the item with the given file path; an empty stored list is written back empty.
     override fun deleteVideoMessageItem(currentVideoFileString: String) {
         // An empty path leaves the stored list untouched.
         if (currentVideoFileString.isNotEmpty()) {
@@ -77,7 +77,7 @@ class LocalVideoMessageRepository(
                         videoMessageItemsJson
                     )
 
-                if (videoMessageItems.isNotEmpty() && videoMessageItems.size > 1) {
+                if (videoMessageItems.isNotEmpty()) {
                     val newArrVideoMessage = arrayListOf<VideoMessageItem>()
                     // Every item whose path matches is dropped, so duplicates go together; if none
                     // match, the same list is written back.

@@ -42,6 +42,8 @@ class LocalVideoMessageRepositoryTest {
     fun deletingFromASingleItemListClearsItAndDeleteAllRemovesTheKey() {
         repository.setVideoMessageItems(arrayListOf(VideoMessageItem(500, "/b.mp4", "00:03")))
         repository.deleteVideoMessageItem("/other.mp4")
+        assertEquals(listOf("/b.mp4"), repository.getVideoMessageItems().map { it.filePath })
+        repository.deleteVideoMessageItem("/b.mp4")
         assertTrue(repository.getVideoMessageItems().isEmpty())
 
         repository.setVideoMessageItems(arrayListOf(VideoMessageItem(500, "/c.mp4")))
