@@ -32,7 +32,7 @@ fun retrieveVideoFileDuration(videoPath: String): String {
         // Duration is in milliseconds, e.g. 75000 gives "01:15"; errors propagate, but the
         // retriever is still released.
         val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
-        durationStr = SimpleDateFormat("mm:ss", Locale.UK).format(time)
+        durationStr = String.format(Locale.UK, "%02d:%02d", time / 60000, (time / 1000) % 60)
     } finally {
         retriever.release()
     }
