@@ -105,7 +105,7 @@ public class RequestConfig implements Cloneable
 
         @Override
         public String toString() {
-            return ", expectContinueEnabled=" + expectContinueEnabled
+            return "[expectContinueEnabled=" + expectContinueEnabled
                 + ", proxy="
                 + proxy
                 + ", localAddress="
