@@ -12,7 +12,7 @@ public class PermissionResult {
     private List<String> deniedPermissions;
 
     public PermissionResult(List<String> deniedPermissions) {
-        this.denied = EmptyUtils.isEmpty(deniedPermissions);
+        this.denied = !EmptyUtils.isEmpty(deniedPermissions);
         // The list is kept as given, not copied.
         this.deniedPermissions = deniedPermissions;
     }
