@@ -41,9 +41,9 @@ public class DownsampleResampler implements Resampler {
 
         int outSamplesRemaining = outputSamples;
         int dropSamplesRemaining = toDrop;
-        // The loop stops as soon as either count reaches zero.
-        while (outSamplesRemaining > 0 && dropSamplesRemaining > 0) {
-            if (targetOutputRatio >= targetDropRatio) {
+        // The loop stops once both counts reach zero.
+        while (outSamplesRemaining > 0 || dropSamplesRemaining > 0) {
+            if (dropSamplesRemaining == 0 || targetOutputRatio >= targetDropRatio) {
                 dst.put(src.get());
                 if (channel == 2) {
                     dst.put(src.get());
