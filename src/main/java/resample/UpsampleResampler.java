@@ -45,10 +45,10 @@ public class UpsampleResampler implements Resampler {
 
         int inputSamplesRemaining = inputSamples;
         int addSamplesRemaining = toAdd;
-        while (inputSamplesRemaining > 0 && addSamplesRemaining > 0) {
+        while (inputSamplesRemaining > 0) {
             // Ties favour copying input, so the first step always writes a real frame before a
             // duplicate needs one.
-            if (targetInputRatio >= targetAddRatio) {
+            if (targetInputRatio >= targetAddRatio || addSamplesRemaining == 0) {
                 dst.put(src.get());
                 if (channel == 2) {
                     dst.put(src.get());
