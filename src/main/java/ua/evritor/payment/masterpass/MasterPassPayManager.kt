@@ -1,6 +1,7 @@
 package ua.evritor.payment.masterpass
 
 import android.os.Handler
+import android.os.Looper
 import io.reactivex.disposables.Disposable
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -36,6 +37,8 @@ object MasterPassPayManager {
      * Wait in milliseconds before retrying a status poll after an IO failure.
      */
     private var repeatDelay = 2000L
+
+    private val handler = Handler(Looper.getMainLooper())
 
     fun payMasterPass(cardName: String?, listener: EvriTorResultListener<PayStatus>) {
         listener.withNetworkCheck {
@@ -89,6 +92,9 @@ object MasterPassPayManager {
     }
 
     fun cancelPay() {
+        handler.removeCallbacksAndMessages(null)
+        repeatCountError = 15
+        exception = null
         disp?.dispose()
     }
 
@@ -113,11 +119,13 @@ object MasterPassPayManager {
                         // Remembered so that running out of attempts is reported as a connection
                         // problem.
                         exception = e
-                        Handler().postDelayed({
+                        handler.postDelayed({
                             repeatCountError--
                             getStatus(listener, tokenEvriTor)
                         }, repeatDelay)
                     } else {
+                        repeatCountError = 15
+                        exception = null
                         listener.onError(HttpException())
                     }
                 }
@@ -126,6 +134,7 @@ object MasterPassPayManager {
             if (exception != null) listener.onError(NoInternetConnectionException())
             // Resets the budget for the next payment.
             repeatCountError = 15
+            exception = null
         }
     }
 
@@ -138,6 +147,8 @@ object MasterPassPayManager {
         // poll.
         when (dataJson.getString(CONST_STATUS)){
             "success" ->{
+                repeatCountError = 15
+                exception = null
                 listener.onSuccess(
                     PayStatus(
                         PayEnumStatus.SUCCESS
@@ -145,6 +156,8 @@ object MasterPassPayManager {
                 )
             }
             "error", "failure" ->{
+                repeatCountError = 15
+                exception = null
                 // A server-side failure arrives through onSuccess with ERROR; onError covers only
                 // validation and transport failures.
                 listener.onSuccess(
