@@ -32,7 +32,7 @@ class MasterPassEditCardFragment : BaseMasterPassFragment<MasterPassEditCardView
         // after the view is destroyed. The navigation also requires the host to be
         // MasterPassActivity, or the cast throws.
         viewModel.renameLiveData.observeForever(Observer<Boolean> {
-            (activity as MasterPassActivity).navController.navigate(R.id.action_from_edit_to_list)
+            if (it == true) (activity as MasterPassActivity).navController.navigate(R.id.action_from_edit_to_list)
         })
         observe(viewModel.progressData) { inProgress ->
             if (inProgress) ProgressBarDialog.show(activity) else ProgressBarDialog.cancel(activity)
