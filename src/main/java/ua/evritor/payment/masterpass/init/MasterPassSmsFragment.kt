@@ -30,11 +30,12 @@ open class MasterPassSmsFragment : BaseMasterPassFragment<MasterPassSmsViewModel
 
     override fun observeLiveData() {
         observe(viewModel.validateLiveData) {
-            // Finishes on any state, not only success, and does not return, so the checks below
-            // still run.
+            // Finishes on any state, not only success, and returns, so the checks below are
+            // skipped.
             if (arguments?.getBoolean("only_link", false) == true) {
                 activity?.pushResult(it)
                 activity?.finish()
+                return@observe
             }
             // This flag comes from the activity intent, not from the fragment arguments. The
             // result is pushed every time, but the activity finishes only on success and otherwise
@@ -44,8 +45,7 @@ open class MasterPassSmsFragment : BaseMasterPassFragment<MasterPassSmsViewModel
                 if (it == OperationState.success) activity?.finish()
                 return@observe
             }
-            // Reached when the "only_add" check did not return, including after the "only_link"
-            // branch above.
+            // Reached when neither the "only_link" nor the "only_add" check returned.
             Navigation.findNavController(view!!).navigate(R.id.action_from_sms_to_list)
         }
         observe(viewModel.smsTimerLiveData) {
