@@ -6,6 +6,7 @@ import io.reactivex.Observable
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import ua.evritor.payment.masterpass.OperationState
@@ -23,7 +24,7 @@ class MasterPassSmsViewModel : BaseViewModel() {
     val resendSmsLivaData = SingleLiveData<Unit>()
     val smsTimerLiveData = SingleLiveData<Pair<String, Boolean>>()
     private val isTimerRunLiveData = SingleLiveData<Boolean>()
-    private val dateFormat = SimpleDateFormat("mm:ss")
+    private val dateFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     /**
      * A MasterPassException from any request here posts its error code as a message and an error
