@@ -46,7 +46,9 @@ class MaskedEditText @JvmOverloads constructor(
     }
 
     private fun applyMask(text: String): String {
-        val typed = text.filter { it.isLetterOrDigit() }
+        val typed = text.filterIndexed { i, c ->
+            c.isLetterOrDigit() && !(i < mask.length && mask[i] != '#' && c == mask[i])
+        }
         val result = StringBuilder()
         var next = 0
         for (slot in mask) {
