@@ -17,6 +17,7 @@ class RxCheckBox {
             // Subscribers get a value at once, without waiting for a toggle.
             emitter.onNext(ch.isChecked)
             emitter.setCancellable {
+                ch.setOnCheckedChangeListener(null)
                 emitter.onComplete()
             }
         }
