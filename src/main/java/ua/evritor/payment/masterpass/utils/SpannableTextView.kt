@@ -35,12 +35,12 @@ class SpannableTextView @JvmOverloads constructor(
             arrays.add(it.toString())
         }
         isBold = typedArray.getBoolean(R.styleable.SpannableTextView_colorSpannabke, true)
-        colorAttrs = context.getColorCompat(
-            typedArray.getResourceId(
-                R.styleable.SpannableTextView_colorSpannabke,
-                textColors.defaultColor
-            )
+        val colorRes = typedArray.getResourceId(
+            R.styleable.SpannableTextView_colorSpannabke,
+            0
         )
+        colorAttrs = if (colorRes != 0) context.getColorCompat(colorRes) else textColors.defaultColor
+        typedArray.recycle()
         // Text set through XML already exists here, so it gets styled immediately.
         updateSpannable()
     }
