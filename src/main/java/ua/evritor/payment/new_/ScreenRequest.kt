@@ -20,6 +20,7 @@ class ScreenRequest private constructor(private val screenId: String, private va
     private var progressBlock: ((progress: Boolean) -> Unit)? = null
     private var onErrorFun: ((EvriTorException) -> Unit)? = null
     private var onSuccessFun: (() -> Unit)? = null
+    private var attachedLifecycle: Lifecycle? = null
 
     /**
      * applyState ignores the suspended state, so no handler fires until the state changes.
@@ -40,7 +41,7 @@ class ScreenRequest private constructor(private val screenId: String, private va
      * registration lasts until close.
      */
     fun attachLifeOwner(lifecycleOwner: LifecycleOwner?) {
-        lifecycleOwner?.let { it.lifecycle.addObserver(this) } ?: registerToBus()
+        lifecycleOwner?.let { attachedLifecycle = it.lifecycle; it.lifecycle.addObserver(this) } ?: registerToBus()
     }
 
 
@@ -118,6 +119,8 @@ class ScreenRequest private constructor(private val screenId: String, private va
         onSuccessFun = null
         onErrorFun = null
         progressBlock = null
+        attachedLifecycle?.removeObserver(this)
+        attachedLifecycle = null
         unregisterToBus()
     }
 
