@@ -19,7 +19,8 @@ class P24PayProvider(private val activity: FragmentActivity) {
         if (!isP24Exist()) throw AppNotExistException()
         val request = Request<Unit>()
         val manager = P24PayManager(request)
-        // Kept so that cancel() stops the latest payment. Each new call replaces it.
+        // Kept so that cancel() stops the latest payment. Each new call stops and replaces it.
+        this.manager?.cancelCheck()
         this.manager = manager
         manager.confirmPay(data, signature, activity)
         return request
