@@ -317,11 +317,13 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
             value = currentIndex
             wrapSelectorWheel = false
         }
+        var pickerChanged = false
+        picker.setOnValueChangedListener { _, _, _ -> pickerChanged = true }
 
         val dialog = AlertDialog.Builder(requireContext(), StyleIds2.alertDialogStyle)
             .setView(content)
             .setPositiveButton(getString(R.string.action_ok)) { dialog, _ ->
-                val currentValue = picker.value
+                val currentValue = if (currentIndex < 0 && !pickerChanged) currentIndex else picker.value
                 republishingData?.time = getSelectedTime(currentValue, list)
                 binding.timeOfRepublishingValue.text = republishingData?.time
 
