@@ -310,13 +310,15 @@ class AutomaticRepublishingAllAdvertsFragment : Fragment(), RepublishingAdapterH
         timePicker.displayedValues = timeList
         timePicker.value = currentIndex
         timePicker.wrapSelectorWheel = false
+        var pickerChanged = false
+        timePicker.setOnValueChangedListener { _, _, _ -> pickerChanged = true }
 
         val alertDialogBuilder = AlertDialog.Builder(requireContext())
         alertDialogBuilder.setView(dialogContainerView)
         // Writes the picked entry straight into the data and refreshes the label. Saving still
         // needs the Save button.
         alertDialogBuilder.setPositiveButton(getString(R.string.action_ok)) { dialog, _ ->
-            val value = getValue(timePicker.value, timeList)
+            val value = getValue(if (currentIndex < 0 && !pickerChanged) currentIndex else timePicker.value, timeList)
             republishingData?.time = value
             binding.timeOfRepublishingValue.text = republishingData?.time
             dialog.dismiss()
