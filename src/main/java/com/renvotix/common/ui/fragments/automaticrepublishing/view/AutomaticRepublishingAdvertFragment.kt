@@ -345,11 +345,13 @@ class AutomaticRepublishingAdvertFragment : BottomSheetDialogFragment(), Republi
         picker.displayedValues = timeList
         picker.value = selectedTime
         picker.wrapSelectorWheel = false
+        var pickerChanged = false
+        picker.setOnValueChangedListener { _, _, _ -> pickerChanged = true }
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogView)
         builder.setPositiveButton(getString(R.string.action_ok)) { dialog, _ ->
-            republishingData?.time = getValue(picker.value, timeList)
+            republishingData?.time = getValue(if (selectedTime < 0 && !pickerChanged) selectedTime else picker.value, timeList)
             binding.timeOfRepublishingValue.text = republishingData?.time
             dialog.dismiss()
         }
