@@ -3826,10 +3826,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         int days = (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
         String remaining;
         // With less than a day left, the expiry can still fall on the next calendar day (23:00
-        // now, 09:00 expiry). So the day of month decides between today and tomorrow.
+        // now, 09:00 expiry). So the day of month decides between today and tomorrow; an expiry
+        // already passed counts as today.
         if (days == 0) {
             calendar.setTime(now);
-            remaining = calendar.get(Calendar.DAY_OF_MONTH) == day ? getResources().getString(R.string.today)
+            remaining = calendar.get(Calendar.DAY_OF_MONTH) == day || diff < 0 ? getResources().getString(R.string.today)
                     : getResources().getString(R.string.tomorrow);
         } else {
             remaining = getResources().getQuantityString(R.plurals.plurals_days, days, days);
