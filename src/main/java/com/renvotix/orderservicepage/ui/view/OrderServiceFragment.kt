@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -148,7 +149,7 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
                     // The restart flag triggers a reload, and rendering stops so the old model is
                     // never shown.
                     if (templateModel?.additionalParams?.shouldRestart == true) {
-                        viewModel.getOrderServiceInfo()
+                        LaunchedEffect(templateModel) { viewModel.getOrderServiceInfo() }
                         return@Theme
                     }
 
