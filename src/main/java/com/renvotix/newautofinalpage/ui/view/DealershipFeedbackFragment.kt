@@ -215,7 +215,7 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
                             modifier = Modifier.padding(end = AppTheme.spacing.medium),
                         )
                         Text(
-                            text = stringResource(StringRes2.inspectorLevelTitle, inspectorData?.level.toString()),
+                            text = stringResource(StringRes2.inspectorLevelTitle, (inspectorData?.level ?: 0).toString()),
                             color = AppTheme.colors.textPrimary,
                             style = AppTheme.typography.subtitle,
                         )
