@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -136,6 +137,17 @@ public class AccountJobsTest {
         form = signIn(start(LoginMainActivity.createIntent(RuntimeEnvironment.getApplication(), "my_profile")),
                 "ostap.l@mail.example", "hoverla2061");
         assertEquals("Wrong login or password", ((TextView) form.findViewById(R.id.login_errors)).getText().toString());
+    }
+
+    @Test
+    public void clearedSignInFieldTakesAnEmailAgain() throws Exception {
+        Activity login = start(LoginMainActivity.createIntent(RuntimeEnvironment.getApplication(), "my_profile"));
+        Activity form = start(shadowOf(login).getNextStartedActivity());
+        TextView field = form.findViewById(R.id.email);
+        stepUntil(form, t -> field.isShown() && field.getWidth() > 0);
+        // The field opens with the phone prefix; the user clears it to type an e-mail instead.
+        field.setText("");
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, field.getInputType());
     }
 
     @Test
