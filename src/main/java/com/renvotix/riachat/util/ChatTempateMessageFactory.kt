@@ -279,5 +279,5 @@ private fun loadImage(imagePath: String, tv: TextView) {
         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
 
         }
-    })
+    }.also { tv.tag = it }) // Picasso holds the target only weakly; the view keeps it.
 }
