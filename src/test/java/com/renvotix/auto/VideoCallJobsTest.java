@@ -99,4 +99,29 @@ public class VideoCallJobsTest {
         assertEquals(AutoVideoCallFragment.class.getName(), pageCall.getStringExtra("fragment_name"));
         assertTrue(until(open(fromPage, pageCall), t -> t.contains("Olena Kovalenko")).contains("Olena Kovalenko"));
     }
+
+    /** Nearby devices allowed but camera and microphone not: the permissions screen stays and no call starts. */
+    @Test
+    public void bluetoothAloneDoesNotStartTheCall() throws Exception {
+        Activity main = PagesJobsTest.mainPage();
+        ChatJobsTest.signIn(main, "taras.m@mail.example", "carpathia7");
+        Activity chats = ChatJobsTest.chats(main, null, null);
+        until(chats, t -> t.contains("Toyota Camry 2019"));
+        Activity chat = ChatJobsTest.openRow(chats, 0, 7002);
+        until(chat, t -> t.contains("Olena Kovalenko"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        ChatJobsTest.tap(chat, () -> ChatJobsTest.binding(chat).headerBinding.rightIcon);
+        Activity launcher = open(chat, shadowOf(chat).getNextStartedActivity());
+        String allow = launcher.getString(R.string.i56d_call_permissions_allow);
+        until(launcher, t -> t.contains(allow));
+        Screen.snap(launcher, "VideoCallPermissions");
+        List<String> started = new java.util.ArrayList<>();
+        for (Intent next; (next = shadowOf(launcher).getNextStartedActivity()) != null; ) {
+            started.add((next.getComponent() != null ? next.getComponent().getClassName() : next.getAction()) + " " + next.getStringExtra("fragment_name"));
+        }
+        assertTrue("no call screen without camera and microphone: " + started,
+                started.stream().noneMatch(s -> s.startsWith(ChatVideoCallSingleActivity.class.getName())));
+        assertTrue(Screen.shownInWindow(launcher.findViewById(R.id.agree)));
+    }
 }
