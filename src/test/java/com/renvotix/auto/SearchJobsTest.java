@@ -9,6 +9,14 @@ import static com.renvotix.auto.PagesJobsTest.until;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.google.gson.JsonObject;
 
@@ -59,6 +67,38 @@ public class SearchJobsTest {
         Activity history = open(main, new NavigationMediatorImpl().getSearchHistoryActivityIntent(main));
         until(history, texts -> texts.contains(brand));
         shows(open(history, click(history, brand)), brand);
+    }
+
+    /** The form's top bar: its history and clean-up buttons at the right end draw their icons, seen against the bar. */
+    @Test
+    public void searchFormTopBarButtonsShowTheirIcons() throws Exception {
+        Activity main = PagesJobsTest.mainPage();
+        Activity form = open(main, click(main, "Search among"));
+        String brand = backend.adverts().get(3).get("brand").getAsString();
+        until(form, texts -> texts.contains(brand));
+        View root = form.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        List<SemanticsNode> nodes = new ArrayList<>();
+        PagesJobsTest.collect(root, new ArrayList<>(), nodes);
+        Rect title = nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> t.getText().equals("Search")))
+                .findFirst().orElseThrow(() -> new AssertionError("no title")).getBoundsInWindow();
+        int buttons = 0;
+        for (SemanticsNode n : nodes) {
+            Rect box = n.getBoundsInWindow();
+            if (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) || box.getLeft() < root.getWidth() / 2f
+                    || box.getBottom() < title.getTop() || box.getTop() > title.getBottom()) continue;
+            buttons++;
+            int bar = screen.getPixel((int) box.getLeft() + 1, (int) box.getTop() + 1), drawn = 0;
+            for (int x = (int) box.getLeft(); x < (int) box.getRight(); x++) {
+                for (int y = (int) box.getTop(); y < (int) box.getBottom(); y++) {
+                    if (screen.getPixel(x, y) != bar) drawn++;
+                }
+            }
+            assertTrue("the icon at " + box + " shows against the bar: " + drawn + " pixels drawn", drawn > 20);
+        }
+        assertEquals(2, buttons);
     }
 
     /** Main page's search bar, the brand in the form, its "show" button: the results, checked. */
