@@ -19,11 +19,14 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvotix.auto.presentationlayer.ui.activity.videomessage.VideoMessageActivity;
 import com.renvotix.video_message.presentation.view.OnboardingFragment;
+import com.renvotix.video_message.presentation.view.OnboardingPageFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -176,6 +179,23 @@ public class MessagesJobsTest {
             assertTrue("the player's clip is the one kept: " + played, Arrays.equals(recorded, in.readAllBytes()));
         }
         Screen.snap(PagesJobsTest.open(form, toPlayer), "VideoMessagePlayer");
+    }
+
+    @Test
+    public void videoRecorderOnboardingTakesItsPagesAlongWhenClosed() throws Exception {
+        // The recorder shows its onboarding first; the user goes through its three pages to the record button.
+        FragmentActivity recorder = Robolectric.buildActivity(VideoMessageActivity.class).setup().get();
+        PagesJobsTest.until(recorder, texts -> recorder.findViewById(R.id.closeButton) != null);
+        for (int page = 0; page < 3; page++) {
+            Screen.tap(recorder.findViewById(R.id.nextButton));
+        }
+        PagesJobsTest.until(recorder, texts -> !(recorder.getSupportFragmentManager()
+                .findFragmentById(R.id.frame_layout) instanceof OnboardingFragment));
+        List<Fragment> left = recorder.getSupportFragmentManager().getFragments();
+        assertTrue("the onboarding closed", !(recorder.getSupportFragmentManager()
+                .findFragmentById(R.id.frame_layout) instanceof OnboardingFragment));
+        assertTrue("no onboarding page outlives the onboarding: " + left,
+                left.stream().noneMatch(fragment -> fragment instanceof OnboardingPageFragment));
     }
 
     private static RecyclerView recycler(View view) {
