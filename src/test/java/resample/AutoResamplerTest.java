@@ -31,6 +31,12 @@ public class AutoResamplerTest {
     }
 
     @Test
+    public void downsamplingKeepsTheFramesLeftAfterTheLastDrop() {
+        short[] in = {1, 2, 3, 4, 5, 6};
+        assertArrayEquals(new short[] {1, 3, 4, 6}, run(in, 48000, 32000, 1));
+    }
+
+    @Test
     public void doublingMonoRateRepeatsFrames() {
         short[] in = {1, 2, 3, 4};
         assertArrayEquals(new short[] {1, 1, 2, 2, 3, 3, 4}, run(in, 22050, 44100, 1));
