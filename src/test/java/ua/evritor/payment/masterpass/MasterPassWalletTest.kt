@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ua.evritor.payment.masterpass.init.EnumMasterPassInit
 import ua.evritor.payment.new_.MasterPassProvider
 
 /**
@@ -95,5 +96,26 @@ class MasterPassWalletTest {
         waitFor("the refusal") { texts(activity.window.decorView).any { refused in it } }
         assertFalse(activity.isFinishing)
         assertFalse(succeeded)
+    }
+
+    @Test
+    fun linkingAnUnlinkedAccountShowsTheConnectScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        MasterPassSDK.init(app)
+        // The merchant's settings from the stand-in (wallet.json), as the wallet fetches them first.
+        var checked = false
+        MasterPassProvider().wallet("stand-in-data", "stand-in-merchant-signature").checkStatus()
+            .onSuccess { checked = true }
+        waitFor("the account check") { checked }
+        // The wallet's start for an account that is registered but not linked.
+        MasterPassActivity.launch(app, EnumMasterPassInit.NOT_LINKED, true, "link")
+        val intent = shadowOf(app).nextStartedActivity
+
+        val activity = Robolectric.buildActivity(MasterPassActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val info = activity.findViewById<TextView>(R.id.tvInfo)
+        assertTrue(info.isShown)
+        assertTrue(info.text.toString(), "+380 50 000 00 01" in info.text.toString())
+        assertTrue(activity.findViewById<View>(R.id.bConnect).isShown)
     }
 }
