@@ -277,4 +277,17 @@ public class NewCarPageJobsTest {
         }
         assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.startsWith(car.get("salon").getAsString())));
     }
+
+    @Test
+    public void aCarsPanoramaOpensAsTheCarsNotTheSalons() throws Exception {
+        JsonObject car = car(123460);
+        Activity page = pageOf(car);
+        PagesJobsTest.click(page, page.getString(R.string.tab360));
+        PagesJobsTest.until(page, texts -> texts.contains(page.getString(R.string.view360Title)));
+        Activity panorama = PagesJobsTest.open(page, PagesJobsTest.click(page, page.getString(R.string.view360Title)));
+        // A car's 360° photo (no salon panorama argument): the car's title on the bar and the call button below.
+        String call = panorama.getString(R.string.callButton);
+        List<String> shown = PagesJobsTest.until(panorama, texts -> texts.contains(title(car)) && texts.contains(call));
+        assertTrue(shown.toString(), shown.contains(title(car)) && shown.contains(call));
+    }
 }
