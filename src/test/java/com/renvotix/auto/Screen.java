@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /** What a user meets: taps only on views shown inside the window, and a picture of each screen (target/screens). */
-final class Screen {
+public final class Screen {
 
     private Screen() {
     }
@@ -78,7 +78,7 @@ final class Screen {
     }
 
     /** Draws the activity's window and saves it as target/screens/{name}.png. */
-    static File snap(Activity activity, String name) {
+    public static File snap(Activity activity, String name) {
         return snap(activity.getWindow().getDecorView(), name);
     }
 

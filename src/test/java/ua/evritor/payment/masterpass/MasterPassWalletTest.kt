@@ -113,6 +113,7 @@ class MasterPassWalletTest {
 
         val activity = Robolectric.buildActivity(MasterPassActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        com.renvotix.auto.Screen.snap(activity, "MasterPassConnect")
         val info = activity.findViewById<TextView>(R.id.tvInfo)
         assertTrue(info.isShown)
         assertTrue(info.text.toString(), "+380 50 000 00 01" in info.text.toString())
