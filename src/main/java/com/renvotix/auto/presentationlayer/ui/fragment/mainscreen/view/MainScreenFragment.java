@@ -479,10 +479,10 @@ public class MainScreenFragment extends BaseFragment<MainScreenPresenter, Fragme
                 // Last searches starts its own intent at once, with no connectivity check, and
                 // leaves intent null.
                 case R.id.last_searches:
-                    Intent intent2 = new Intent(getActivity(), SearchHistoryActivityOldAuto.class);
-                    intent2.addFlags(131072);
+                    Intent searchHistoryIntent = new Intent(getActivity(), SearchHistoryActivityOldAuto.class);
+                    searchHistoryIntent.addFlags(131072);
 
-                    startActivity(intent2);
+                    startActivity(searchHistoryIntent);
                     break;
                 case R.id.btn_enter_account: {
                     if (!openNoInternetActivity()) {
