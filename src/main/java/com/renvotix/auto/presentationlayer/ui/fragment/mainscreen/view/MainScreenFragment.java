@@ -480,7 +480,7 @@ public class MainScreenFragment extends BaseFragment<MainScreenPresenter, Fragme
                 // leaves intent null.
                 case R.id.last_searches:
                     Intent searchHistoryIntent = new Intent(getActivity(), SearchHistoryActivityOldAuto.class);
-                    searchHistoryIntent.addFlags(131072);
+                    searchHistoryIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
                     startActivity(searchHistoryIntent);
                     break;
