@@ -59,7 +59,7 @@ public class LabelsActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean isHandled = super.onOptionsItemSelected(item);
-        if (isHandled || item.getItemId() != 16908332) {
+        if (isHandled || item.getItemId() != android.R.id.home) {
             return isHandled;
         } else {
             this.onBackPressed();
