@@ -142,7 +142,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
         val selectedTab = if (extras != null) {
             // From API 33 the typed getSerializable is used. The older call is cast with as?, so a
             // value of another type becomes null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getSerializable("selected_tab", PelsaVanTab::class.java)
             } else {
                 extras.getSerializable("selected_tab") as? PelsaVanTab

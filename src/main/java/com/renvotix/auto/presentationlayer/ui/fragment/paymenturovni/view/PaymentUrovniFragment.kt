@@ -203,7 +203,7 @@ class PaymentUrovniFragment : Fragment() {
         // overload exists only from API 33.
         arguments?.apply {
             vmPayment.paymentModel =
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     getParcelable("payment_data") ?: PaymentModel()
                 } else {
                     getParcelable("payment_data", PaymentModel::class.java) ?: PaymentModel()
