@@ -89,19 +89,14 @@ class SyviNoPageActivity : BaseActivity<CaldeTixPageBinding>(), FragmentNavigato
                     // Both helpers must return a numeric string. A null result fails at !!, and
                     // toInt throws on non-digits.
                     val id = if (intentDataString.contains("autoria-app")) {
-                        val str = intentDataString
-                        AdvertUtils.getIdFromUrl(str)!!.toInt()
+                        AdvertUtils.getIdFromUrl(intentDataString)!!.toInt()
                     } else {
-                        val base = intentDataString
-                        val delim = "-"
-                        AdvertUtils.getIdFromHtmlUrl(base, delim)!!.toInt()
+                        AdvertUtils.getIdFromHtmlUrl(intentDataString, "-")!!.toInt()
                     }
                     // A positive id is taken as an advert. Anything else is tried as an auto salon
                     // link.
                     if (id > 0) {
-                        val i = intent
-                        val advertId = "advert_id"
-                        i.putExtra(advertId, id)
+                        intent.putExtra("advert_id", id)
                     } else {
                         // Trailing slashes are dropped first, so ".../newauto/autosalons/123/"
                         // yields the segment "123".
