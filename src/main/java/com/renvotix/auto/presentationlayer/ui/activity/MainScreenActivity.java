@@ -186,7 +186,7 @@ public class MainScreenActivity extends BaseActivity<ActivityMainScreenBinding> 
 
     private final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context context, Intent i) {
+        public void onReceive(Context context, Intent broadcast) {
             // Restarts the activity with its current intent. The resolveActivity check avoids
             // starting an intent that nothing can handle.
             Intent intent = MainScreenActivity.this.getIntent();
@@ -325,7 +325,7 @@ public class MainScreenActivity extends BaseActivity<ActivityMainScreenBinding> 
         dialog.dismiss();
     }
 
-    private void openAppStore(DialogInterface arg0, int arg1) {
+    private void openAppStore(DialogInterface dialog, int which) {
         try {
             // Tries the store app first; with no app for the market scheme, it falls back to the
             // web page.
