@@ -351,7 +351,7 @@ public class MainScreenActivity extends BaseActivity<ActivityMainScreenBinding> 
     private void onPermissionCallSettingsClicked(BottomSheetDialog dialog, View view) {
         analyticSender.sendEventComplexAnalytics("not_permission_call_settings", "");
         Intent myAppSettings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        myAppSettings.setData(Uri.fromParts("package", MainScreenActivity.this.getPackageName(), (String)null));
+        myAppSettings.setData(Uri.fromParts("package", MainScreenActivity.this.getPackageName(), null));
         MainScreenActivity.this.startActivity(myAppSettings);
         dialog.dismiss();
     }
