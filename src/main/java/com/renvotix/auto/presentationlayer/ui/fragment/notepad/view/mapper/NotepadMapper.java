@@ -808,21 +808,21 @@ public class NotepadMapper {
     private JSONArray convertApolloUserPhonesToJSON(List<NotepadQuery.Phone> phones) {
         JSONArray array = new JSONArray();
         if (phones != null) {
-            for (NotepadQuery.Phone phones1 : phones) {
+            for (NotepadQuery.Phone userPhone : phones) {
                 try {
                     JSONObject object = new JSONObject();
-                    object.put("checked", phones1.getChecked());
-                    object.put("countryCode", phones1.getCountryCode());
-                    object.put("formatted", phones1.getFormatted());
-                    object.put("isMobile", phones1.isMobile());
-                    object.put("phone", phones1.getPhone());
-                    object.put("phoneCode", phones1.getPhoneCode());
-                    object.put("phoneForCall", phones1.getPhoneForCall());
-                    object.put("prio", phones1.getPrio());
-                    object.put("regionCodeSize", phones1.getRegionCodeSize());
-                    object.put("userId", phones1.getUserId());
+                    object.put("checked", userPhone.getChecked());
+                    object.put("countryCode", userPhone.getCountryCode());
+                    object.put("formatted", userPhone.getFormatted());
+                    object.put("isMobile", userPhone.isMobile());
+                    object.put("phone", userPhone.getPhone());
+                    object.put("phoneCode", userPhone.getPhoneCode());
+                    object.put("phoneForCall", userPhone.getPhoneForCall());
+                    object.put("prio", userPhone.getPrio());
+                    object.put("regionCodeSize", userPhone.getRegionCodeSize());
+                    object.put("userId", userPhone.getUserId());
 
-                    NotepadQuery.AdditionalData additionalData = phones1.getAdditionalData();
+                    NotepadQuery.AdditionalData additionalData = userPhone.getAdditionalData();
                     if (additionalData != null) {
                         JSONObject additionalObject = new JSONObject();
                         additionalObject.put("phoneId", additionalData.getPhoneId());
@@ -873,23 +873,23 @@ public class NotepadMapper {
      * Same indexed shape as convertPhoneObjToJSON, except that "phone_id" sits inside
      * "additional_data" rather than at the top level.
      */
-    private JSONObject convertApolloSalonPhonesToJSON(List<NotepadQuery.Phone1> phone) {
+    private JSONObject convertApolloSalonPhonesToJSON(List<NotepadQuery.Phone1> salonPhones) {
         JSONObject object = new JSONObject();
-        if (phone != null) {
-            for (int i = 0; i < phone.size(); i++) {
-                NotepadQuery.Phone1 phone1 = phone.get(i);
+        if (salonPhones != null) {
+            for (int i = 0; i < salonPhones.size(); i++) {
+                NotepadQuery.Phone1 salonPhone = salonPhones.get(i);
                 try {
                     JSONObject jsonPhone = new JSONObject();
                     jsonPhone.put("checked", "1");
                     jsonPhone.put("country_code", "38");
-                    jsonPhone.put("phone", phone1.getPhone());
-                    jsonPhone.put("phone_str", phone1.getPhone());
+                    jsonPhone.put("phone", salonPhone.getPhone());
+                    jsonPhone.put("phone_str", salonPhone.getPhone());
 
                     JSONObject additionalData = new JSONObject();
-                    additionalData.put("call_name", phone1.getName());
-                    additionalData.put("call_from", phone1.getFrom());
-                    additionalData.put("call_till", phone1.getTill());
-                    additionalData.put("phone_id", phone1.getPhoneId());
+                    additionalData.put("call_name", salonPhone.getName());
+                    additionalData.put("call_from", salonPhone.getFrom());
+                    additionalData.put("call_till", salonPhone.getTill());
+                    additionalData.put("phone_id", salonPhone.getPhoneId());
 
                     jsonPhone.put("additional_data", additionalData);
                     object.put(String.valueOf(i), jsonPhone);
