@@ -964,7 +964,7 @@ public class NotepadMapper {
         String regex = "(?<=.{5})[0-9]";
         if (objectPhones.length() > 0) {
             try {
-                JSONObject key = objectPhones.getJSONObject((String)objectPhones.keys().next());
+                JSONObject key = objectPhones.getJSONObject(objectPhones.keys().next());
                 String strPhone = key.getString("phone_str");
                 strPhone = strPhone.replaceAll(regex,"X");
 
