@@ -964,8 +964,8 @@ public class NotepadMapper {
         String regex = "(?<=.{5})[0-9]";
         if (objectPhones.length() > 0) {
             try {
-                JSONObject key = objectPhones.getJSONObject(objectPhones.keys().next());
-                String strPhone = key.getString("phone_str");
+                JSONObject firstPhone = objectPhones.getJSONObject(objectPhones.keys().next());
+                String strPhone = firstPhone.getString("phone_str");
                 strPhone = strPhone.replaceAll(regex,"X");
 
                 text = strPhone;
