@@ -441,10 +441,10 @@ class NotepadPresenter @Inject constructor(
         val labels: io.reactivex.Flowable<JSONObject> =
             notepadInteractor.getLabels().compose(RxSchedulers.flowableTransformer())
         val disposable = labels.subscribe(
-            { readObject2 ->
+            { labelsResponse ->
                 (listData as NotepadListData).labelItems.clear()
                 notepadLabelsMap.clear()
-                applyLabelsResponse(readObject2)
+                applyLabelsResponse(labelsResponse)
             },
             { throwable -> onError(throwable) })
         addDisposable(disposable)
