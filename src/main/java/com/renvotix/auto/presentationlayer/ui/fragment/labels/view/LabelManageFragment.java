@@ -172,8 +172,8 @@ public class LabelManageFragment extends BaseFragment<LabelManagePresenter, Labe
             MenuInflater inflater = popup.getMenuInflater();
             inflater.inflate(R.menu.label_manage_menu, popup.getMenu());
             popup.show();
-            popup.setOnMenuItemClickListener(item1 -> {
-                switch (item1.getItemId()) {
+            popup.setOnMenuItemClickListener(menuItem -> {
+                switch (menuItem.getItemId()) {
                     case R.id.edit_label:
                         analyticSender.sendEventComplexAnalytics("edit_label_kebab_menu", "");
                         editLabel(item);
