@@ -3,8 +3,8 @@ package com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view
 internal class ObserverFunctionAdapter(private val function: kotlin.jvm.functions.Function1<Any?, kotlin.Unit>): androidx.lifecycle.Observer<Any?>,
     kotlin.jvm.internal.FunctionAdapter {
 
-    override fun onChanged(p0: Any?) {
-        function(p0)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     /**
