@@ -13,7 +13,7 @@ internal class ObserverFunctionAdapter(private val function: kotlin.jvm.function
      */
     override fun equals(other: Any?): Boolean {
         return other is androidx.lifecycle.Observer<*> &&
-                other is kotlin.jvm.internal.FunctionAdapter && functionDelegate == (other as kotlin.jvm.internal.FunctionAdapter).functionDelegate
+                other is kotlin.jvm.internal.FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
     override fun hashCode(): Int {
