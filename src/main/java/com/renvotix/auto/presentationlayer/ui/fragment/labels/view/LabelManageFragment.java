@@ -236,8 +236,8 @@ public class LabelManageFragment extends BaseFragment<LabelManagePresenter, Labe
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // The base class gets the first chance at the item. Only an unhandled item is checked for
         // the add action.
-        boolean superBool = super.onOptionsItemSelected(menuItem);
-        if (!superBool) {
+        boolean isHandled = super.onOptionsItemSelected(menuItem);
+        if (!isHandled) {
             int id = menuItem.getItemId();
 
             if (id == R.id.action_add) {
