@@ -154,7 +154,7 @@ fun mapPageLevelOptions(
                         positionInSearch = it?.positionInSearch ?: 0,
                         urgent = it?.urgent ?: false,
                         publishOnMain = it?.publishOnMain,
-                        informationBlock = it?.informationBlock?.let { it1 -> mapInfoBlock(it1) },
+                        informationBlock = it?.informationBlock?.let { infoBlock -> mapInfoBlock(infoBlock) },
                         description = it?.description,
                         prices = popUpTopBlockPrices,
                         action = forPrice?.action,
