@@ -47,11 +47,11 @@ public class NotificationSettingsFragment extends BaseFragment<NotificationSetti
         // Opens the explanation screen only when overlay permission is missing; if it is already
         // granted, nothing happens.
         if (!Settings.canDrawOverlays(getActivity())) {
-            Bundle b = new Bundle();
+            Bundle args = new Bundle();
             // These keys must match the ones the explanation fragment reads from its arguments.
-            b.putBoolean("is_from_notification_settings", true);
-            b.putInt("project_id", 3);
-            SingleFragmentActivity.start(getActivity(), ChatButtonExplanationFragment.class.getName(), b, getResources().getString(R.string.show_chat_button_setting));
+            args.putBoolean("is_from_notification_settings", true);
+            args.putInt("project_id", 3);
+            SingleFragmentActivity.start(getActivity(), ChatButtonExplanationFragment.class.getName(), args, getResources().getString(R.string.show_chat_button_setting));
         }
     }
 
