@@ -686,12 +686,12 @@ public class MainScreenAdapter extends BindingAdapter {
      * itself.
      */
     private boolean loadLocalWebViewActivity(String url, WebView view) {
-        Intent i = new Intent((Context) context.get(), PaymentsWebActivity.class);
-        i.putExtra("request_url", url);
+        Intent intent = new Intent((Context) context.get(), PaymentsWebActivity.class);
+        intent.putExtra("request_url", url);
         // for autolider cookies setup
-        i.putExtra("domain_to_setup_cookies", "https://auto.example");
-        i.putExtra("window_title", ((Context) context.get()).getResources().getString(R.string.autolider_title));
-        ((Context) context.get()).startActivity(i);
+        intent.putExtra("domain_to_setup_cookies", "https://auto.example");
+        intent.putExtra("window_title", ((Context) context.get()).getResources().getString(R.string.autolider_title));
+        ((Context) context.get()).startActivity(intent);
         return true;
     }
 
