@@ -182,12 +182,12 @@ public abstract class BaseSearchResultViewModel extends BaseObservable implement
     }
 
     // Tints the bullet separator with the subtitle colour
-    private SpannableString formatString(String str) {
-        SpannableString ss = new SpannableString(str);
+    private SpannableString formatString(String text) {
+        SpannableString ss = new SpannableString(text);
         // Only the first bullet is tinted. In "Petrol • 2.0 l" the span covers index 7 to 8, and
         // any later bullets keep the default colour.
-        if (str.contains("•")) {
-            int start = str.indexOf("•");
+        if (text.contains("•")) {
+            int start = text.indexOf("•");
             int end = start + 1;
             ss.setSpan(new ForegroundColorSpan(RiaApplication.getInstance().getResources().getColor(R.color.description_subtitle_text)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
