@@ -69,7 +69,7 @@ class NotepadFilterPresenter(
     }
 
     // Maps a price slider index (0..24) to a price; the steps grow along the scale and are ten times larger for hryvnia
-    private fun calculatePrice(x: Int): String {
+    private fun calculatePrice(sliderIndex: Int): String {
         val currency = state.notepadFilterModel.selectedCurrencyId
         // Example for USD or EUR: indexes 1..6 give 500..3000, 13 gives 10000, 17 gives 20000, 19
         // gives 30000, 21 gives 50000 and 23 gives 100000. Hryvnia values are ten times these.
@@ -86,16 +86,16 @@ class NotepadFilterPresenter(
         val range4 = step4 * 2
         val range5 = step5 * 2
         
-        val y = when {
-            x in 1..6 -> x * step25
-            x in 7..13 -> range1 + ((x - 6) * step35)
-            x in 14..17 -> range1 + range2 + ((x - 6 - 7) * step50)
-            x in 18..19 -> range1 + range2 + range3 + ((x - 6 - 7 - 4) * step4)
-            x in 20..21 -> range1 + range2 + range3 + range4 + ((x - 6 - 7 - 4 - 2) * step5)
-            x in 22..23 -> range1 + range2 + range3 + range4 + range5 + ((x - 6 - 7 - 4 - 2 - 2) * step6)
+        val price = when {
+            sliderIndex in 1..6 -> sliderIndex * step25
+            sliderIndex in 7..13 -> range1 + ((sliderIndex - 6) * step35)
+            sliderIndex in 14..17 -> range1 + range2 + ((sliderIndex - 6 - 7) * step50)
+            sliderIndex in 18..19 -> range1 + range2 + range3 + ((sliderIndex - 6 - 7 - 4) * step4)
+            sliderIndex in 20..21 -> range1 + range2 + range3 + range4 + ((sliderIndex - 6 - 7 - 4 - 2) * step5)
+            sliderIndex in 22..23 -> range1 + range2 + range3 + range4 + range5 + ((sliderIndex - 6 - 7 - 4 - 2 - 2) * step6)
             else -> 0
         }
-        return y.toString()
+        return price.toString()
     }
 
     fun getJsonLabelsList() {
@@ -508,7 +508,7 @@ class NotepadFilterPresenter(
     }
 
     // Inverse of calculatePrice: maps a price to its slider index
-    fun priceToSliderIndex(y: Int, thumbSide: String): Int {
+    fun priceToSliderIndex(price: Int, thumbSide: String): Int {
         val currency = state.notepadFilterModel.selectedCurrencyId
         val step25 = if (currency == currencyUah) 5000 else 500
         val step35 = if (currency == currencyUah) 10000 else 1000
@@ -525,19 +525,19 @@ class NotepadFilterPresenter(
         val range5 = step5 * 2 + range4
         val range6 = step6 * 2 + range5
         
-        val x = when {
-            // y / step is integer division, so the result is floored before Math.round. Example in
+        val sliderIndex = when {
+            // price / step is integer division, so the result is floored before Math.round. Example in
             // USD: 750 gives index 1 (500), and 3001 gives index 6 (3000).
-            y in 1..range1 -> Math.round((y / step25).toDouble()).toInt()
-            y in (range1 + 1)..range2 -> Math.round(((y - range1) / step35).toDouble()).toInt() + 6
-            y in (range2 + 1)..range3 -> Math.round(((y - range2) / step50).toDouble()).toInt() + 6 + 7
-            y in (range3 + 1)..range4 -> Math.round(((y - range3) / step4).toDouble()).toInt() + 6 + 7 + 4
-            y in (range4 + 1)..range5 -> Math.round(((y - range4) / step5).toDouble()).toInt() + 6 + 7 + 4 + 2
-            y in (range5 + 1)..range6 -> Math.round(((y - range5) / step6).toDouble()).toInt() + 6 + 7 + 4 + 2 + 2
-            (y == 0 || y > range6) && thumbSide == "right" -> 24
+            price in 1..range1 -> Math.round((price / step25).toDouble()).toInt()
+            price in (range1 + 1)..range2 -> Math.round(((price - range1) / step35).toDouble()).toInt() + 6
+            price in (range2 + 1)..range3 -> Math.round(((price - range2) / step50).toDouble()).toInt() + 6 + 7
+            price in (range3 + 1)..range4 -> Math.round(((price - range3) / step4).toDouble()).toInt() + 6 + 7 + 4
+            price in (range4 + 1)..range5 -> Math.round(((price - range4) / step5).toDouble()).toInt() + 6 + 7 + 4 + 2
+            price in (range5 + 1)..range6 -> Math.round(((price - range5) / step6).toDouble()).toInt() + 6 + 7 + 4 + 2 + 2
+            (price == 0 || price > range6) && thumbSide == "right" -> 24
             else -> 0
         }
-        return x
+        return sliderIndex
     }
 
     fun saveFilter() {
