@@ -128,14 +128,14 @@ data class Promotion(
 
     // promotion period
     fun setupPromotionUI(promotionPeriodArr: Array<Pair<String, Int>>) {
-        // When no entry matches period, temp is null, the text falls back to a day count, and the
+        // When no entry matches period, matchingPeriod is null, the text falls back to a day count, and the
         // index becomes -1.
-        val temp = promotionPeriodArr.find {
+        val matchingPeriod = promotionPeriodArr.find {
             it.second.toString().toIntOrNull() == period
         }
 
-        textsUI.promotionPeriodValue = temp?.first ?: getQuantityString(R.plurals.plurals_days, period, period)
-        priceLevels.promotion = promotionPeriodArr.indexOf(temp)
+        textsUI.promotionPeriodValue = matchingPeriod?.first ?: getQuantityString(R.plurals.plurals_days, period, period)
+        priceLevels.promotion = promotionPeriodArr.indexOf(matchingPeriod)
     }
 
     // publication period
