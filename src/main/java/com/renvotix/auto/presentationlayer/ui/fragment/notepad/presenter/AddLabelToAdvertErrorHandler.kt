@@ -4,7 +4,7 @@ object AddLabelToAdvertErrorHandler: (Throwable) -> Unit {
     /**
      * Failures are only printed; the relation map stays unchanged.
      */
-    override fun invoke(obj: Throwable) {
-        obj.printStackTrace()
+    override fun invoke(error: Throwable) {
+        error.printStackTrace()
     }
 }

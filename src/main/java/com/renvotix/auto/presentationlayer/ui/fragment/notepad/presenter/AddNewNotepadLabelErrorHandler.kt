@@ -4,7 +4,7 @@ object AddNewNotepadLabelErrorHandler: (Throwable) -> Unit {
     /**
      * Only prints the failure; no label is added or shown.
      */
-    override fun invoke(obj: Throwable) {
-        obj.printStackTrace()
+    override fun invoke(error: Throwable) {
+        error.printStackTrace()
     }
 }

@@ -4,7 +4,7 @@ object AddNotepadNoteErrorHandler: (Throwable) -> Unit {
     /**
      * Only prints; the local note stays as it was.
      */
-    override fun invoke(obj: Throwable) {
-        obj.printStackTrace()
+    override fun invoke(error: Throwable) {
+        error.printStackTrace()
     }
 }

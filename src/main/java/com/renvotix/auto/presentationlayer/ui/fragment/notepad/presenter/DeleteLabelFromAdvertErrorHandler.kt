@@ -4,7 +4,7 @@ object DeleteLabelFromAdvertErrorHandler: (Throwable) -> Unit {
     /**
      * Only prints the failure; no local label state is touched.
      */
-    override fun invoke(obj: Throwable) {
-        obj.printStackTrace()
+    override fun invoke(error: Throwable) {
+        error.printStackTrace()
     }
 }

@@ -4,7 +4,7 @@ object DeleteNotepadNoteErrorHandler: (Throwable) -> Unit {
     /**
      * Only prints; the note and view are left unchanged.
      */
-    override fun invoke(obj: Throwable) {
-        obj.printStackTrace()
+    override fun invoke(error: Throwable) {
+        error.printStackTrace()
     }
 }

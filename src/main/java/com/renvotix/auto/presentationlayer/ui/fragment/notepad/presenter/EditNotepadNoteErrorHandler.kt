@@ -4,7 +4,7 @@ object EditNotepadNoteErrorHandler: (Throwable) -> Unit {
     /**
      * Only prints; the previous note text remains in the view model.
      */
-    override fun invoke(obj: Throwable) {
-        obj.printStackTrace()
+    override fun invoke(error: Throwable) {
+        error.printStackTrace()
     }
 }
