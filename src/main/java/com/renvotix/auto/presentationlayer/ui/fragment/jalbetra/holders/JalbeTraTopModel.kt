@@ -53,10 +53,10 @@ abstract class JalbeTraTopModel : EpoxyModelWithHolder<JalbeTraTopModel.TopHolde
     ): List<View> {
         // split returns plain Strings, so any spans in the input are dropped. One view per word
         // lets Flow wrap between words.
-        val arr = text.split(" ")
-        val listIds = arrayListOf<View>()
+        val words = text.split(" ")
+        val wordViews = arrayListOf<View>()
         var isComa = false
-        arr.forEachIndexed { index, str ->
+        words.forEachIndexed { index, word ->
             val textView = LayoutInflater.from(context)
                 .inflate(R.layout.success_adding_top_txt, null, false) as AppCompatTextView
             // In the AFTER text, every word after the first word containing a comma is bold and
@@ -64,7 +64,7 @@ abstract class JalbeTraTopModel : EpoxyModelWithHolder<JalbeTraTopModel.TopHolde
             // "region".
             if (typeText == EPositionText.AFTER) {
                 if (!isComa) {
-                    textView.text = str
+                    textView.text = word
                 } else {
                     val resultStyleText = SpannableStringBuilder()
                     val color = ContextCompat.getColor(context, R.color.contrast_primary)
@@ -72,7 +72,7 @@ abstract class JalbeTraTopModel : EpoxyModelWithHolder<JalbeTraTopModel.TopHolde
                     val spanStart = resultStyleText.length
                     val textStyle = StyleSpan(Typeface.BOLD)
                     val itemStart = resultStyleText.length
-                    resultStyleText.append(str)
+                    resultStyleText.append(word)
                     resultStyleText.setSpan(
                         textStyle,
                         itemStart,
@@ -88,16 +88,16 @@ abstract class JalbeTraTopModel : EpoxyModelWithHolder<JalbeTraTopModel.TopHolde
                     textView.text = resultStyleText
                     textView.setTypeface(textView.typeface, Typeface.BOLD)
                 }
-                if (str.lastOrNull { it == ',' } != null && !isComa) {
+                if (word.lastOrNull { it == ',' } != null && !isComa) {
                     isComa = true
                 }
             } else {
-                textView.text = str
+                textView.text = word
             }
             textView.id = index + idInc
-            listIds.add(textView)
+            wordViews.add(textView)
         }
-        return listIds
+        return wordViews
     }
 
     fun bindData(holder: TopHolder) {
