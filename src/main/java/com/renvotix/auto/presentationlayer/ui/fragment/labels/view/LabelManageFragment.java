@@ -89,7 +89,7 @@ public class LabelManageFragment extends BaseFragment<LabelManagePresenter, Labe
             // only once shown. Overriding it keeps the dialog open when the name is blank.
             addNewLabelAlertDialog.setOnShowListener(onShow -> {
                 final AlertDialog alertDialog = (AlertDialog) onShow;
-                final TextInputEditText editText = (TextInputEditText) alertDialog.findViewById(R.id.textInputEditText);
+                final TextInputEditText editText = alertDialog.findViewById(R.id.textInputEditText);
                 editText.requestFocus();
                 final Button button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 button.setOnClickListener(v -> {
@@ -206,7 +206,7 @@ public class LabelManageFragment extends BaseFragment<LabelManagePresenter, Labe
         alertDialogBuilder.setTitle(getResources().getString(R.string.edit_label));
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_notepad_create_label,
                 (ViewGroup) getView(), false);
-        final AppCompatEditText editTextField = (AppCompatEditText) dialogView.findViewById(R.id.metka_dialog_edit_text_field);
+        final AppCompatEditText editTextField = dialogView.findViewById(R.id.metka_dialog_edit_text_field);
         editTextField.setText(((LabelManageItemViewModel)item.getViewModel()).getLabelName());
         alertDialogBuilder.setView(dialogView);
 
@@ -245,7 +245,7 @@ public class LabelManageFragment extends BaseFragment<LabelManagePresenter, Labe
                 // Same flow as the add button, plus a success analytics event.
                 addNewLabelAlertDialog.setOnShowListener(onShow -> {
                     final AlertDialog alertDialog = (AlertDialog) onShow;
-                    final TextInputEditText editText = (TextInputEditText) alertDialog.findViewById(R.id.textInputEditText);
+                    final TextInputEditText editText = alertDialog.findViewById(R.id.textInputEditText);
                     editText.requestFocus();
                     final Button button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                     button.setOnClickListener(v -> {

@@ -459,8 +459,8 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
             ContextThemeWrapper wrapper = new ContextThemeWrapper(context, R.style.DialogBaseTheme);
             AlertDialog.Builder builder = new AlertDialog.Builder(wrapper);
             View dialogView = context.getLayoutInflater().inflate(R.layout.alert_dialog_custom_call_user, null);
-            ListView phoneNumberListView = (ListView) dialogView.findViewById(R.id.phone_number_list);
-            AppCompatTextView userName = (AppCompatTextView) dialogView.findViewById(R.id.user_name);
+            ListView phoneNumberListView = dialogView.findViewById(R.id.phone_number_list);
+            AppCompatTextView userName = dialogView.findViewById(R.id.user_name);
             // A null or empty name falls back to the no-name string.
             if (!TextUtils.isEmpty(contactEntity.getSendEmailToUserName())) {
                 userName.setText(contactEntity.getSendEmailToUserName());
@@ -513,7 +513,7 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
         final Dialog dialog = builder.create();
         dialog.show();
         // The message view exists only after show(), so it is looked up afterwards.
-        TextView textView = (TextView) dialog.findViewById(android.R.id.message);
+        TextView textView = dialog.findViewById(android.R.id.message);
         // Links in the message open PaymentsWebActivity instead of the default link handling.
         textView.setMovementMethod(new TextViewLinkHandler() {
 
@@ -556,7 +556,7 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
         builder.create();
         // The shown dialog instance is needed so the link handler can dismiss it.
         final AlertDialog dialog = builder.show();
-        TextView textView = (TextView) dialog.findViewById(android.R.id.message);
+        TextView textView = dialog.findViewById(android.R.id.message);
 
         textView.setMovementMethod(new TextViewLinkHandler() {
 
