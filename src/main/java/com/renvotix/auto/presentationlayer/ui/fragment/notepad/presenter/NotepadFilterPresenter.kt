@@ -257,9 +257,9 @@ class NotepadFilterPresenter(
         (view as NotepadFilterFragment).showRegionDialog(regionItems)
     }
 
-    fun showModelsList() = (view as NotepadFilterFragment).showSortDialog()
-    fun showYearsList() = (view as NotepadFilterFragment).run { setupFromYearSpinner(); setupToYearSpinner() }
-    fun showRegionsList() = (view as NotepadFilterFragment).clearPriceBar()
+    fun showSortDialog() = (view as NotepadFilterFragment).showSortDialog()
+    fun setupYearSpinners() = (view as NotepadFilterFragment).run { setupFromYearSpinner(); setupToYearSpinner() }
+    fun clearPriceBar() = (view as NotepadFilterFragment).clearPriceBar()
 
     fun onYearFromSelected(position: Int, parent: AdapterView<*>?) {
         // Position 0 clears the lower year bound. Other positions index yearNames directly, where

@@ -540,7 +540,7 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
                 presenter.showLabelsDialog(labelsAlertDialog)
             }
             R.id.sorting_container-> {
-                presenter.showModelsList()
+                presenter.showSortDialog()
             }
             R.id.search_button-> {
                 context.isOnline {
@@ -608,8 +608,8 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
         initLabelsDialog()
         // The labels dialog uses labelsBinding.root, so initLabelsDialog must run first.
         labelsAlertDialog = createLabelsDialog()
-        presenter.showYearsList()
-        presenter.showRegionsList()
+        presenter.setupYearSpinners()
+        presenter.clearPriceBar()
 
         binding.markaContainer.setOnClickListener(this)
         binding.modelContainer.setOnClickListener(this)
