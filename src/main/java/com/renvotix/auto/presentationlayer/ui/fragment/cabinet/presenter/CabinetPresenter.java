@@ -155,7 +155,7 @@ public class CabinetPresenter extends BasePresenter {
     private void refreshSubscribesCount() {
         subscribe(interactor.getSubscribedAdvertsCount()
                 .compose((SingleTransformers.applyApiRequestSchedulers()))
-                .subscribe(integer -> ((CabinetFragmentViewModel) viewModel).setSubscribesCount(integer),
+                .subscribe(count -> ((CabinetFragmentViewModel) viewModel).setSubscribesCount(count),
                         Throwable::printStackTrace));
     }
 
@@ -167,9 +167,9 @@ public class CabinetPresenter extends BasePresenter {
         ((CabinetFragmentViewModel) viewModel).setNotepadCount(defaultPreferencesManager.getLocalNotepadCounter());
         subscribe(interactor.getNotepadCounter()
                 .compose((SingleTransformers.applyApiRequestSchedulers()))
-                .subscribe(integer -> {
-                            ((CabinetFragmentViewModel) viewModel).setNotepadCount(integer);
-                            defaultPreferencesManager.saveLocalNotepadCounter(integer);
+                .subscribe(count -> {
+                            ((CabinetFragmentViewModel) viewModel).setNotepadCount(count);
+                            defaultPreferencesManager.saveLocalNotepadCounter(count);
                         },
                         Throwable::printStackTrace));
     }
@@ -177,7 +177,7 @@ public class CabinetPresenter extends BasePresenter {
     private void refreshNotificationCounter() {
         subscribe(interactor.getNotificationCounter()
                 .compose((SingleTransformers.applyApiRequestSchedulers()))
-                .subscribe(integer -> ((CabinetFragmentViewModel) viewModel).setNotificationCount(integer),
+                .subscribe(count -> ((CabinetFragmentViewModel) viewModel).setNotificationCount(count),
                         Throwable::printStackTrace));
     }
 
@@ -197,7 +197,7 @@ public class CabinetPresenter extends BasePresenter {
     private void getMessageCounts() {
         subscribe(interactor.getMessageCounts()
                 .compose((SingleTransformers.applyApiRequestSchedulers()))
-                .subscribe(integer -> ((CabinetFragmentViewModel) viewModel).setMessageCount(integer),
+                .subscribe(count -> ((CabinetFragmentViewModel) viewModel).setMessageCount(count),
                         Throwable::printStackTrace));
     }
 
@@ -231,9 +231,9 @@ public class CabinetPresenter extends BasePresenter {
      */
     public void setAutosaloId() {
         subscribe(interactor.getAutosaloId().compose(SingleTransformers.applyApiRequestSchedulers())
-                .subscribe(integer -> {
-                    defaultPreferencesManager.saveAutosalonId(integer);
-                    ((CabinetFragmentViewModel) viewModel).setAutosalonId(integer);
+                .subscribe(autosalonId -> {
+                    defaultPreferencesManager.saveAutosalonId(autosalonId);
+                    ((CabinetFragmentViewModel) viewModel).setAutosalonId(autosalonId);
                 }, e -> {
                     e.printStackTrace();
                     defaultPreferencesManager.saveAutosalonId(0);
