@@ -49,9 +49,9 @@ class VideoMessagesViewModel(private val repository: VideoMessagesRepository) : 
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .toFlowable()
-            .flatMapIterable { t -> t }
-            .flatMapSingle { t ->
-                repository.getOldCarById(t.toInt())
+            .flatMapIterable { ids -> ids }
+            .flatMapSingle { id ->
+                repository.getOldCarById(id.toInt())
             }
     }
 
