@@ -34,18 +34,18 @@ class ViewHolderFree(private val binding: ItemLevelFreeBoxBinding)
 				val textInstruction = content.description?.split("\n")
 				val spannableString = if (textInstruction!!.isNotEmpty()){
 					val contentSpannable = SpannableStringBuilder()
-					textInstruction.forEachIndexed { index, s ->
+					textInstruction.forEachIndexed { index, line ->
 						if (index == 0){
 							// first line is shown in bold
 							val start = contentSpannable.length
-							contentSpannable.append(s)
+							contentSpannable.append(line)
 							contentSpannable.setSpan(
 									StyleSpan(Typeface.BOLD), start,
 									contentSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
 							)
 						} else {
 							contentSpannable.append("\n")
-							contentSpannable.append(s)
+							contentSpannable.append(line)
 						}
 					}
 					contentSpannable
