@@ -652,7 +652,7 @@ class NotepadPresenter @Inject constructor(
             val alertDialogBuilder = AlertDialog.Builder(wrapper)
             alertDialogBuilder.setTitle(contextRef.get()!!.resources.getString(R.string.favorites_removing))
             alertDialogBuilder.setMessage(contextRef.get()!!.resources.getString(R.string.favorites_removing_question))
-            alertDialogBuilder.setPositiveButton(contextRef.get()!!.resources.getString(R.string.yes)) { di, i ->
+            alertDialogBuilder.setPositiveButton(contextRef.get()!!.resources.getString(R.string.yes)) { dialog, which ->
                 if (isNetworkAvailable()) {
                     val isOffer = if ((notepadItem.getViewModel() as NotepadAutoViewModel).isNewAutoType()) 1 else 0
                     if (isCommon) {

@@ -633,7 +633,7 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
         val dialog = AlertDialog.Builder(ContextThemeWrapper(context, R.style.ThemeForNotepadFilter))
             .setView(labelsBinding.root)
             .setTitle(R.string.labels)
-            .setPositiveButton(R.string.ok) { alertDialog, i ->
+            .setPositiveButton(R.string.ok) { alertDialog, which ->
 
                 presenter.viewModel().notepadFilterModel.checkedLabelsList = addedLabelsList.clone() as ArrayList<Int>
 

@@ -519,7 +519,7 @@ class PaymentUrovniFragment : Fragment() {
         AlertDialog.Builder(context, R.style.PaymentAlert)
             .setView(view)
             .setPositiveButton(R.string.ok, DialogInterface.OnClickListener
-        { dialogInterface, i ->
+        { dialogInterface, which ->
             action(-1,
                 view.findViewById<AppCompatEditText>(R.id.et_value)?.text.toString().toIntOrNull() ?: -1)
         })
