@@ -51,7 +51,7 @@ public final class StringRes {
     public static final int WAIT_LISTS = com.renvotix.auto.R.string.WAIT_LISTS;
     public static final int WIZARD = com.renvotix.auto.R.string.WIZARD;
 
-    // P17 (login, user profile, menu)
+    // login, user profile, menu
     public static final int acceptCode = com.renvotix.auto.R.string.acceptCode;
     public static final int add_phone_message = com.renvotix.auto.R.string.add_phone_message;
     public static final int add_phone_title = com.renvotix.auto.R.string.add_phone_title;
