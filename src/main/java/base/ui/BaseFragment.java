@@ -3,6 +3,7 @@ package base.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -29,23 +30,23 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
      */
     protected P presenter;
 
-    private void showSnackbar(View view, String str) {
+    private void showSnackbar(View view, String message) {
         // Skipped when detached, since the action color lookup needs an activity.
         if (getActivity() != null) {
             Snackbar action =
-                Snackbar.make(view, str, 0).setAction(getResources().getString(StringIds2.settings),
+                Snackbar.make(view, message, Snackbar.LENGTH_LONG).setAction(getResources().getString(StringIds2.settings),
                     view2 -> openAppSettings(view2));
             action.setActionTextColor(ContextCompat.getColor(getActivity(), ColorRes.accent));
             action.show();
         }
     }
 
-    private void showToastMessage(String str) {
-        Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT).show();
+    private void showToastMessage(String message) {
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
-    private void showToastRes(int i) {
-        Toast.makeText(getActivity(), getString(i), Toast.LENGTH_SHORT).show();
+    private void showToastRes(int resId) {
+        Toast.makeText(getActivity(), getString(resId), Toast.LENGTH_SHORT).show();
     }
 
     private void openAppSettings(View view) {
@@ -62,18 +63,18 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
      */
     public boolean isNetworkAvailable() {
         Context context = getContext();
-        boolean z = false;
+        boolean isAvailable = false;
         if (context != null) {
             ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                    z = true;
+                    isAvailable = true;
                 }
             }
         }
-        return z;
+        return isAvailable;
     }
 
     public void onCreate(Bundle bundle) {
@@ -93,40 +94,40 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         presenter.onPause2();
     }
 
-    public void onPermissionDenied(int i) {
+    public void onPermissionDenied(int requestCode) {
     }
 
     /** An analytics event of the screen; screens that report analytics override it. */
     public void logEvent(String event) {
     }
 
-    public void onPermissionGranted(int i) {
+    public void onPermissionGranted(int requestCode) {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code -1 triggers neither callback.
-        if (i != -1) {
+        if (requestCode != -1) {
             // An empty result array leaves the loop at once and counts as granted.
-            int length = iArr.length;
+            int length = grantResults.length;
             // set to 1 only when every result is granted (0)
             int allGranted = 0;
-            int i2 = 0;
+            int index = 0;
             while (true) {
-                if (i2 >= length) {
+                if (index >= length) {
                     allGranted = 1;
                     break;
-                } else if (iArr[i2] != 0) {
+                } else if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                     break;
                 } else {
-                    i2++;
+                    index++;
                 }
             }
             if (allGranted != 0) {
-                onPermissionGranted(i);
+                onPermissionGranted(requestCode);
             } else {
-                onPermissionDenied(i);
+                onPermissionDenied(requestCode);
             }
         }
     }
@@ -152,25 +153,25 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     @Override
-    public void showMessage(String str) {
+    public void showMessage(String message) {
         Activity activity = getActivity();
         if (activity != null) {
             // Posted to the UI thread, so it may be called from any thread; dropped when detached.
-            activity.runOnUiThread(() -> showToastMessage(str));
+            activity.runOnUiThread(() -> showToastMessage(message));
         }
     }
 
     @Override
-    public void showMessage(int i) {
+    public void showMessage(int resId) {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(() -> showToastRes(i));
+            activity.runOnUiThread(() -> showToastRes(resId));
         }
     }
 
-    protected void showSnackbarRes(View view, int i) {
+    protected void showSnackbarRes(View view, int resId) {
         // The resource is resolved here; showSnackbar does nothing if the fragment is detached.
-        showSnackbar(view, getString(i));
+        showSnackbar(view, getString(resId));
     }
 
     public String getStringByRes(int resId) {
