@@ -26,12 +26,12 @@ abstract class InputValidation {
          * whole text, not per link. Dots in the patterns match any character.
          */
         fun hasExternalLink(text: String): Boolean {
-            val extractLinks = extractLinks(text)
+            val links = extractLinks(text)
             val portalRegex: Regex = "portal.example".toRegex()
             val portalCarsRegex: Regex = "cars.portal.example".toRegex()
             val portalHomesRegex: Regex = "homes.portal.example".toRegex()
             val portalPartsRegex: Regex = "parts.portal.example".toRegex()
-            return if (extractLinks.size > 0 &&
+            return if (links.size > 0 &&
                 !portalRegex.containsMatchIn(text) &&
                 !portalCarsRegex.containsMatchIn(text) &&
                 !portalHomesRegex.containsMatchIn(text)
@@ -83,8 +83,8 @@ abstract class InputValidation {
                 ("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?" +
                         "\\d{1}[\\W]?\\d{1,2}[\\W]?" +
                         "\\d{2}[\\W]?\\d{2,3}").toRegex()
-            val mr: MatchResult?
-            mr = phonePattern.find(
+            val match: MatchResult?
+            match = phonePattern.find(
                 text.replace(" ", "", true)
                     .replace("(", "", true)
                     .replace(")", "", true),
@@ -93,7 +93,7 @@ abstract class InputValidation {
 
             // Null when nothing matched. A match without "+" that is longer than 12 characters
             // keeps only its first 12.
-            var phone = mr?.groups?.get(0)?.value?.replace(" ", "", true)
+            var phone = match?.groups?.get(0)?.value?.replace(" ", "", true)
             if (phone != null) {
                 if (!phone.contains("+") && phone.length > 12) {
                     phone = phone.substring(0, 12)

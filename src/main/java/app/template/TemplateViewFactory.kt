@@ -153,9 +153,9 @@ private fun createTextInputLayout(
     } else {
         // до Android 10 курсор задаётся только через скрытое поле TextView
         try {
-            val f: Field = TextView::class.java.getDeclaredField("mCursorDrawableRes")
-            f.setAccessible(true)
-            f.set(inputLayout.editText, DrawableIds.cursor)
+            val cursorField: Field = TextView::class.java.getDeclaredField("mCursorDrawableRes")
+            cursorField.setAccessible(true)
+            cursorField.set(inputLayout.editText, DrawableIds.cursor)
         } catch (ignore: java.lang.Exception) {
             Log.d("okok", "Exception")
         }
@@ -226,12 +226,12 @@ private fun notifyButtonClicked(
 }
 
 private fun createHorizontalContainer(
-    activity: Context,
-    jsonObject: Element
+    context: Context,
+    element: Element
 ): LinearLayoutCompat {
-    val container = LinearLayoutCompat(activity)
+    val container = LinearLayoutCompat(context)
     container.orientation = LinearLayoutCompat.HORIZONTAL
-    container.applyCornerRadii(jsonObject.attr)
+    container.applyCornerRadii(element.attr)
     return container
 }
 
@@ -331,11 +331,11 @@ fun View.applyCornerRadii(
     val topRight = attrs.topRightRadius?.let { dpToPx(it).toFloat() } ?: 0f
     val bottomRight = attrs.bottomRightRadius?.let { dpToPx(it).toFloat() } ?: 0f
     val bottomLeft = attrs.bottomLeftRadius?.let { dpToPx(it).toFloat() } ?: 0f
-    val backGroudDrawable = background
-    if (backGroudDrawable is GradientDrawable) {
+    val backgroundDrawable = background
+    if (backgroundDrawable is GradientDrawable) {
         // cornerRadii needs 8 values, an x/y pair per corner, ordered top-left, top-right,
         // bottom-right, bottom-left. Equal pairs give circular corners.
-        backGroudDrawable.cornerRadii = floatArrayOf(
+        backgroundDrawable.cornerRadii = floatArrayOf(
             topLeft, topLeft,
             topRight, topRight,
             bottomRight, bottomRight,
