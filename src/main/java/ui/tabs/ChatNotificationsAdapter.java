@@ -28,8 +28,8 @@ public class ChatNotificationsAdapter extends FragmentStatePagerAdapter {
     /**
      * The int goes straight to the FragmentStatePagerAdapter constructor as its behavior flag.
      */
-    public ChatNotificationsAdapter(FragmentManager fragmentManager, Context context, Bundle bundle, int i) {
-        super(fragmentManager, i);
+    public ChatNotificationsAdapter(FragmentManager fragmentManager, Context context, Bundle bundle, int behavior) {
+        super(fragmentManager, behavior);
         this.context = context;
         addChatTab();
         addNotificationsTab(bundle);
@@ -37,7 +37,6 @@ public class ChatNotificationsAdapter extends FragmentStatePagerAdapter {
 
     private void addChatTab() {
         this.titles.add(this.context.getResources().getString(R.string.chat_menu_label));
-        int size = this.titles.size();
         ChatHostFragment chatHostFragment = new ChatHostFragment();
         this.fragments.add(chatHostFragment);
         notifyDataSetChanged();
@@ -58,24 +57,24 @@ public class ChatNotificationsAdapter extends FragmentStatePagerAdapter {
      * A count above zero is appended in parentheses, e.g. 3 gives "<label> (3)". Zero or a
      * negative count restores the plain label.
      */
-    public void updateChatTitle(int i) {
-        String string = this.context.getResources().getString(R.string.chat_menu_label);
-        if (i > 0) {
-            String str = string + " (" + i + ")";
-            this.titles.set(0, str);
+    public void updateChatTitle(int count) {
+        String label = this.context.getResources().getString(R.string.chat_menu_label);
+        if (count > 0) {
+            String title = label + " (" + count + ")";
+            this.titles.set(0, title);
         } else {
-            this.titles.set(0, string);
+            this.titles.set(0, label);
         }
         notifyDataSetChanged();
     }
 
-    public void updateNotificationsTitle(int i) {
-        String string = this.context.getResources().getString(R.string.notifcations_title);
-        if (i > 0) {
-            String str = string + " (" + i + ")";
-            this.titles.set(1, str);
+    public void updateNotificationsTitle(int count) {
+        String label = this.context.getResources().getString(R.string.notifcations_title);
+        if (count > 0) {
+            String title = label + " (" + count + ")";
+            this.titles.set(1, title);
         } else {
-            this.titles.set(1, string);
+            this.titles.set(1, label);
         }
         notifyDataSetChanged();
     }
