@@ -9,15 +9,15 @@ class RxCheckBox {
         /**
          * The current state is emitted first, then every change.
          */
-        fun onCheckChange(ch: CheckBox) = Observable.create<Boolean> { emitter ->
-            val o = CompoundButton.OnCheckedChangeListener { _, bool ->
-                if (!emitter.isDisposed) emitter.onNext(bool)
+        fun onCheckChange(checkBox: CheckBox) = Observable.create<Boolean> { emitter ->
+            val listener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+                if (!emitter.isDisposed) emitter.onNext(isChecked)
             }
-            ch.setOnCheckedChangeListener(o)
+            checkBox.setOnCheckedChangeListener(listener)
             // Subscribers get a value at once, without waiting for a toggle.
-            emitter.onNext(ch.isChecked)
+            emitter.onNext(checkBox.isChecked)
             emitter.setCancellable {
-                ch.setOnCheckedChangeListener(null)
+                checkBox.setOnCheckedChangeListener(null)
                 emitter.onComplete()
             }
         }
