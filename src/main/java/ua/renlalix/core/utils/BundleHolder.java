@@ -15,7 +15,7 @@ public final class BundleHolder {
      * Writes through to the Bundle given to the constructor, so every holder of that Bundle sees
      * it; a repeated key replaces the earlier value.
      */
-    public final void put(String str, Serializable obj) {
-        this.bundle.putSerializable(str, obj);
+    public final void put(String key, Serializable value) {
+        this.bundle.putSerializable(key, value);
     }
 }
