@@ -16,15 +16,15 @@ public interface SpanBuilder {
     void appendElement(SpannableStringBuilder builder, JalbeTraItemsElement element, int startSpacingPx, ClickableSpan clickableSpan);
 
     /**
-     * Default-argument helper. A set 8 bit in defaultIconCount means clickableSpan was omitted;
+     * Default-argument helper. A set 8 bit in defaultsMask means clickableSpan was omitted;
      * for example, 12 has it set, so null is passed.
      */
-    static void appendElementDefaults(SpanBuilder spanBuilder, SpannableStringBuilder builder, JalbeTraItemsElement element, int startSpacingPx, ClickableSpan clickableSpan, int defaultIconCount, Object obj) {
-        if (obj != null) {
-            // Any non-null obj is rejected before anything is appended.
+    static void appendElementDefaults(SpanBuilder spanBuilder, SpannableStringBuilder builder, JalbeTraItemsElement element, int startSpacingPx, ClickableSpan clickableSpan, int defaultsMask, Object marker) {
+        if (marker != null) {
+            // Any non-null marker is rejected before anything is appended.
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addNewElementToSpan");
         }
-        if ((defaultIconCount & 8) != 0) {
+        if ((defaultsMask & 8) != 0) {
             clickableSpan = null;
         }
         spanBuilder.appendElement(builder, element, startSpacingPx, clickableSpan);
