@@ -59,13 +59,13 @@ public abstract class BaseActivity2 extends BottomNavActivity {
      * Detach then attach in one transaction rebuilds the fragment's view; state loss is allowed so
      * this can run after state is saved. Does nothing when the tag is not found.
      */
-    public void reattachFragment(String str) {
-        Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag(str);
-        if (findFragmentByTag != null) {
-            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-            beginTransaction.detach(findFragmentByTag);
-            beginTransaction.attach(findFragmentByTag);
-            beginTransaction.commitAllowingStateLoss();
+    public void reattachFragment(String tag) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+        if (fragment != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.detach(fragment);
+            transaction.attach(fragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -126,10 +126,10 @@ public abstract class BaseActivity2 extends BottomNavActivity {
         selectedNavigationItemId = R.id.action_main;
     }
 
-    protected void setToolbarTitle(String str) {
+    protected void setToolbarTitle(String title) {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setTitle(str);
+            supportActionBar.setTitle(title);
         }
     }
 
