@@ -187,7 +187,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
     }
 
     private fun setupRepublishingState() {
-        val str = SpannableStringBuilder()
+        val stateText = SpannableStringBuilder()
             .append("${requireContext().getString(R.string.automatic_republishing)} ")
 
         if (republishingData?.active == 1) {
@@ -195,7 +195,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
                 ContextCompat.getColor(requireContext(), ColorRes.stateActive)
             )
 
-            str.append(
+            stateText.append(
                 requireContext().getString(R.string.republishing_switch_on),
                 color,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -207,7 +207,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
                 ContextCompat.getColor(requireContext(), ColorRes.stateInactive)
             )
 
-            str.append(
+            stateText.append(
                 requireContext().getString(R.string.republishing_switch_off),
                 color,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -219,7 +219,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
         updateRepublishingState()
         updateAdvancedState()
 
-        binding.republishingStateSwitch.text = str
+        binding.republishingStateSwitch.text = stateText
     }
 
     private fun setupAdvancedSwitch() {

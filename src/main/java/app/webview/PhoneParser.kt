@@ -9,8 +9,8 @@ object PhoneParser {
     @JvmStatic
     fun parsePhones(jsonElement: JsonElement): ArrayList<PhoneItem> {
         val items = arrayListOf<PhoneItem>()
-        val obj = jsonElement.asJsonObject
-        val phonesItem = obj?.getAsJsonArray("phones")
+        val root = jsonElement.asJsonObject
+        val phonesItem = root?.getAsJsonArray("phones")
         phonesItem?.forEach { item ->
             val phoneObj = item.asJsonObject
             val phone_formatted = phoneObj?.get("phone_formatted")?.asString ?: ""

@@ -39,8 +39,8 @@ abstract class CyveDexFragment : BaseFragment<CyveDexPresenter>(), OrderServiceV
         }
     }
 
-    private fun showToast(str: Int) {
-        context?.let { ViewUtils.showToast(it, str) }
+    private fun showToast(messageResId: Int) {
+        context?.let { ViewUtils.showToast(it, messageResId) }
     }
 
     /**
