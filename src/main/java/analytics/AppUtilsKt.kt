@@ -28,13 +28,13 @@ import java.util.ArrayList
 /**
  * Null or empty input gives 0, the same code as any unmatched key.
  */
-fun getScreenCode(str: String?) = when {
-    str.isNullOrEmpty() -> 0
+fun getScreenCode(screenKey: String?) = when {
+    screenKey.isNullOrEmpty() -> 0
     else -> {
         // Several keys share one code, e.g. "chat", "chat_from_view" and "chat_from_photo_gallery"
         // all give 2. Titled keys missing here, such as "add_comments" or "my_auto_ria", give 0
         // like unknown ones.
-        when (str) {
+        when (screenKey) {
             "main_screen" -> 1
             "my_profile" -> 1
             "auth_page" -> 1
@@ -61,12 +61,12 @@ fun getScreenCode(str: String?) = when {
     }
 }
 
-fun getScreenTitle(context: Context, str: String?) = when {
+fun getScreenTitle(context: Context, screenKey: String?) = when {
     // Null or empty input gives an empty title, while an unknown non-empty key gives the default
     // title.
-    str.isNullOrEmpty() -> ""
+    screenKey.isNullOrEmpty() -> ""
     else -> {
-        when (str) {
+        when (screenKey) {
             "main_screen" -> context.resources.getString(StringRes2.screenTitleProfile)
             "multiaccount_action" -> context.resources.getString(StringRes2.screenTitleMultiaccount)
             "chat" -> context.resources.getString(StringRes2.screenTitleChat)
