@@ -657,8 +657,8 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
         toggleMassActions();
     }
 
-    private static void onCancelClick(DialogInterface d, int i) {
-        d.dismiss();
+    private static void onCancelClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     private void onFilterClick(View view) {
@@ -692,8 +692,8 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
         refreshItems();
     }
 
-    private static void onOkClick(DialogInterface d, int i) {
-        d.dismiss();
+    private static void onOkClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     /**
@@ -759,7 +759,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
                 android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(contextThemeWrapper);
                 alertDialogBuilder.setTitle(getResources().getString(R.string.no_phone_number));
                 alertDialogBuilder.setMessage(Html.fromHtml(getResources().getString(R.string.no_adding_without_phone_number)));
-                alertDialogBuilder.setPositiveButton("OK", (d, i) -> onOkClick(d, i));
+                alertDialogBuilder.setPositiveButton("OK", (okDialog, which) -> onOkClick(okDialog, which));
                 AlertDialog dialog = alertDialogBuilder.show();
                 TextView textView = dialog.findViewById(android.R.id.message);
                 // Links inside the dialog message open in the in-app web activity, and the dialog
@@ -799,8 +799,8 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
             android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(contextThemeWrapper);
             alertDialogBuilder.setTitle(title);
             alertDialogBuilder.setMessage(message);
-            alertDialogBuilder.setPositiveButton(getActivity().getResources().getString(R.string.ef_ok), (d, i) -> onDeleteConfirmed(markAsRemove, d, i));
-            alertDialogBuilder.setNegativeButton(getActivity().getResources().getString(R.string.action_cancel_v2).toUpperCase(), (d, i) -> onCancelClick(d, i));
+            alertDialogBuilder.setPositiveButton(getActivity().getResources().getString(R.string.ef_ok), (confirmDialog, which) -> onDeleteConfirmed(markAsRemove, confirmDialog, which));
+            alertDialogBuilder.setNegativeButton(getActivity().getResources().getString(R.string.action_cancel_v2).toUpperCase(), (confirmDialog, which) -> onCancelClick(confirmDialog, which));
             alertDialogBuilder.show();
             return true;
         }
@@ -1245,9 +1245,9 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
                 if (activity != null && isAdded()) {
                     // On the first page totalCount may still be 0 from resetList. updateCounters
                     // replaces this text once loadCountsFromServer returns.
-                    String str = getResources().getQuantityString(R.plurals.plurals_notifications, totalCount, totalCount);
+                    String countText = getResources().getQuantityString(R.plurals.plurals_notifications, totalCount, totalCount);
                     updateToolbarTitle();
-                    if (binding != null) binding.toolbarSelectorCount.setText(str);
+                    if (binding != null) binding.toolbarSelectorCount.setText(countText);
                 }
             }
             if (dataArray.length() > 0) {
@@ -1283,9 +1283,9 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
         if (items.isEmpty()) {
             showEmptyState();
             if (activity != null && isAdded()) {
-                String str = String.valueOf(getResources().getQuantityString(R.plurals.plurals_notifications, 0, 0));
+                String countText = String.valueOf(getResources().getQuantityString(R.plurals.plurals_notifications, 0, 0));
                 if (binding != null) {
-                    binding.toolbarSelectorCount.setText(str);
+                    binding.toolbarSelectorCount.setText(countText);
                 }
                 updateToolbarTitle();
             }
