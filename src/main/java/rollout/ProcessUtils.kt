@@ -93,7 +93,7 @@ object ProcessUtils {
      * Returns the name of the current process, or an empty string when it is unknown.
      */
     private fun getProcessName(): String =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Process.myProcessName()
         } else {
             Application.getProcessName() ?: ""
