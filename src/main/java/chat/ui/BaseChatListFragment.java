@@ -74,7 +74,7 @@ public abstract class BaseChatListFragment<P extends ChatListPresenter> extends 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        ((ChatListPresenter) presenter).attachView(this);
+        presenter.attachView(this);
         trackScreen("open_active_chat_screen");
         chatListAdapter = new ChatMenuAdapter(getActivity(), chatType, this, this);
         // Kept in a field because refreshScrollListener and replaceNewMessageToStart reuse the
@@ -110,7 +110,7 @@ public abstract class BaseChatListFragment<P extends ChatListPresenter> extends 
     }
 
     private void onChatItemClick(ChatItem item) {
-        ((ChatListPresenter) presenter).onChatListClick(item, chatType);
+        presenter.onChatListClick(item, chatType);
     }
 
     @Override
@@ -268,9 +268,9 @@ public abstract class BaseChatListFragment<P extends ChatListPresenter> extends 
      */
     protected void updateMenuCounts(PopupMenu popupMenu) {
         refreshPopupTitle(popupMenu.getMenu().findItem(R.id.chat_active),
-                ((ChatListPresenter) presenter).activeChatCount);
+                presenter.activeChatCount);
         refreshPopupTitle(popupMenu.getMenu().findItem(R.id.chat_archive),
-                ((ChatListPresenter) presenter).archiveChatCount);
+                presenter.archiveChatCount);
     }
 
     /**
@@ -314,9 +314,9 @@ public abstract class BaseChatListFragment<P extends ChatListPresenter> extends 
         }
         // Any non-active type requests type 3
         if (chatType == 0) {
-            ((ChatListPresenter) presenter).getChatList(chatType);
+            presenter.getChatList(chatType);
         } else {
-            ((ChatListPresenter) presenter).getChatList(3);
+            presenter.getChatList(3);
         }
     }
 
@@ -332,10 +332,10 @@ public abstract class BaseChatListFragment<P extends ChatListPresenter> extends 
             onViewCreated2();
             binding.swipeRefresh.setRefreshing(false);
         } else if (ConnectivityMonitor.isConnected() && SocketClient.INSTANCE.getSocket().isConnected()
-                && ((ChatListPresenter) presenter).isPrivateChannelReady()) {
+                && presenter.isPrivateChannelReady()) {
             // With no active chats, the shimmer replaces the empty state. Otherwise the progress
             // bar is shown.
-            if (((ChatListPresenter) presenter).activeChatCount == 0) {
+            if (presenter.activeChatCount == 0) {
                 binding.shimmerLayout.setVisibility(View.VISIBLE);
                 binding.emptyImage.setVisibility(View.GONE);
                 binding.emptyText.setVisibility(View.GONE);
@@ -354,7 +354,7 @@ public abstract class BaseChatListFragment<P extends ChatListPresenter> extends 
                     public void run() {
                         // This method will be executed once the timer is over
                         refreshChatListRetry = refreshChatListRetry + 1;
-                        ((ChatListPresenter) presenter).prepareSession();
+                        presenter.prepareSession();
                         loadChatListToPage();
                     }
                 }, 1000);
@@ -423,7 +423,7 @@ public abstract class BaseChatListFragment<P extends ChatListPresenter> extends 
                     if (current_page >= 20) {
                         ((ChatListItem) presenter.getViewModel()).setLoading(true);
                     }
-                    ((ChatListPresenter) presenter).getNextPage(chatType);
+                    presenter.getNextPage(chatType);
                 }
             }
         };
@@ -434,11 +434,11 @@ public abstract class BaseChatListFragment<P extends ChatListPresenter> extends 
         // Action 1 goes straight to the presenter. Other actions remove the item locally first, so
         // the empty state reflects the removal before the presenter runs.
         if (action == 1) {
-            ((ChatListPresenter) presenter).onActionWithChatClick(item, position, action);
+            presenter.onActionWithChatClick(item, position, action);
         } else {
             ((ChatListItem) presenter.getViewModel()).chatList.remove(item);
             showErrorContent(getString(R.string.chat_list_no_items_message));
-            ((ChatListPresenter) presenter).onActionWithChatClick(item, position, action);
+            presenter.onActionWithChatClick(item, position, action);
         }
     }
 
