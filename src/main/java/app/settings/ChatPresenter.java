@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
 import android.util.Log;
+import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import androidx.databinding.ObservableArrayList;
@@ -541,8 +542,8 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     }
 
     private void showChatInterface() {
-        view.setHeaderVisibility(8);
-        view.setMainViewsVisibility(0);
+        view.setHeaderVisibility(View.GONE);
+        view.setMainViewsVisibility(View.VISIBLE);
         view.setRefreshing(true);
         view.setInputEnabled(true);
     }
@@ -798,7 +799,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             view.removeFirstMessage();
             view.prependMessage(mapper.createOptionsItem(quickQuestions, forms));
         }
-        if (quickQuestions.isEmpty() && model.getArchivedVisibility() == 8) {
+        if (quickQuestions.isEmpty() && model.getArchivedVisibility() == View.GONE) {
             new Handler(Looper.getMainLooper()).post(() -> refreshQuickQuestions());
         }
     }
@@ -1426,9 +1427,9 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
 
     public void updateHeaderButtons() {
         if (seller != null && seller.id != 7836975) {
-            // 0 is View.VISIBLE: a visible image collapses the header, anything else expands it.
+            // A visible image collapses the header, anything else expands it.
             // The support account's header never toggles.
-            if (model.getImageVisibility() == 0) {
+            if (model.getImageVisibility() == View.VISIBLE) {
                 model.setHeaderExpanded(false);
                 model.setExpandIcon(DrawableIds.ic_arrow_down);
                 model.setDetailsVisible(false);

@@ -3,6 +3,7 @@ package app.viewmodel;
 import android.text.Html;
 import android.text.SpannedString;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.BaseObservable;
@@ -46,7 +47,7 @@ public class DetailViewModel extends BaseObservable implements BannerContract {
   private boolean dismissible;
 
   public int getImageVisibility() {
-    return this.hasImage ? 0 : 8;
+    return this.hasImage ? View.VISIBLE : View.GONE;
   }
 
   public String getDescriptionText() {
@@ -194,7 +195,7 @@ public class DetailViewModel extends BaseObservable implements BannerContract {
   }
 
   public int getBadgeVisibility() {
-    return this.hasBadge ? 0 : 8;
+    return this.hasBadge ? View.VISIBLE : View.GONE;
   }
 
   public String getBadge() {
@@ -203,16 +204,16 @@ public class DetailViewModel extends BaseObservable implements BannerContract {
 
   public int getPinnedVisibility() {
     // 4 is View.INVISIBLE: the hidden pin keeps its layout space, unlike 8 (GONE).
-    return this.pinned ? 0 : 4;
+    return this.pinned ? View.VISIBLE : View.INVISIBLE;
   }
 
   public int getDismissibleVisibility() {
-    return this.dismissible ? 0 : 8;
+    return this.dismissible ? View.VISIBLE : View.GONE;
   }
 
   public int getSelectableVisibility() {
     // INVISIBLE again, so the surrounding layout does not shift when this toggles.
-    return this.selectable ? 0 : 4;
+    return this.selectable ? View.VISIBLE : View.INVISIBLE;
   }
 
   public int getCount() {
@@ -220,12 +221,12 @@ public class DetailViewModel extends BaseObservable implements BannerContract {
   }
 
   public int getAttachmentVisibility() {
-    return this.hasAttachment ? 0 : 4;
+    return this.hasAttachment ? View.VISIBLE : View.INVISIBLE;
   }
 
   public int getExpandedVisibility() {
     // Archived wins: an archived entry stays GONE even with expanded true.
-    return this.expanded && !this.archived ? 0 : 8;
+    return this.expanded && !this.archived ? View.VISIBLE : View.GONE;
   }
 
   public boolean isBold() {
@@ -254,11 +255,11 @@ public class DetailViewModel extends BaseObservable implements BannerContract {
   }
 
   public int getArchivedVisibility() {
-    return this.archived ? 0 : 8;
+    return this.archived ? View.VISIBLE : View.GONE;
   }
 
   public int getStarredVisibility() {
-    return this.starred ? 0 : 8;
+    return this.starred ? View.VISIBLE : View.GONE;
   }
 
   public String getHint() {
@@ -266,12 +267,12 @@ public class DetailViewModel extends BaseObservable implements BannerContract {
   }
 
   public int getActionVisibility() {
-    return this.actionVisible ? 0 : 8;
+    return this.actionVisible ? View.VISIBLE : View.GONE;
   }
 
   public int getExpandableVisibility() {
     // Needs both flags; setExpandable(true) stays GONE while collapsed.
-    return this.expandable && this.expanded ? 0 : 8;
+    return this.expandable && this.expanded ? View.VISIBLE : View.GONE;
   }
 
   public int getSortOrder() {

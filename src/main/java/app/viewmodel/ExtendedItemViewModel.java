@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.library.baseAdapters.BR;
 
@@ -28,7 +29,7 @@ public class ExtendedItemViewModel extends ItemViewModel {
 
   public int getDeletedVisibility() {
     // 0 is View.VISIBLE and 8 is View.GONE, as in the other visibility getters.
-    return this.deleted ? 0 : 8;
+    return this.deleted ? View.VISIBLE : View.GONE;
   }
 
   public String getPrimaryText() {
@@ -45,16 +46,16 @@ public class ExtendedItemViewModel extends ItemViewModel {
 
   public int getPrimaryTextVisibility() {
     // Null or empty text gives 8, collapsing the view.
-    return !TextUtils.isEmpty(this.primaryText) ? 0 : 8;
+    return !TextUtils.isEmpty(this.primaryText) ? View.VISIBLE : View.GONE;
   }
 
   public int getSecondaryTextVisibility() {
-    return !TextUtils.isEmpty(this.secondaryText) ? 0 : 8;
+    return !TextUtils.isEmpty(this.secondaryText) ? View.VISIBLE : View.GONE;
   }
 
   public int getSpamVisibility() {
     // Deletion overrides spam: a deleted spam item hides the spam marker.
-    return !this.deleted && this.spam ? 0 : 8;
+    return !this.deleted && this.spam ? View.VISIBLE : View.GONE;
   }
 
   public void setFootnote(String footnote) {

@@ -3,6 +3,7 @@ package app.viewmodel;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannedString;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.BaseObservable;
@@ -72,7 +73,7 @@ public class ItemViewModel extends BaseObservable implements BannerContract {
   }
 
   public int getExpandedVisibility() {
-    return this.expanded ? 0 : 8;
+    return this.expanded ? View.VISIBLE : View.GONE;
   }
 
   public String getLabel() {
@@ -92,7 +93,7 @@ public class ItemViewModel extends BaseObservable implements BannerContract {
   }
 
   public int getSelectedVisibility() {
-    return this.selected ? 0 : 8;
+    return this.selected ? View.VISIBLE : View.GONE;
   }
 
   public int getWidth() {
@@ -310,7 +311,7 @@ public class ItemViewModel extends BaseObservable implements BannerContract {
   }
 
   public int getDetailsVisibility() {
-    return this.detailsVisible ? 0 : 8;
+    return this.detailsVisible ? View.VISIBLE : View.GONE;
   }
 
   public void setWidth(int width) {
