@@ -434,9 +434,9 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             @Override
             public void onMessage(Message message) {
                 final TemplateForm templateForm;
-                final Element element1;
-                String string = message.getEvent();
-                switch (string) {
+                final Element updatedElement;
+                String event = message.getEvent();
+                switch (event) {
                     case "interaction_form":
                         SocketClient.INSTANCE.toJsonTree2(message.getPayload());
                         templateForm = SocketClient.INSTANCE.getGson().fromJson(SocketClient.INSTANCE.toJsonTree2(message.getPayload()), TemplateForm.class);
@@ -449,8 +449,8 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
                         onStatusUpdateEvent(message);
                         return;
                     case "update_form_element":
-                        element1 = SocketClient.INSTANCE.deserialize(message.getPayload(), Element.class);
-                        new Handler(Looper.getMainLooper()).post(() -> showTemplateElement(element1));
+                        updatedElement = SocketClient.INSTANCE.deserialize(message.getPayload(), Element.class);
+                        new Handler(Looper.getMainLooper()).post(() -> showTemplateElement(updatedElement));
                         return;
                     case "update_message":
                         ChatMessageResponse messageResponse = SocketClient.INSTANCE.deserialize(message.getPayload(), ChatMessageResponse.class);
