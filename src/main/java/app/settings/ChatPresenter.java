@@ -1,9 +1,11 @@
 package app.settings;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -281,7 +283,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
         // occurrence, so the start text must not contain the bold text.
         int boldStart = spannableBuilder.toString().indexOf(boldPart);
         int boldEnd = spannableBuilder.toString().length();
-        spannableBuilder.append(" ").append(view.getViewContext().getString(StringIds2.help_text_end)).setSpan(new StyleSpan(1), boldStart, boldEnd, 33);
+        spannableBuilder.append(" ").append(view.getViewContext().getString(StringIds2.help_text_end)).setSpan(new StyleSpan(Typeface.BOLD), boldStart, boldEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         model.setHelpText(SpannedString.valueOf(spannableBuilder));
     }
 
@@ -1384,35 +1386,33 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             // higher slow. Example: 45 takes the reply_fast text in green.
             if (minutes <= 5) {
                 // Two non-breaking spaces come first. The ImageSpan on [0,1) replaces the first
-                // with the lightning icon, and the second keeps a gap before the text. Flag 33 is
-                // SPAN_EXCLUSIVE_EXCLUSIVE, 34 is SPAN_EXCLUSIVE_INCLUSIVE, and StyleSpan(1) is
-                // bold.
+                // with the lightning icon, and the second keeps a gap before the text.
                 primaryStatus = new SpannableStringBuilder("\u00a0\u00a0" + view.getStringByRes(StringIds2.reply_very_fast));
-                primaryStatus.setSpan(new ImageSpan(view.getViewContext(), DrawableIds.ic_lightning, 1), 0, 1, 33);
-                primaryStatus.setSpan(new StyleSpan(1), 0, primaryStatus.length(), 33);
-                primaryStatus.setSpan(new ForegroundColorSpan(colorGreen), 0, primaryStatus.length(), 34);
-                statusText.setSpan(new ForegroundColorSpan(colorGreen), 0, statusText.length(), 34);
+                primaryStatus.setSpan(new ImageSpan(view.getViewContext(), DrawableIds.ic_lightning, ImageSpan.ALIGN_BASELINE), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                primaryStatus.setSpan(new StyleSpan(Typeface.BOLD), 0, primaryStatus.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                primaryStatus.setSpan(new ForegroundColorSpan(colorGreen), 0, primaryStatus.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                statusText.setSpan(new ForegroundColorSpan(colorGreen), 0, statusText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             } else if (minutes <= 60) {
                 primaryStatus = new SpannableStringBuilder("\u00a0\u00a0" + view.getStringByRes(StringIds2.reply_fast));
-                primaryStatus.setSpan(new ImageSpan(view.getViewContext(), DrawableIds.ic_lightning, 1), 0, 1, 33);
-                primaryStatus.setSpan(new StyleSpan(1), 0, primaryStatus.length(), 33);
-                primaryStatus.setSpan(new ForegroundColorSpan(colorGreen), 0, primaryStatus.length(), 34);
-                statusText.setSpan(new ForegroundColorSpan(colorGreen), 0, statusText.length(), 34);
+                primaryStatus.setSpan(new ImageSpan(view.getViewContext(), DrawableIds.ic_lightning, ImageSpan.ALIGN_BASELINE), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                primaryStatus.setSpan(new StyleSpan(Typeface.BOLD), 0, primaryStatus.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                primaryStatus.setSpan(new ForegroundColorSpan(colorGreen), 0, primaryStatus.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                statusText.setSpan(new ForegroundColorSpan(colorGreen), 0, statusText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             } else if (minutes <= 180) {
                 primaryStatus = new SpannableStringBuilder(view.getStringByRes(StringIds2.reply_hours));
-                primaryStatus.setSpan(new ForegroundColorSpan(colorBlue), 0, primaryStatus.length(), 34);
-                primaryStatus.setSpan(new StyleSpan(1), 0, primaryStatus.length(), 33);
-                statusText.setSpan(new ForegroundColorSpan(colorBlue), 0, statusText.length(), 34);
+                primaryStatus.setSpan(new ForegroundColorSpan(colorBlue), 0, primaryStatus.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                primaryStatus.setSpan(new StyleSpan(Typeface.BOLD), 0, primaryStatus.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                statusText.setSpan(new ForegroundColorSpan(colorBlue), 0, statusText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             } else if (minutes <= 3600) {
                 primaryStatus = new SpannableStringBuilder(view.getStringByRes(StringIds2.reply_days));
-                primaryStatus.setSpan(new ForegroundColorSpan(colorBlue), 0, primaryStatus.length(), 34);
-                primaryStatus.setSpan(new StyleSpan(1), 0, primaryStatus.length(), 33);
-                statusText.setSpan(new ForegroundColorSpan(colorBlue), 0, statusText.length(), 34);
+                primaryStatus.setSpan(new ForegroundColorSpan(colorBlue), 0, primaryStatus.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                primaryStatus.setSpan(new StyleSpan(Typeface.BOLD), 0, primaryStatus.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                statusText.setSpan(new ForegroundColorSpan(colorBlue), 0, statusText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             } else {
                 primaryStatus = new SpannableStringBuilder(view.getStringByRes(StringIds2.reply_slow));
-                primaryStatus.setSpan(new ForegroundColorSpan(colorBlue), 0, primaryStatus.length(), 34);
-                primaryStatus.setSpan(new StyleSpan(1), 0, primaryStatus.length(), 33);
-                statusText.setSpan(new ForegroundColorSpan(colorBlue), 0, statusText.length(), 34);
+                primaryStatus.setSpan(new ForegroundColorSpan(colorBlue), 0, primaryStatus.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                primaryStatus.setSpan(new StyleSpan(Typeface.BOLD), 0, primaryStatus.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                statusText.setSpan(new ForegroundColorSpan(colorBlue), 0, statusText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
         }
         return (SpannedString) TextUtils.concat(statusText, primaryStatus);
