@@ -304,9 +304,9 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
         val list = getTimeList()
 
         // -1 when the saved time matches no slot
-        val currentIndex = list.indexOfFirst { s ->
+        val currentIndex = list.indexOfFirst { slot ->
             val savedTime = republishingData?.time?.replaceAfterLast(":", "") ?: "08:00"
-            s.contains(savedTime)
+            slot.contains(savedTime)
         }
 
         with(picker) {
