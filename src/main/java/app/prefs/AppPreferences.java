@@ -53,7 +53,7 @@ public class AppPreferences {
     }
 
     public void setRefreshRcTopic(boolean val) {
-        prefs.edit().putBoolean(getString3(R.string.refresh_rc_topic), val).apply();
+        prefs.edit().putBoolean(getString(R.string.refresh_rc_topic), val).apply();
     }
 
     /** Whether the adding form's auction/exchange chat alert was accepted once (it is not shown again). */
@@ -66,22 +66,22 @@ public class AppPreferences {
     }
 
     public void setApplicationVersion(String version) {
-        edit().putString(getString3(R.string.preference_key_application_version), version).apply();
+        edit().putString(getString(R.string.preference_key_application_version), version).apply();
     }
 
     public void setChatButtonSetting(boolean isChecked) {
         // commit() writes synchronously and blocks until stored, unlike the apply() calls
         // elsewhere.
-        prefs.edit().putBoolean(getString3(R.string.preference_key_chat_button_setting), isChecked).commit();
+        prefs.edit().putBoolean(getString(R.string.preference_key_chat_button_setting), isChecked).commit();
 
     }
 
     public void setChatEnabled(boolean isChecked) {
-        prefs.edit().putBoolean(getString3(R.string.preference_key_chat_enable), isChecked).commit();
+        prefs.edit().putBoolean(getString(R.string.preference_key_chat_enable), isChecked).commit();
     }
 
     public void setChatMessageSetting(boolean isChecked) {
-        prefs.edit().putBoolean(getString3(R.string.preference_key_chat_message_setting), isChecked).commit();
+        prefs.edit().putBoolean(getString(R.string.preference_key_chat_message_setting), isChecked).commit();
     }
 
     public void setNotificationsCounter(int count) {
@@ -93,18 +93,18 @@ public class AppPreferences {
     }
 
     public void setSubscribeSetting(boolean isChecked) {
-        prefs.edit().putBoolean(getString3(R.string.preference_key_subscribe_setting), isChecked).commit();
+        prefs.edit().putBoolean(getString(R.string.preference_key_subscribe_setting), isChecked).commit();
     }
 
     /**
      * A null count throws on unboxing before anything is written.
      */
     public void setUnreadChatCount(Integer unreadMessages) {
-        edit().putInt(getString3(R.string.chat_preference_key_unread_chat_count), unreadMessages).apply();
+        edit().putInt(getString(R.string.chat_preference_key_unread_chat_count), unreadMessages).apply();
     }
 
     public void setUserActionsCount(int count) {
-        edit().putInt(getString3(R.string.preference_key_user_actions_count), count).apply();
+        edit().putInt(getString(R.string.preference_key_user_actions_count), count).apply();
     }
 
     /**
@@ -120,19 +120,19 @@ public class AppPreferences {
     }
 
     public String getIpV4Address() {
-        return prefs.getString(getString3(R.string.ipV4_with_source_port), "");
+        return prefs.getString(getString(R.string.ipV4_with_source_port), "");
     }
 
     /**
      * Keys built here depend on resource text, so changing a resource string orphans values
      * already stored under the old key.
      */
-    public String getString3(int stringId, Object... args) {
+    public String getString(int stringId, Object... args) {
         return resources().getString(stringId, args);
     }
 
     public int getMissedCallCount() {
-        return prefs.getInt(getString3(R.string.missed_call_whats_new), 0);
+        return prefs.getInt(getString(R.string.missed_call_whats_new), 0);
     }
 
     public int getNotificationsCounter() {
@@ -140,7 +140,7 @@ public class AppPreferences {
     }
 
     public boolean isRefreshRcTopic() {
-        return prefs.getBoolean(getString3(R.string.refresh_rc_topic), false);
+        return prefs.getBoolean(getString(R.string.refresh_rc_topic), false);
     }
 
     public String getDeviceId() {
@@ -148,7 +148,7 @@ public class AppPreferences {
     }
 
     public int getUnreadChatCount() {
-        return prefs.getInt(getString3(R.string.chat_preference_key_unread_chat_count), 0);
+        return prefs.getInt(getString(R.string.chat_preference_key_unread_chat_count), 0);
     }
 
     public String getUserEmail() {
@@ -156,7 +156,7 @@ public class AppPreferences {
     }
 
     public int getUserId() {
-        return prefs.getInt(getString3(R.string.preference_key_user_id), 0);
+        return prefs.getInt(getString(R.string.preference_key_user_id), 0);
     }
 
     public String getUserLogin() {
@@ -164,7 +164,7 @@ public class AppPreferences {
     }
 
     public String getUserName() {
-        return prefs.getString(getString3(R.string.preference_key_user_name), "");
+        return prefs.getString(getString(R.string.preference_key_user_name), "");
     }
 
     public String getUserPassword() {
@@ -186,30 +186,30 @@ public class AppPreferences {
      * Unlike the other string getters, this defaults to "0".
      */
     public String getWebClientIdSetting() {
-        return prefs.getString(getString3(R.string.preference_key_web_client_id), "0");
+        return prefs.getString(getString(R.string.preference_key_web_client_id), "0");
     }
 
     /**
      * A missing key counts as enabled; these chat and subscription flags default to true.
      */
     public boolean isChatButtonEnabled() {
-        return prefs.getBoolean(getString3(R.string.preference_key_chat_button_setting), true);
+        return prefs.getBoolean(getString(R.string.preference_key_chat_button_setting), true);
     }
 
     public boolean isChatEnabled() {
-        return prefs.getBoolean(getString3(R.string.preference_key_chat_enable), true);
+        return prefs.getBoolean(getString(R.string.preference_key_chat_enable), true);
     }
 
     public boolean isChatMessageEnabled() {
-        return prefs.getBoolean(getString3(R.string.preference_key_chat_message_setting), true);
+        return prefs.getBoolean(getString(R.string.preference_key_chat_message_setting), true);
     }
 
     public boolean isSoundChatMessage() {
-        return prefs.getBoolean(getString3(R.string.preference_key_sound_chat_message), true);
+        return prefs.getBoolean(getString(R.string.preference_key_sound_chat_message), true);
     }
 
     public boolean isSubscribed() {
-        return prefs.getBoolean(getString3(R.string.preference_key_subscribe_setting), true);
+        return prefs.getBoolean(getString(R.string.preference_key_subscribe_setting), true);
     }
 
     /**
@@ -217,7 +217,7 @@ public class AppPreferences {
      */
     public void resetMissedCall() {
         if (getMissedCallCount() != 1) {
-            prefs.edit().putInt(getString3(R.string.missed_call_whats_new), 0).apply();
+            prefs.edit().putInt(getString(R.string.missed_call_whats_new), 0).apply();
         }
     }
 }
