@@ -62,11 +62,11 @@ class AddCardCvvDialog : DialogFragment() {
         dialogView.findViewById<MaterialButton>(R.id.bOk).setOnClickListener { bottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED }
         dialogView.findViewById<AppCompatImageView>(R.id.ivArrow).setOnClickListener { bottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED }
         bottomSheet.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onSlide(p0: View, p1: Float) {}
-            override fun onStateChanged(p0: View, p1: Int) {
+            override fun onSlide(sheetView: View, slideOffset: Float) {}
+            override fun onStateChanged(sheetView: View, newState: Int) {
                 // OK, the arrow and Back all end here: collapsing is the only path that removes
                 // the dialog.
-                if (p1 == BottomSheetBehavior.STATE_COLLAPSED) cancel(activity)
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) cancel(activity)
             }
         })
         // Expands 250 ms after setup so the sheet slides up. The result is postDelayed's flag for
