@@ -62,13 +62,13 @@ public class PhoneSelectDialog extends DialogFragment {
         return this;
     }
 
-    /** The server's substitute (number2) for the tapped number1: it takes number1's place and is dialled. */
-    public void setTitleAndPhone(String number1, String number2) {
-        int index = phones.indexOf(number1);
+    /** The server's substitute for the tapped number: it takes the tapped number's place and is dialled. */
+    public void setTitleAndPhone(String tappedNumber, String substituteNumber) {
+        int index = phones.indexOf(tappedNumber);
         if (index >= 0) {
-            phones.set(index, number2);
+            phones.set(index, substituteNumber);
         }
-        navigator.openUrl(number2);
+        navigator.openUrl(substituteNumber);
         if (isAdded()) {
             dismissAllowingStateLoss();
         }
