@@ -211,20 +211,19 @@ public class ChatMessageAdapter extends BindingAdapter {
             // more digit. Then come four groups of 1, 1-2, 2 and 2-3 digits, so 6 to 8 digits in
             // all. Each group may be preceded by one non-word character. Example: "050 123 45 67"
             // matches as 0,5,0 / 1 / 23 / 45 / 67.
-            Pattern numberPattern = Pattern.compile("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{1}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}");
-            Pattern phonePattern = numberPattern;
+            Pattern phonePattern = Pattern.compile("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{1}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}");
             Pattern urlPattern = Pattern.compile("\\b(https?)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]");
 
-            String url = "";
+            String scheme = "";
 
-            Linkify.addLinks(item, phonePattern, url);
-            Linkify.addLinks(item, urlPattern, url);
-            Linkify.addLinks(item, PatternsCompat.EMAIL_ADDRESS, url);
+            Linkify.addLinks(item, phonePattern, scheme);
+            Linkify.addLinks(item, urlPattern, scheme);
+            Linkify.addLinks(item, PatternsCompat.EMAIL_ADDRESS, scheme);
             // Link taps go to the text sink instead of being opened directly.
             item.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
-                public void onLinkClicked(String url2) {
-                    getInputSink().onLinkClicked(url2);
+                public void onLinkClicked(String url) {
+                    getInputSink().onLinkClicked(url);
                 }
             });
         }
@@ -232,18 +231,17 @@ public class ChatMessageAdapter extends BindingAdapter {
             AppCompatTextView item = ((ChatMessageBaseBinding) holder.binding).bodyText;
             item.setOnLongClickListener(v -> onNumberHold(item, v));
 
-            Pattern numberPattern = Pattern.compile("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{1}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}");
-            Pattern phonePattern = numberPattern;
+            Pattern phonePattern = Pattern.compile("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{1}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}");
             Pattern urlPattern = Pattern.compile("\\b(https?)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]");
 
-            String url = "";
-            Linkify.addLinks(item, phonePattern, url);
-            Linkify.addLinks(item, urlPattern, url);
-            Linkify.addLinks(item, PatternsCompat.EMAIL_ADDRESS, url);
+            String scheme = "";
+            Linkify.addLinks(item, phonePattern, scheme);
+            Linkify.addLinks(item, urlPattern, scheme);
+            Linkify.addLinks(item, PatternsCompat.EMAIL_ADDRESS, scheme);
             item.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
-                public void onLinkClicked(String url2) {
-                    getInputSink().onLinkClicked(url2);
+                public void onLinkClicked(String url) {
+                    getInputSink().onLinkClicked(url);
                 }
             });
 
@@ -260,11 +258,11 @@ public class ChatMessageAdapter extends BindingAdapter {
             AppCompatTextView tvNumber = ((ExchangeSummaryBaseBinding) holder.binding).valueText;
             AppCompatTextView tvInline = ((ExchangeSummaryBaseBinding) holder.binding).titleText;
             tvInline.setOnLongClickListener(v -> onPhoneHold(tvInline, v));
-            String url = "";
+            String scheme = "";
             // Only URLs and email addresses are linked here; phone numbers stay plain text.
             Pattern urlPattern = Pattern.compile("\\b(https?)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]");
-            Linkify.addLinks(tvInline, urlPattern, url);
-            Linkify.addLinks(tvInline, PatternsCompat.EMAIL_ADDRESS, url);
+            Linkify.addLinks(tvInline, urlPattern, scheme);
+            Linkify.addLinks(tvInline, PatternsCompat.EMAIL_ADDRESS, scheme);
             tvInline.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
                 public void onLinkClicked(String url) {
@@ -281,10 +279,10 @@ public class ChatMessageAdapter extends BindingAdapter {
             AppCompatTextView tvInline = ((SeparatorBinding) holder.binding).labelText;
             tvInline.setOnLongClickListener(v -> onEmailHold(tvInline, v));
 
-            String url = "";
+            String scheme = "";
             Pattern urlPattern = Pattern.compile("\\b(https?)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]");
-            Linkify.addLinks(tvInline, urlPattern, url);
-            Linkify.addLinks(tvInline, PatternsCompat.EMAIL_ADDRESS, url);
+            Linkify.addLinks(tvInline, urlPattern, scheme);
+            Linkify.addLinks(tvInline, PatternsCompat.EMAIL_ADDRESS, scheme);
             tvInline.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
                 public void onLinkClicked(String url) {
@@ -300,24 +298,23 @@ public class ChatMessageAdapter extends BindingAdapter {
 
             TextView item = ((HeaderBaseBinding) holder.binding).textTitle;
 
-            Pattern numberPattern = Pattern.compile("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{1}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}");
-            Pattern phonePattern = numberPattern;
+            Pattern phonePattern = Pattern.compile("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{1}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}");
             Pattern urlPattern = Pattern.compile("\\b(https?)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]");
-            String url = "";
+            String scheme = "";
 
-            Linkify.addLinks(item, phonePattern, url);
-            Linkify.addLinks(item, urlPattern, url);
-            Linkify.addLinks(item, PatternsCompat.EMAIL_ADDRESS, url);
+            Linkify.addLinks(item, phonePattern, scheme);
+            Linkify.addLinks(item, urlPattern, scheme);
+            Linkify.addLinks(item, PatternsCompat.EMAIL_ADDRESS, scheme);
             item.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
-                public void onLinkClicked(String url2) {
-                    getInputSink().onLinkClicked(url2);
+                public void onLinkClicked(String url) {
+                    getInputSink().onLinkClicked(url);
                 }
             });
 
             ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
-            LinearLayoutCompat constraintLayout = ((HeaderBaseBinding) holder.binding).layoutFooter;
-            bindAdvertRows(viewModel.extras, constraintLayout);
+            LinearLayoutCompat footerLayout = ((HeaderBaseBinding) holder.binding).layoutFooter;
+            bindAdvertRows(viewModel.extras, footerLayout);
         }
 
         if (holder.binding instanceof ComplaintStateBinding) {
@@ -357,17 +354,16 @@ public class ChatMessageAdapter extends BindingAdapter {
         if (((ChatListItem) getItems().get(position)).getItemType() == ChatListItem.TYPE_ITEM_CARD) {
             AppCompatTextView tvStatus = ((AbstractItemCardBinding) holder.binding).titleView;
             tvStatus.setOnLongClickListener(v -> onAddressHold(tvStatus, v));
-            Pattern numberPattern = Pattern.compile("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{1}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}");
-            Pattern phonePattern = numberPattern;
+            Pattern phonePattern = Pattern.compile("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{1}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}");
             Pattern urlPattern = Pattern.compile("\\b(https?)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]");
-            String url = "";
-            Linkify.addLinks(tvStatus, phonePattern, url);
-            Linkify.addLinks(tvStatus, urlPattern, url);
-            Linkify.addLinks(tvStatus, PatternsCompat.EMAIL_ADDRESS, url);
+            String scheme = "";
+            Linkify.addLinks(tvStatus, phonePattern, scheme);
+            Linkify.addLinks(tvStatus, urlPattern, scheme);
+            Linkify.addLinks(tvStatus, PatternsCompat.EMAIL_ADDRESS, scheme);
             tvStatus.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
-                public void onLinkClicked(String url2) {
-                    getInputSink().onLinkClicked(url2);
+                public void onLinkClicked(String url) {
+                    getInputSink().onLinkClicked(url);
                 }
             });
         }
@@ -453,10 +449,10 @@ public class ChatMessageAdapter extends BindingAdapter {
             loadAvatar(((ExchangeDetailsBaseBinding) holder.binding).avatarImage, position);
             ((ExchangeDetailsBaseBinding) holder.binding).nameText.setOnClickListener(v -> onHideClick(item, v));
             ((ExchangeDetailsBaseBinding) holder.binding).titleText.setOnClickListener(v -> onBlockClick(item, v));
-            AppCompatImageView item2 = ((ExchangeDetailsBaseBinding) holder.binding).statusImage;
+            AppCompatImageView statusImage = ((ExchangeDetailsBaseBinding) holder.binding).statusImage;
             ProgressBar spinnerBar = ((ExchangeDetailsBaseBinding) holder.binding).progressBar;
-            bindImageClick(position, item2);
-            loadImageWithSpinner(position, item2, spinnerBar);
+            bindImageClick(position, statusImage);
+            loadImageWithSpinner(position, statusImage, spinnerBar);
         }
 
 
@@ -488,14 +484,14 @@ public class ChatMessageAdapter extends BindingAdapter {
      * set the image, so nothing more is done.
      */
     private void loadAvatar(ImageView item, int position) {
-        ItemViewModel item2 = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
+        ItemViewModel itemModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
         // Offsets 7836975 and 0 use fixed avatars instead of a loaded one
-        if (item2.getOffset() == 7836975)
+        if (itemModel.getOffset() == 7836975)
             item.setImageResource(DrawableIds.avatarSystem);
-        else if (item2.getOffset() == 0)
+        else if (itemModel.getOffset() == 0)
             item.setImageResource(DrawableIds.avatarDefault);
-        else if (!TextUtils.isEmpty(item2.getTag()))
-            ImageViewExtensionKt.loadImageWithTransformation(item, item2.getTag(), new AvatarTransformation(), new ImageLoadListener() {
+        else if (!TextUtils.isEmpty(itemModel.getTag()))
+            ImageViewExtensionKt.loadImageWithTransformation(item, itemModel.getTag(), new AvatarTransformation(), new ImageLoadListener() {
                 @Override
                 public void onError(ImageRequest request, ErrorResult result) {
                     item.setImageResource(DrawableIds.avatarPlaceholder);
@@ -511,17 +507,17 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private void loadImageWithSpinner(int position, ImageView item, ProgressBar spinnerBar) {
-        ItemViewModel item2 = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
-        loadItemImage(item, item2, spinnerBar);
+        ItemViewModel itemModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
+        loadItemImage(item, itemModel, spinnerBar);
     }
 
-    private void loadItemImage(ImageView item, ItemViewModel item2, ProgressBar spinnerBar) {
-        if (!TextUtils.isEmpty(item2.getSubtitle())) {
+    private void loadItemImage(ImageView item, ItemViewModel itemModel, ProgressBar spinnerBar) {
+        if (!TextUtils.isEmpty(itemModel.getSubtitle())) {
             spinnerBar.setVisibility(View.VISIBLE);
             // onChatItemClick appends the same "?type=b" suffix when opening, so the image is
             // loaded and opened from the same url. The spinner is shown only on this remote path
             // and is hidden on both success and error.
-            ImageViewExtensionKt.loadImageWithCallback(item, item2.getSubtitle() + "?type=b", new ImageLoadListener() {
+            ImageViewExtensionKt.loadImageWithCallback(item, itemModel.getSubtitle() + "?type=b", new ImageLoadListener() {
                 @Override
                 public void onError(ImageRequest request, ErrorResult result) {
                     spinnerBar.setVisibility(View.GONE);
@@ -534,16 +530,16 @@ public class ChatMessageAdapter extends BindingAdapter {
             });
         } else
             // No remote url: show the local file
-            ImageViewExtensionKt.loadImageWithFixedSize(item, "file://" + item2.getButtonText(), DimenUtil.dpToPx(200, contextRef.get()), DimenUtil.dpToPx(1080, contextRef.get()));
+            ImageViewExtensionKt.loadImageWithFixedSize(item, "file://" + itemModel.getButtonText(), DimenUtil.dpToPx(200, contextRef.get()), DimenUtil.dpToPx(1080, contextRef.get()));
     }
 
     private void bindAdvertRows(List<Advs> extras, LinearLayoutCompat linearLayout) {
-        LayoutInflater context = LayoutInflater.from(linearLayout.getContext());
+        LayoutInflater inflater = LayoutInflater.from(linearLayout.getContext());
         // Cleared first because the holder may be recycled from another message with other
         // adverts. extras must not be null.
         linearLayout.removeAllViews();
         for (Advs data : extras) {
-            SimpleTextBaseBinding row = (SimpleTextBaseBinding) DataBindingUtil.inflate(context, LayoutIds2.advertRow, linearLayout, false);
+            SimpleTextBaseBinding row = (SimpleTextBaseBinding) DataBindingUtil.inflate(inflater, LayoutIds2.advertRow, linearLayout, false);
             ImageViewExtensionKt.loadImage(row.icon, data.getPhoto());
             BannerModel model = new BannerModel();
             model.setImg(data.getPhoto());
@@ -556,13 +552,13 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private void bindImageClick(int position, ImageView item) {
-        ItemViewModel item2 = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
+        ItemViewModel itemModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
         item.setOnClickListener(view -> {
-            onChatItemClick(item2, view);
+            onChatItemClick(itemModel, view);
         });
     }
 
-    private void onChatItemClick(ItemViewModel item, View submitbtn) {
+    private void onChatItemClick(ItemViewModel item, View view) {
         if (!TextUtils.isEmpty(item.getSubtitle())) {
             if (item.getIndex() != -1)
                 navigator.openItem(item.getIndex());
@@ -696,7 +692,7 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private void bindForms(List<Question> questions, List<Form> forms, LinearLayoutCompat linearLayout) {
-        LayoutInflater context = LayoutInflater.from(linearLayout.getContext());
+        LayoutInflater inflater = LayoutInflater.from(linearLayout.getContext());
         List<BadgeViewModel> items = new ArrayList<>();
         linearLayout.removeAllViews();
         // The header is added only when there are questions, but it goes in before the form
@@ -706,7 +702,7 @@ public class ChatMessageAdapter extends BindingAdapter {
         }
         if (forms != null) {
             for (Form form : forms) {
-                View button = context.inflate(LayoutIds2.formButton, null, false);
+                View button = inflater.inflate(LayoutIds2.formButton, null, false);
                 TextView tvBtn = (TextView) button.findViewById(ViewIds.formButtonText);
                 tvBtn.setText(form.getName());
                 if (!TextUtils.isEmpty(form.getIconUrl())) {
@@ -718,7 +714,7 @@ public class ChatMessageAdapter extends BindingAdapter {
 
         }
         for (Question question : questions) {
-            BaseTitleBinding button = (BaseTitleBinding) DataBindingUtil.inflate(context, LayoutIds2.questionItem, linearLayout, false);
+            BaseTitleBinding button = (BaseTitleBinding) DataBindingUtil.inflate(inflater, LayoutIds2.questionItem, linearLayout, false);
             BadgeViewModel item = new BadgeViewModel();
             item.setLabel(question.getQuestion());
             item.setLevel(question.getQuestionId());
@@ -732,7 +728,7 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private void bindTemplateButtons(List<String> variants, LinearLayoutCompat linearLayout) {
-        LayoutInflater context = LayoutInflater.from(linearLayout.getContext());
+        LayoutInflater inflater = LayoutInflater.from(linearLayout.getContext());
         // Cleared first so a recycled holder does not keep the previous buttons. The header is
         // added only when variants exist, but the cancel button is added in every case.
         linearLayout.removeAllViews();
@@ -740,7 +736,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             addHeader(linearLayout, StringIds.templateButtonsHeader);
         }
         for (String variant : variants) {
-            BaseProgressBinding button = (BaseProgressBinding) DataBindingUtil.inflate(context, LayoutIds2.templateButton, linearLayout, false);
+            BaseProgressBinding button = (BaseProgressBinding) DataBindingUtil.inflate(inflater, LayoutIds2.templateButton, linearLayout, false);
             button.container.setSelected(true);
             ContactModel item = new ContactModel();
             item.setPhone(variant);
@@ -751,7 +747,7 @@ public class ChatMessageAdapter extends BindingAdapter {
         // The cancel button is always appended, even when there are no variants. It uses the same
         // layout as the variant buttons, so its background, text colour and drawables are
         // overridden here.
-        BaseProgressBinding button = (BaseProgressBinding) DataBindingUtil.inflate(context, LayoutIds2.templateButton, linearLayout, false);
+        BaseProgressBinding button = (BaseProgressBinding) DataBindingUtil.inflate(inflater, LayoutIds2.templateButton, linearLayout, false);
         button.container.setBackground(ContextCompat.getDrawable(button.container.getContext(), DrawableIds.secondaryButtonBackground));
         button.titleView.setTextColor(button.container.getContext().getResources().getColor(ColorRes.primaryTextColor));
         button.titleView.setCompoundDrawables(null, null, null, null);
@@ -777,11 +773,11 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private void bindAdverts(List<Advs> extras, LinearLayoutCompat linearLayout) {
-        LayoutInflater context = LayoutInflater.from(linearLayout.getContext());
+        LayoutInflater inflater = LayoutInflater.from(linearLayout.getContext());
         // Cleared first for the same recycling reason as bindAdvertRows. extras must not be null.
         linearLayout.removeAllViews();
         for (Advs data : extras) {
-            AdvertItemBinding item = (AdvertItemBinding) DataBindingUtil.inflate(context, LayoutIds2.advertItem, linearLayout, false);
+            AdvertItemBinding item = (AdvertItemBinding) DataBindingUtil.inflate(inflater, LayoutIds2.advertItem, linearLayout, false);
             ImageViewExtensionKt.loadImage(item.photo, data.getPhoto());
             BannerModel model = new BannerModel();
             model.setImg(data.getPhoto());
