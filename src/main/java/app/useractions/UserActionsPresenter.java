@@ -86,7 +86,7 @@ public class UserActionsPresenter extends BasePresenter<UserActionsView> {
         getView().showItems(activities);
         getView().setProgressVisible(false);
 
-        // The assignment in the condition records emptiness for isEmpty2.
+        // The assignment in the condition records emptiness for isEmpty.
         if (empty = activities.isEmpty()) {
             getView().setToolbarItemsVisibleDelayed(false);
         } else {
@@ -199,7 +199,7 @@ public class UserActionsPresenter extends BasePresenter<UserActionsView> {
                 }));
     }
 
-    public boolean isEmpty2() {
+    public boolean isEmpty() {
         return empty;
     }
 

@@ -711,7 +711,7 @@ public class UserActionsFragment extends MvpFragment<UserActionsPresenter, UserA
 
         // The menu is still null before the first onCreateOptionsMenu.
         if (menu != null) {
-            setToolbarItemsVisibleDelayed(!presenter.isEmpty2());
+            setToolbarItemsVisibleDelayed(!presenter.isEmpty());
         }
     }
 
