@@ -712,9 +712,9 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
 
     private void showAdvertInfo(AdvertInfoResponse response) {
         if (view != null) {
-            ChatListItem advertItem2 = createAdvertMessageFromInfo(response);
-            if (advertItem2 != null) {
-                view.addMessage(advertItem2);
+            ChatListItem advertItem = createAdvertMessageFromInfo(response);
+            if (advertItem != null) {
+                view.addMessage(advertItem);
             }
         }
     }
