@@ -270,7 +270,7 @@ public class NotificationAdapter extends RecyclerView.Adapter implements ResultC
         Map dataItem = getItem(position);
         if (dataItem != null) {
             if (dataItem.get(idKey) != null) {
-                return (String) dataItem.get(idKey).toString();
+                return dataItem.get(idKey).toString();
             }
         }
         // An empty string means there is no item map or no id entry.
