@@ -477,11 +477,11 @@ public class UserActionsFragment extends MvpFragment<UserActionsPresenter, UserA
     }
 
     @Override
-    public void onItemRemoved(String filterValue) {
+    public void onItemRemoved(String eventType) {
 
-        String mFilterValue = presenter.getFilter();
+        String filter = presenter.getFilter();
 
-        switch (mFilterValue) {
+        switch (filter) {
 
             case "PHONE_CLICK":
 
@@ -514,7 +514,7 @@ public class UserActionsFragment extends MvpFragment<UserActionsPresenter, UserA
             case "ALL":
 
                 // the removed item's event type code selects which counter drops
-                switch (filterValue) {
+                switch (eventType) {
 
                     case "2":
 
