@@ -2,6 +2,7 @@ package app.webview
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.view.View
 import android.webkit.WebChromeClient
@@ -33,8 +34,8 @@ object SpamBlockBinder {
         val webView = try {
             (stubBinding.findViewById<View>(R.id.stub_block_spam_full_description_html_by_web_view) as WebView)
                 .apply {
-                    // Colour 0 is fully transparent, so the stub's own background shows through.
-                    setBackgroundColor(0)
+                    // Transparent, so the stub's own background shows through.
+                    setBackgroundColor(Color.TRANSPARENT)
                 }
         } catch (e: NullPointerException) {
             e.printStackTrace()
