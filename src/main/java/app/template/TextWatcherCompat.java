@@ -13,11 +13,11 @@ public interface TextWatcherCompat extends TextWatcher {
      */
     abstract class Defaults {
 
-        public static void beforeTextChanged(TextWatcherCompat _this, CharSequence s, int start, int count, int after) {
+        public static void beforeTextChanged(TextWatcherCompat watcher, CharSequence s, int start, int count, int after) {
 
         }
 
-        public static void onTextChanged(TextWatcherCompat _this, CharSequence s, int start, int before, int count) {
+        public static void onTextChanged(TextWatcherCompat watcher, CharSequence s, int start, int before, int count) {
 
         }
     }
