@@ -41,18 +41,18 @@ public abstract class LocalizedDateFormatter {
             e.printStackTrace();
         }
 
-        int newday = calendar.get(Calendar.DATE);
+        int dayOfMonth = calendar.get(Calendar.DATE);
         //get month name
-        String newmonth = getMonthName(calendar.get(Calendar.MONTH), lang);
+        String monthName = getMonthName(calendar.get(Calendar.MONTH), lang);
         //upper case the first letter of the month name
-        newmonth = newmonth.substring(0,1).toUpperCase()+ newmonth.substring(1);
+        monthName = monthName.substring(0,1).toUpperCase()+ monthName.substring(1);
 
         // This local year shadows the static field, so the parsed year is used.
         int year = calendar.get(Calendar.YEAR);
 
         // Output is the day, the capitalised month name, the year and the yearSuffix string,
         // separated by single spaces.
-        return newday + " " + newmonth + " " + year + " " + context.getResources().getString(R.string.year_small);
+        return dayOfMonth + " " + monthName + " " + year + " " + context.getResources().getString(R.string.year_small);
     }
 
     private static String getMonthName(int month, String lang){
@@ -66,11 +66,11 @@ public abstract class LocalizedDateFormatter {
 
     public static String formatMonthYear(Context context, String lang){
         //get month name
-        String newmonth = getMonthName(month, lang);
+        String monthName = getMonthName(month, lang);
         //upper case the first letter of the month name
-        newmonth = newmonth.substring(0,1).toUpperCase()+ newmonth.substring(1);
+        monthName = monthName.substring(0,1).toUpperCase()+ monthName.substring(1);
         // Uses the day, month and year fixed at class load, not the current time.
-        return day + " " + newmonth + " " + year + " " + context.getResources().getString(R.string.year_small);
+        return day + " " + monthName + " " + year + " " + context.getResources().getString(R.string.year_small);
     }
 
     public static String formatPreviousDay(Context context, String lang) {
@@ -79,11 +79,11 @@ public abstract class LocalizedDateFormatter {
         // add carries into month and year, unlike roll, so the first of January becomes the last
         // day of December.
         previous.add(Calendar.DATE, -1);
-        int newday = previous.get(Calendar.DATE);
+        int dayOfMonth = previous.get(Calendar.DATE);
         //get month name
-        String newMonth = getMonthName(previous.get(Calendar.MONTH), lang);
+        String monthName = getMonthName(previous.get(Calendar.MONTH), lang);
         //upper case the first letter of the month name
-        newMonth = newMonth.substring(0,1).toUpperCase()+ newMonth.substring(1);
-        return newday + " " + newMonth + " " + previous.get(Calendar.YEAR) + " " + context.getResources().getString(R.string.year_small);
+        monthName = monthName.substring(0,1).toUpperCase()+ monthName.substring(1);
+        return dayOfMonth + " " + monthName + " " + previous.get(Calendar.YEAR) + " " + context.getResources().getString(R.string.year_small);
     }
 }
