@@ -104,10 +104,10 @@ public class ChatListFragment extends BaseChatListFragment<ChatSettingsPresenter
      * A NotificationChatActivity host shows msgCount on its tab; ChatListActivity has no such badge.
      * REORDER_TO_FRONT brings an existing ChatActivity forward instead of stacking a new one.
      */
-    private static void openChat(Activity activity, int msgCount, int projectIdId, int chatId, int advertId) {
+    private static void openChat(Activity activity, int msgCount, int projectId, int chatId, int advertId) {
         if (activity instanceof NotificationChatActivity) ((NotificationChatActivity) activity).setChatCount(msgCount);
         Bundle bundle = new Bundle();
-        bundle.putInt("project_id", projectIdId);
+        bundle.putInt("project_id", projectId);
         bundle.putInt("chat_id", chatId);
         bundle.putInt("advert_id", advertId);
         Intent intent = new Intent(activity, ChatActivity.class);
