@@ -418,9 +418,9 @@ public abstract class BaseChatListFragment<P extends ChatListPresenter> extends 
         // page 20 onward.
         return new EndlessRecyclerOnScrollListener(manager, 20) {
             @Override
-            public void onLoadMore(int current_page, int lastItem) {
+            public void onLoadMore(int currentPage, int lastItem) {
                 if (lastItem > 0) {
-                    if (current_page >= 20) {
+                    if (currentPage >= 20) {
                         ((ChatListItem) presenter.getViewModel()).setLoading(true);
                     }
                     presenter.getNextPage(chatType);
