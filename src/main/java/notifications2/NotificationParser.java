@@ -32,9 +32,9 @@ public class NotificationParser {
     public ArrayList parseNotifications(JSONArray jsonArray) throws JSONException {
         // Only a locale string of "uk", "uk_ua" or "uk_UA" selects Ukrainian. Every other locale
         // gets Russian.
-        String language_cur = context.getResources().getConfiguration().getLocales().get(0).toString();
+        String currentLocale = context.getResources().getConfiguration().getLocales().get(0).toString();
 
-        if (language_cur.equals("uk") || language_cur.equals("uk_ua") || language_cur.equals("uk_UA")) {
+        if (currentLocale.equals("uk") || currentLocale.equals("uk_ua") || currentLocale.equals("uk_UA")) {
             language = "uk";
         } else {
             language = "ru";
@@ -43,16 +43,16 @@ public class NotificationParser {
         ArrayList result = new ArrayList();
 
         int length = jsonArray.length();
-        List<JSONObject> advertsArray = new ArrayList<JSONObject>();
+        List<JSONObject> notificationObjects = new ArrayList<JSONObject>();
 
         for (int i = 0; i < length; i++)
-            advertsArray.add(jsonArray.getJSONObject(i));
+            notificationObjects.add(jsonArray.getJSONObject(i));
 
         for (int i = 0; i < length; i++) {
             Map parsedNotification = new HashMap<>();
 
             try {
-                JSONObject jsonNotification = advertsArray.get(i);
+                JSONObject jsonNotification = notificationObjects.get(i);
 
                 // A missing is_viewed counts as unread.
                 parsedNotification.put("is_read", jsonNotification.has("is_viewed") && jsonNotification.getBoolean("is_viewed"));
