@@ -67,11 +67,11 @@ import java.util.HashMap
  */
 fun md5Hex(input: String): String {
     return try {
-        val md: MessageDigest = MessageDigest.getInstance("MD5")
-        val messageDigest = md.digest(input.toByteArray())
+        val messageDigest: MessageDigest = MessageDigest.getInstance("MD5")
+        val digest = messageDigest.digest(input.toByteArray())
         // Signum 1 makes the digest a non-negative magnitude, so a first byte of 0x80 or more does
         // not turn the hex into a negative number with a leading minus sign.
-        val number = BigInteger(1, messageDigest)
+        val number = BigInteger(1, digest)
         var md5 = number.toString(16)
         // toString(16) drops leading zero nibbles, so a digest starting with byte 0x0a yields 31
         // characters. Left-padding restores the fixed 16-byte, 32-character width.
