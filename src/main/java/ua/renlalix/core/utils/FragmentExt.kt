@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
 inline fun FragmentManager.transaction(function: (FragmentTransaction) -> Unit) {
-    val tr = beginTransaction()
-    function(tr)
+    val transaction = beginTransaction()
+    function(transaction)
     // Commits even after state is saved, so this change can be lost if state is restored.
-    tr.commitAllowingStateLoss()
+    transaction.commitAllowingStateLoss()
 }
 
 fun args(function: BundleHolder.() -> Unit): Bundle = args(Bundle(), function)
