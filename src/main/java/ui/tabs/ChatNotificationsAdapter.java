@@ -85,16 +85,16 @@ public class ChatNotificationsAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // An index at or past the end returns the first fragment.
-        if (!this.fragments.isEmpty() && i < this.fragments.size()) {
-            return (Fragment) this.fragments.get(i);
+        if (!this.fragments.isEmpty() && position < this.fragments.size()) {
+            return (Fragment) this.fragments.get(position);
         }
         return (Fragment) this.fragments.get(0);
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        return (CharSequence) this.titles.get(i);
+    public CharSequence getPageTitle(int position) {
+        return (CharSequence) this.titles.get(position);
     }
 }
