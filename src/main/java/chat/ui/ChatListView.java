@@ -36,7 +36,7 @@ public interface ChatListView extends ChatBaseView {
     /**
      * Sets the flag that blocks the refresh menu action while a load is running.
      */
-    void setIsLoading(boolean b);
+    void setIsLoading(boolean isLoading);
 
     int getChatType();
 
