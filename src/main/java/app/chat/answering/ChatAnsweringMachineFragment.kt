@@ -38,15 +38,12 @@ abstract class ChatAnsweringMachineFragment : BaseFragment<ChatAnsweringMachineP
         val alwaysWorkDays = getString(R.string.work_days_always)
         val workDaysFive = getString(R.string.work_days_five)
         val workDaysSeven = getString(R.string.work_days_seven)
-        val string = presenter.updateWorkDays(alwaysWorkDays, workDaysFive, workDaysSeven)
-        // Assumes updateWorkDays returns an array of strings. Any other type throws
-        // ClassCastException here.
-        val arrayOfString = string as Array<out CharSequence>
+        val workDayNames = presenter.updateWorkDays(alwaysWorkDays, workDaysFive, workDaysSeven)
 
         builder.setTitle(getString(R.string.work_time))
         // Checks the stored entry so the dialog reopens on the current choice.
         val selectedPosition = (presenter.model as ScheduleViewModel).selectedPosition
-        builder.setSingleChoiceItems(arrayOfString, selectedPosition) { dialog, selectedItem ->
+        builder.setSingleChoiceItems(workDayNames, selectedPosition) { dialog, selectedItem ->
             onChoiceSelected(dialog, selectedItem)
         }
 
@@ -165,8 +162,8 @@ abstract class ChatAnsweringMachineFragment : BaseFragment<ChatAnsweringMachineP
 
         // workDays is indexed by dialog position, so its order must match the array shown in
         // showChoiceDialog.
-        val string = model.workDays[selectedItem] as String
-        model.workTimeText = string
+        val workDaysText = model.workDays[selectedItem] as String
+        model.workTimeText = workDaysText
         model.selectedPosition = selectedItem
         dialog.dismiss()
     }
