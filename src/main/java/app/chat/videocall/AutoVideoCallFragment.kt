@@ -121,7 +121,7 @@ class AutoVideoCallFragment : ChatVideoCallFragment<UserAgentPreferences>() {
         // requireActivity() throws when the fragment is detached, so nothing is posted unless it
         // is added.
         if (isAdded) {
-            val plate = NotificationDataProvider(requireActivity(), sPrefManager.sharedPreferences)
+            val dataProvider = NotificationDataProvider(requireActivity(), sPrefManager.sharedPreferences)
             // Posted only for users with a web id or a positive user id.
             if (sPrefManager.hasWebId() || sPrefManager.userId > 0) {
                 val requestVideoCallModel = arguments?.getParcelable<VideoCallModel>("chat_video_call_data")
@@ -137,7 +137,7 @@ class AutoVideoCallFragment : ChatVideoCallFragment<UserAgentPreferences>() {
                 // "3" is sent for tablets and "2" for everything else.
                 val platformId: String =
                     if (AdvertUtils.isTablet(requireActivity())) "3" else "2"
-                plate.postCallData(JSONObject(Gson().toJson(VideoCallRequestPayload(advertId, mobileUid, code, buyerId, userId,
+                dataProvider.postCallData(JSONObject(Gson().toJson(VideoCallRequestPayload(advertId, mobileUid, code, buyerId, userId,
                         screenType = platformId))))
             }
         }

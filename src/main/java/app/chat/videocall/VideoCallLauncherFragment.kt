@@ -36,7 +36,7 @@ class VideoCallLauncherFragment : VideoCallPermissionsFragment() {
     }
 
     fun sendCallDetails() {
-        val plate = NotificationDataProvider(requireActivity(), sPrefManager.sharedPreferences)
+        val dataProvider = NotificationDataProvider(requireActivity(), sPrefManager.sharedPreferences)
         if (sPrefManager.hasWebId() || sPrefManager.userId > 0) {
             // Posts only when a chat_place argument exists. With no arguments at all, nothing
             // is posted.
@@ -50,7 +50,7 @@ class VideoCallLauncherFragment : VideoCallPermissionsFragment() {
                 val chatId = arguments?.getString("chat_place").toString()
                 val platformId: String =
                     if (AdvertUtils.isTablet(requireActivity())) "3" else "2"
-                plate.postCallData(JSONObject(Gson().toJson(ChatRequestPayload(advertId, sellerId, chatId, buyerId, userId, screenType = platformId))))
+                dataProvider.postCallData(JSONObject(Gson().toJson(ChatRequestPayload(advertId, sellerId, chatId, buyerId, userId, screenType = platformId))))
             }
         }
     }
