@@ -157,7 +157,7 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
             openScreenWithPopup("my_adverts")
         } else if (target == "my_notifications") {
             val i = createIntent("my_notifications")
-            i.addFlags(131072)
+            i.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             i.putExtra("tab_to_open", 1)
             if (targetTab.isNotEmpty()) {
                 i.putExtra("target_tab", targetTab)
@@ -169,7 +169,7 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
             openScreenWithPopup("my_actions")
         } else if (TextUtils.equals(target, "chat")) {
             val i = createIntent("chat")
-            i.flags = 67108864
+            i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             i.putExtra("project_id", 1)
             startActivity(i, ActivityOptions.makeCustomAnimation(this,
                     AnimationRes.enter, AnimationRes.exit)
@@ -185,7 +185,7 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
     private fun openScreenWithPopup(menuItemTag: String) {
         val mainScreenIntent = createIntent(menuItemTag)
         mainScreenIntent.putExtra("KEY_SHOW_POPUP", true)
-        mainScreenIntent.addFlags(131072)
+        mainScreenIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         startActivity(mainScreenIntent)
         this.finish()
     }
@@ -242,7 +242,7 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
                     } else {
                         val mainScreenIntent = createIntent(target)
                         mainScreenIntent.putExtra("KEY_SHOW_POPUP", true)
-                        mainScreenIntent.addFlags(67108864)
+                        mainScreenIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         startActivity(mainScreenIntent)
                         finish()
                     }
@@ -630,7 +630,7 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
                         try {
                             val targetIntent = createIntent(target)
                             targetIntent.putExtra("KEY_SHOW_POPUP", true)
-                            targetIntent.addFlags(67108864)
+                            targetIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             startActivity(targetIntent)
                         } catch (e: ActivityNotFoundException) {
                             e.printStackTrace()

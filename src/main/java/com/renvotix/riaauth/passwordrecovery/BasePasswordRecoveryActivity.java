@@ -415,9 +415,8 @@ public abstract class BasePasswordRecoveryActivity
         if (target.equals("adding")) {
             if (preferences.getString("user_phones", "").length() > 2) {
                 Intent addingIntent = createIntent("adding");
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: activities above an existing
-                // instance of the destination are closed.
-                addingIntent.addFlags(67108864);
+                // Activities above an existing instance of the destination are closed.
+                addingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(addingIntent);
                 finish();
             } else {
@@ -448,7 +447,7 @@ public abstract class BasePasswordRecoveryActivity
         } else if (target.equals("photo_adding")) {
             if (preferences.getString("user_phones", "").length() > 2) {
                 Intent addIntent2 = createIntent("photo_adding");
-                addIntent2.addFlags(67108864);
+                addIntent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(addIntent2);
                 finish();
             } else {
@@ -500,9 +499,8 @@ public abstract class BasePasswordRecoveryActivity
         } else if (target.equals("my_notifications")) {
             Intent notificationsIntent = createIntent("my_notifications");
             notificationsIntent.putExtra("KEY_SHOW_POPUP", true);
-            // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance
-            // of the destination forward instead of stacking a new one.
-            notificationsIntent.addFlags(131072);
+            // An existing instance of the destination is brought forward instead of stacking a new one.
+            notificationsIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             // The tab is forwarded only when the caller supplied one.
             if (targetTab.length() > 0) {
                 notificationsIntent.putExtra("target_tab", targetTab);
@@ -512,13 +510,13 @@ public abstract class BasePasswordRecoveryActivity
         } else if (target.equals("my_adverts")) {
             Intent advertsIntent = createIntent("my_adverts");
             advertsIntent.putExtra("KEY_SHOW_POPUP", true);
-            advertsIntent.addFlags(131072);
+            advertsIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(advertsIntent);
             finish();
         } else if (target.equals("my_profile")) {
             Intent profileIntent = createIntent("my_profile");
             profileIntent.putExtra("KEY_SHOW_POPUP", true);
-            profileIntent.addFlags(131072);
+            profileIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(profileIntent);
             finish();
         } else {
@@ -526,7 +524,7 @@ public abstract class BasePasswordRecoveryActivity
             // from registration, with the same animation for enter and exit.
             Intent profileIntent = createIntent("my_profile");
             profileIntent.putExtra("target", "from_registration");
-            profileIntent.addFlags(131072);
+            profileIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(profileIntent, ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.screen_transition, R.anim.screen_transition).toBundle());
             finish();
         }
@@ -777,7 +775,7 @@ public abstract class BasePasswordRecoveryActivity
         Intent loginIntent = createIntent("login_phone_email");
         putTargetExtras(loginIntent);
         putPhoneExtra(loginIntent, loginInput);
-        loginIntent.addFlags(131072);
+        loginIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(loginIntent);
         finish();
     }
@@ -904,7 +902,7 @@ public abstract class BasePasswordRecoveryActivity
             finish();
         } else {
             Intent intent = createIntent("login_phone_email");
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("target", target);
             startActivity(intent);
             finish();
