@@ -277,25 +277,24 @@ class PelsaVanAdapter(val handler: AdapterHandler) :
                     // A null color falls back to the default hex. Color.parseColor throws
                     // IllegalArgumentException on a malformed string from the server.
                     val firstColor = Color.parseColor(firstPart?.color ?: "#1F2024")
-                    val fc1 = ForegroundColorSpan(firstColor)
-                    val s1 = result.length
+                    val firstColorSpan = ForegroundColorSpan(firstColor)
+                    val firstStart = result.length
                     result.append(firstPart?.text ?: "")
-                    result.setSpan(fc1, s1, result.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    result.setSpan(firstColorSpan, firstStart, result.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
                     // second part is colored and bold, separated by a space
                     val secondColor = Color.parseColor(secondPart?.color ?: "#1F2024")
-                    val fc2 = ForegroundColorSpan(secondColor)
-                    // s2 and s3 are both taken before the space is appended, so the bold and color
+                    val secondColorSpan = ForegroundColorSpan(secondColor)
+                    // secondStart is taken before the space is appended, so the bold and color
                     // spans cover the separating space too. For "Save" and "20%", the text is
                     // "Save 20%": the first color spans 0..4, and bold plus the second color span
                     // 4..8.
-                    val s2 = result.length
-                    val s3 = result.length
-                    val bolStart = StyleSpan(Typeface.BOLD)
+                    val secondStart = result.length
+                    val boldSpan = StyleSpan(Typeface.BOLD)
                     result.append(" ")
                     result.append(secondPart?.text ?: "")
-                    result.setSpan(bolStart, s3, result.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                    result.setSpan(fc2, s2, result.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    result.setSpan(boldSpan, secondStart, result.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    result.setSpan(secondColorSpan, secondStart, result.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
                     tvForPromoDiscountTopLift.text = result
                     tvForPromoDiscountTopLift.visible()
