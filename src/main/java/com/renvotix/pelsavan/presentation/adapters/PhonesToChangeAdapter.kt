@@ -28,10 +28,10 @@ class PhonesToChangeAdapter(private val callback: OnPhonesSelectionChanged) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhonesViewHolder {
-        val v = LayoutInflater.from(parent.context)
+        val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_change_phone, parent, false)
-        val v2 = PhonesViewHolder(v)
-        v2.switch.setOnCheckedChangeListener { button: CompoundButton?, checked: Boolean ->
+        val holder = PhonesViewHolder(itemView)
+        holder.switch.setOnCheckedChangeListener { button: CompoundButton?, checked: Boolean ->
             if (button == null) return@setOnCheckedChangeListener
             // Only user presses are handled. Changes made by onBindViewHolder setting isChecked
             // are ignored.
@@ -44,10 +44,10 @@ class PhonesToChangeAdapter(private val callback: OnPhonesSelectionChanged) :
                     Handler().postDelayed(
                         {
                             callback.onPhonesSelected(
-                                v2.absoluteAdapterPosition,
+                                holder.absoluteAdapterPosition,
                                 checked
                             )
-                            v2.phone.alpha = if (checked) 1.0f else 0.5f
+                            holder.phone.alpha = if (checked) 1.0f else 0.5f
                             notifyDataSetChanged()
                         },
                         250
@@ -59,12 +59,12 @@ class PhonesToChangeAdapter(private val callback: OnPhonesSelectionChanged) :
         }
         // Tapping a switch that is not activated only reports onDisabledPhonesClick. The checked
         // listener has already turned it back on.
-        v2.switch.setOnClickListener { button: View? ->
+        holder.switch.setOnClickListener { button: View? ->
             if (!button!!.isActivated) {
                 callback.onDisabledPhonesClick()
             }
         }
-        return v2
+        return holder
     }
 
     override fun getItemCount() = list.size
