@@ -448,15 +448,15 @@ class NewAutoSearchResultsAdapter(
                 // photoDivider is one instance shared by every holder. Removing it first keeps a
                 // rebound holder from carrying it twice.
                 photoRecyclerView.removeItemDecoration(photoDivider)
-                val arrayList = ArrayList<String>()
+                val shownPhotos = ArrayList<String>()
                 // At most the first five photos are passed on, matching the five items prefetched
                 // below.
                 if (list.size > 5) {
-                    for (i2 in 0..4) {
-                        arrayList.add(list[i2])
+                    for (index in 0..4) {
+                        shownPhotos.add(list[index])
                     }
                 } else {
-                    arrayList.addAll(list)
+                    shownPhotos.addAll(list)
                 }
 
                 ContextCompat.getDrawable(context, R.drawable.img_main_search_photo_divider)?.let {
@@ -470,7 +470,7 @@ class NewAutoSearchResultsAdapter(
                 photoRecyclerView.layoutManager = layoutManager
 
                 photoRecyclerView.adapter = PhotoAdapter(
-                    arrayList,
+                    shownPhotos,
                     auto.inStock,
                     auto.hasLivePhotos,
                     auto.sold,
@@ -673,16 +673,16 @@ class NewAutoSearchResultsAdapter(
             val priceUah = auto.priceUah
             // A zero or negative UAH price hides the line and clears its text.
             if (priceUah > 0) {
-                val str4 = "  •  " + DeviceParams.priceOutput(priceUah.toString(), "грн", currencyId)
-                val spannableString = SpannableString(str4)
+                val priceUahText = "  •  " + DeviceParams.priceOutput(priceUah.toString(), "грн", currencyId)
+                val spannableString = SpannableString(priceUahText)
                 // The bullet sits at index 2 of the separator, so the span covers only that one
                 // character and colours it green.
-                val int = str4.indexOf("•")
+                val bulletIndex = priceUahText.indexOf("•")
                 spannableString.setSpan(
                     ForegroundColorSpan(
                         ContextCompat.getColor(context, R.color.green2)
                     ),
-                    int, int + 1,
+                    bulletIndex, bulletIndex + 1,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 priceUk.text = spannableString
