@@ -184,7 +184,7 @@ public abstract class BaseLoginPhoneEmailActivity extends AppCompatActivity {
 
         phoneView.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int s, int s1, int length) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
