@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Reports that the photo quality pop-up was opened.
  */
 class PhotoQualityOpenPopUpAction(private val fragment: PhotoGalleryBaseFragment, private val currentPointAction: Event1503.CurrentPointAction?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel
         // autoId is null while the load state has no value, and the event is still sent then.
         val autoId = fragment.viewModel.photoGalleryModel.value?.autoId

@@ -9,7 +9,7 @@ import com.renvotix.common.events.Event1503
  * Reports the selected quality once the photo quality pop-up is closed.
  */
 class PhotoQualitySettingsDisposableEffect(private val fragment: PhotoGalleryBaseFragment, private val currentPointAction: Event1503.CurrentPointAction?, private val selected: MutableState<String>) : Function1<DisposableEffectScope, DisposableEffectResult> {
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return object : DisposableEffectResult {
             /**
              * Runs when the effect leaves composition, so the close event is sent once each time

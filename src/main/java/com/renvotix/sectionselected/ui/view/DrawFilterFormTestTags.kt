@@ -5,9 +5,9 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 
 @Suppress("UNUSED_ANONYMOUS_PARAMETER")
 internal object DrawFilterFormTestTags : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Exposes Compose test tags as Android resource ids, so UI Automator can find these nodes
         // by id.
-        p1.testTagsAsResourceId = true
+        receiver.testTagsAsResourceId = true
     }
 }

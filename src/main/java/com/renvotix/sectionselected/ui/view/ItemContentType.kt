@@ -8,7 +8,7 @@ internal class ItemContentType(
     private val items: List<Template?>,
 ) : (Int) -> Any? {
     /**
-     * p1 must be an index into items, as with ItemKey.
+     * index must point into items, as with ItemKey.
      */
-    override fun invoke(p1: Int): Any? = contentType(items[p1])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }

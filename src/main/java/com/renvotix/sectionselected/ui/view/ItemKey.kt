@@ -8,7 +8,7 @@ internal class ItemKey(
     private val items: List<Template?>,
 ) : (Int) -> Any {
     /**
-     * Compose keys must be unique in the list. p1 must be an index into items.
+     * Compose keys must be unique in the list. index must point into items.
      */
-    override fun invoke(p1: Int): Any = key(items[p1])
+    override fun invoke(index: Int): Any = key(items[index])
 }
