@@ -500,19 +500,19 @@ class NewCarsAdapter(private val handler: NewCarsClickListener) :
 
                     priceWatcher?.let { editText.removeTextChangedListener(it) }
                     val watcher = object : TextWatcher {
-                        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                             //unused
                         }
 
-                        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                             //unused
                         }
 
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(s: Editable?) {
                             // All whitespace is stripped before parsing, so any spaces the
                             // reformat below puts into the field do not reach the number parser.
                             // For example, "12 345" becomes "12345".
-                            priceText = p0.toString().replace("\\s".toRegex(), "")
+                            priceText = s.toString().replace("\\s".toRegex(), "")
                             // The model object from the adapter's list is changed in place, and
                             // only when a listener is attached. Without a listener the typed price
                             // is not stored anywhere.
