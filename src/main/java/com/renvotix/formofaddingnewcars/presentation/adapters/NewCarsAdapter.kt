@@ -545,9 +545,9 @@ class NewCarsAdapter(private val handler: NewCarsClickListener) :
                     binding.currency.setOnClickListener{
                         // Picking an option updates only this row's label and locals. The model's
                         // editCurrencyId is written only when a listener is present.
-                        showListAlertDialog(context){item, str ->
-                            editCurrencyIdValue = item
-                            editCurrency = str
+                        showListAlertDialog(context){currencyId, currencyName ->
+                            editCurrencyIdValue = currencyId
+                            editCurrency = currencyName
                             binding.currency.text = editCurrency
                             listener?.let {
                                 model.data.editCurrencyId = editCurrencyIdValue
