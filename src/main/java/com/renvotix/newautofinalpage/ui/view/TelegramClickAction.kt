@@ -13,7 +13,7 @@ internal class TelegramClickAction(
         // clickAction "1" marks Telegram; Viber sends "2" under the same EVENT667.
         fragment.sendEventAnalytics(Event.EVENT667, 2, extraParam = hashMapOf("clickAction" to "1"))
         // A null anywhere in this chain yields a null link.
-        val str = newAutoData?.autosalonMarketplace?.phoneButtons?.telegramBtn?.link
-        fragment.openLink(str)
+        val link = newAutoData?.autosalonMarketplace?.phoneButtons?.telegramBtn?.link
+        fragment.openLink(link)
     }
 }

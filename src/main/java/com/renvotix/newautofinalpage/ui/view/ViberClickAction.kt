@@ -12,7 +12,7 @@ internal class ViberClickAction(
     override fun invoke() {
         // The event is sent before the link opens, even if the link is null.
         fragment.sendEventAnalytics(Event.EVENT667, 2, extraParam = hashMapOf("clickAction" to "2"))
-        val str = newAutoData?.autosalonMarketplace?.phoneButtons?.viberBtn?.link
-        fragment.openLink(str)
+        val link = newAutoData?.autosalonMarketplace?.phoneButtons?.viberBtn?.link
+        fragment.openLink(link)
     }
 }
