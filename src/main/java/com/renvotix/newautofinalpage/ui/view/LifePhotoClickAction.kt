@@ -17,7 +17,7 @@ internal class LifePhotoClickAction(
         if (newAutoModel != null) {
             // When no photo has descriptions, firstOrNull gives null and the start index is -1.
             val list = photos
-            val arrayList = list.mapNotNull { it.path }
+            val photoPaths = list.mapNotNull { it.path }
             // The gallery opens at the first photo that has descriptions
             fragment.openPhotoGallery(
                 list,
