@@ -111,9 +111,9 @@ class PelsaVanViewModel(internal val repository: PelsaVanRepository) : ViewModel
     lateinit var paginationDataDraft: PagePagination
     lateinit var paginationDataUnpaid: PagePagination
 
-    // Loading flags
-    private var isActiveLoading: Boolean = false
-    private var isArchiveLoading: Boolean = false
+    // Diia flags
+    private var loggedByDiia: Boolean = false
+    private var confirmedOwnerDiia: Boolean = false
 
     private var retryCount = 0
 
@@ -186,11 +186,11 @@ class PelsaVanViewModel(internal val repository: PelsaVanRepository) : ViewModel
     fun getDraftCount(): Int               = draftCount
     fun setDraftCount(value: Int)          { draftCount = value }
 
-    fun isLoggedByDiia(): Boolean          = isActiveLoading
-    fun setActiveLoading(v: Boolean)       { isActiveLoading = v }
+    fun isLoggedByDiia(): Boolean          = loggedByDiia
+    fun setLoggedByDiia(v: Boolean)        { loggedByDiia = v }
 
-    fun isConfirmedOwnerDiia(): Boolean    = isArchiveLoading
-    fun setArchiveLoading(v: Boolean)      { isArchiveLoading = v }
+    fun isConfirmedOwnerDiia(): Boolean    = confirmedOwnerDiia
+    fun setConfirmedOwnerDiia(v: Boolean)  { confirmedOwnerDiia = v }
 
     fun getActiveFilter(): FilterModel?    = activeFilter
     fun setActiveFilter(f: FilterModel?)   { activeFilter = f }
@@ -610,8 +610,8 @@ class PelsaVanViewModel(internal val repository: PelsaVanRepository) : ViewModel
                 // so these flags come from the first response.
                 _archiveAdvertsData.postValue(false)
                 // Comparing with true turns a missing flag into false.
-                setActiveLoading(it.data?.autos?.loggedByDia == true)
-                setArchiveLoading(it.data?.autos?.confirmedOwnerDia == true)
+                setLoggedByDiia(it.data?.autos?.loggedByDia == true)
+                setConfirmedOwnerDiia(it.data?.autos?.confirmedOwnerDia == true)
             }
         }
         if (request.isFailure) {
