@@ -253,45 +253,45 @@ public abstract class RiaAuthHelper {
                 charSequenceAfterTextChanged.append(m.group());
             }
 
-            StringBuilder num = new StringBuilder();
-            char[] sample = charSequenceAfterTextChanged.toString().toCharArray();
+            StringBuilder formattedPhone = new StringBuilder();
+            char[] digits = charSequenceAfterTextChanged.toString().toCharArray();
 
-            int length = sample.length;
+            int length = digits.length;
 
             if (length == 0) {
-                num = new StringBuilder("+");
-            } else if (sample[0] == '7') {
+                formattedPhone = new StringBuilder("+");
+            } else if (digits[0] == '7') {
                 aphoneEdt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
 
                 for (int i = 0; i < length; ++i) {
                     switch (i) {
                         case 0:
-                            num.append("+");
-                            num.append(sample[i]);
+                            formattedPhone.append("+");
+                            formattedPhone.append(digits[i]);
 
                             break;
 
                         case 1:
-                            num.append(" (");
-                            num.append(sample[i]);
+                            formattedPhone.append(" (");
+                            formattedPhone.append(digits[i]);
 
                             break;
 
                         case 3:
-                            num.append(sample[i]);
-                            num.append(") ");
+                            formattedPhone.append(digits[i]);
+                            formattedPhone.append(") ");
 
                             break;
 
                         case 6:
                         case 8:
-                            num.append(sample[i]);
-                            num.append(" ");
+                            formattedPhone.append(digits[i]);
+                            formattedPhone.append(" ");
 
                             break;
 
                         default:
-                            num.append(sample[i]);
+                            formattedPhone.append(digits[i]);
                     }
                 }
             } else {
@@ -300,37 +300,37 @@ public abstract class RiaAuthHelper {
                 for (int i = 0; i < length; ++i) {
                     switch (i) {
                         case 0:
-                            num.append("+");
-                            num.append(sample[i]);
+                            formattedPhone.append("+");
+                            formattedPhone.append(digits[i]);
 
                             break;
 
                         case 2:
-                            num.append(" (");
-                            num.append(sample[i]);
+                            formattedPhone.append(" (");
+                            formattedPhone.append(digits[i]);
 
                             break;
 
                         case 4:
-                            num.append(sample[i]);
-                            num.append(") ");
+                            formattedPhone.append(digits[i]);
+                            formattedPhone.append(") ");
 
                             break;
 
                         case 7:
                         case 9:
-                            num.append(sample[i]);
-                            num.append(" ");
+                            formattedPhone.append(digits[i]);
+                            formattedPhone.append(" ");
 
                             break;
 
                         default:
-                            num.append(sample[i]);
+                            formattedPhone.append(digits[i]);
                     }
                 }
             }
 
-            aphoneEdt.setText(num.toString());
+            aphoneEdt.setText(formattedPhone.toString());
             aphoneEdt.setSelection(aphoneEdt.getText().length());
         }
     }
