@@ -252,9 +252,9 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
         val dView = layoutInflater.inflate(LayoutIds.deliveryPeriodDialog, rootView as ViewGroup, false)
 
         analyticSender.sendEventAnalytics("my_adverts_new_auto_waiting_time", "")
-        val mBuilder2 = AlertDialog.Builder(mContext).setView(dView)
-        val appCompatDialog2 = mBuilder2.create()
-        appCompatDialog2.show()
+        val builder = AlertDialog.Builder(mContext).setView(dView)
+        val dialog = builder.create()
+        dialog.show()
 
         val tvDeliveryPeriodCnt = dView.findViewById<AppCompatTextView>(ArchiveViewIds.deliveryPeriodCount)
         val edDeliveryPeriod =
@@ -267,13 +267,13 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
                 )
                 requestFocus()
                 // Keeps the keyboard open for the focused input while the dialog is shown.
-                appCompatDialog2.window?.setSoftInputMode(SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+                dialog.window?.setSoftInputMode(SOFT_INPUT_STATE_ALWAYS_VISIBLE)
             }
 
         edDeliveryPeriod?.addTextChangedListener(DeliveryPeriodTextWatcher(tvDeliveryPeriodCnt))
 
         dView.findViewById<Button?>(ArchiveViewIds.cancelButton)
-            ?.setOnClickListener { appCompatDialog2.dismiss() }
+            ?.setOnClickListener { dialog.dismiss() }
         dView.findViewById<Button?>(ArchiveViewIds.confirmButton)?.setOnClickListener {
             val deliveryPeriod = edDeliveryPeriod?.text?.toString()
             deliveryPeriod?.let {
@@ -281,7 +281,7 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
                 // A blank entry exits the listener and leaves the dialog open. No request is sent.
                 if (deliveryPeriod.isBlank()) return@setOnClickListener
                 context.isOnline {
-                    DeliveryPeriodConfirmAction(this@ActiveTabDealershipFragment, auto, deliveryPeriod, appCompatDialog2).invoke()
+                    DeliveryPeriodConfirmAction(this@ActiveTabDealershipFragment, auto, deliveryPeriod, dialog).invoke()
                 }
             }
         }
