@@ -20,21 +20,21 @@ public abstract class DensityKt {
     * it into pixels needs the screen density, so the same value yields different pixel counts on
     * different devices.
     */
-   private static final float densitySize0 = (float)0;
-   private static final float densitySize1 = (float)1;
-   private static final float densitySize2 = (float)2;
-   private static final float densitySize4 = (float)4;
-   private static final float densitySize6 = (float)6;
-   private static final float densitySize8 = (float)8;
-   private static final float densitySize12 = (float)12;
-   private static final float densitySize16 = (float)16;
-   private static final float densitySize24 = (float)24;
-   private static final float densitySize32 = (float)32;
-   private static final float densitySize48 = (float)48;
-   private static final float densitySize56 = (float)56;
-   private static final float densitySize96 = (float)96;
-   private static final float densitySize106 = (float)106;
-   private static final float densitySize200 = (float)200;
+   private static final float densitySize0 = 0f;
+   private static final float densitySize1 = 1f;
+   private static final float densitySize2 = 2f;
+   private static final float densitySize4 = 4f;
+   private static final float densitySize6 = 6f;
+   private static final float densitySize8 = 8f;
+   private static final float densitySize12 = 12f;
+   private static final float densitySize16 = 16f;
+   private static final float densitySize24 = 24f;
+   private static final float densitySize32 = 32f;
+   private static final float densitySize48 = 48f;
+   private static final float densitySize56 = 56f;
+   private static final float densitySize96 = 96f;
+   private static final float densitySize106 = 106f;
+   private static final float densitySize200 = 200f;
 
    public static final long getTextSize8() {
       return textSize8;
