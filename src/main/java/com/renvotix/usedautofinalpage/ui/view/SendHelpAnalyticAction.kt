@@ -1,14 +1,12 @@
 package com.renvotix.usedautofinalpage.ui.view
 
-import com.renvotix.common.model.template.TemplateModel
-
 private class SendHelpAnalyticAction(
     private val fragment: UsedCaldeTixPageFragment
 ) : kotlin.jvm.functions.Function0<Unit> {
     override operator fun invoke() {
         val mainModel = fragment.viewModel.pageFlow.value
         // A missing model or analytics gives null, which is still sent.
-        val lstPrTbHelp = (mainModel as TemplateModel?)?.analyticNative?.lstPrTbHelp
+        val lstPrTbHelp = mainModel?.analyticNative?.lstPrTbHelp
         fragment.viewModel.trackClickAnalytics(lstPrTbHelp)
     }
 }

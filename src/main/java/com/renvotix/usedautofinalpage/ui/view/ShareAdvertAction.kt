@@ -1,7 +1,6 @@
 package com.renvotix.usedautofinalpage.ui.view
 
 import com.renvotix.common.model.template.Analytic
-import com.renvotix.common.model.template.TemplateModel
 import com.renvotix.common.sharing.ShareHelper
 import com.renvotix.common.sharing.SharingSources
 
@@ -9,11 +8,10 @@ private class ShareAdvertAction(
     private val fragment: UsedCaldeTixPageFragment
 ) : kotlin.jvm.functions.Function0<Unit> {
     override operator fun invoke() {
-        val mainModel = fragment.viewModel.pageFlow.value
-        var value = (mainModel as TemplateModel?)
+        val trackedModel = fragment.viewModel.pageFlow.value
         var lstPrTbShare: Analytic? = null
-        if (value != null) {
-            val analyticNative = value.analyticNative
+        if (trackedModel != null) {
+            val analyticNative = trackedModel.analyticNative
             if (analyticNative != null) {
                 lstPrTbShare = analyticNative.lstPrTbShare
             }
@@ -21,11 +19,10 @@ private class ShareAdvertAction(
         // Tracking happens before sharing. A null event is passed when the page model or its
         // native analytics is missing.
         fragment.viewModel.trackClickAnalytics(lstPrTbShare)
-        val mainModel2 = fragment.viewModel.pageFlow.value
-        var value2 = (mainModel2 as TemplateModel?)
+        val sharedModel = fragment.viewModel.pageFlow.value
         var link: String? = null
-        if (value2 != null) {
-            val additionalParams = value2.additionalParams
+        if (sharedModel != null) {
+            val additionalParams = sharedModel.additionalParams
             if (additionalParams != null) {
                 link = additionalParams.link
             }

@@ -181,8 +181,8 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
             }
 
             "chat_from_view" -> startChat(
-                autoId = ((viewModel.pageFlow).value as? TemplateModel)?.additionalParams?.autoId.intOrZero(),
-                secureKey = ((viewModel.pageFlow).value as? TemplateModel)?.additionalParams?.secureKey
+                autoId = viewModel.pageFlow.value?.additionalParams?.autoId.intOrZero(),
+                secureKey = viewModel.pageFlow.value?.additionalParams?.secureKey
                     ?: "",
                 sourceSharing = "chat_from_view"
             )
@@ -289,7 +289,7 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Close analytics are sent each time the view is destroyed.
-        viewModel.trackCloseAnalytics((viewModel.pageFlow.value as? TemplateModel)?.analytic)
+        viewModel.trackCloseAnalytics(viewModel.pageFlow.value?.analytic)
         unregisterNotepadReceiver()
     }
 
