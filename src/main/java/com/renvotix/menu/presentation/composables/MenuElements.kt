@@ -73,10 +73,10 @@ fun Divider(template: MenuQuery.Template){
 
 @Composable
 fun MenuArrow(element: MenuQuery.Element, modifier: Modifier = Modifier){
-    val image1 = DrawableIds.menuArrowIcon
+    val arrowIcon = DrawableIds.menuArrowIcon
 
     Image(
-        painter = painterResource(image1),
+        painter = painterResource(arrowIcon),
         contentDescription = null,
         modifier = modifier,
         colorFilter = ColorFilter.tint(StylesUtils.getColor(element.color))
