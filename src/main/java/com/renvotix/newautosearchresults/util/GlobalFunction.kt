@@ -73,18 +73,18 @@ fun getReadableNewCarSearchTags(context: Context, searchStr: String): MutableLis
     val result = mutableListOf<Pair<Any, Any>>()
     // The leading "&" is removed so the first split element is a real param.
     val listParam = if (searchStr.startsWith("&")) {
-        val searchStr2 = searchStr.substring(1)
-        searchStr2.split("&")
+        val trimmedSearchStr = searchStr.substring(1)
+        trimmedSearchStr.split("&")
     } else searchStr.split("&")
 
     val triples = mutableListOf<Triple<String, String, String>>()
     for (param in listParam) {
         // "[]" is removed before splitting, so "bodyId[]=3" gives key "bodyId" and value "3".
         // Params with no "=" or more than one, such as "flag" or "a=b=c", are dropped.
-        val listParam2 = param.replace("[]", "").split("=")
-        if (listParam2.size == 2) {
-            var key = listParam2[0]
-            val value = listParam2[1]
+        val keyAndValue = param.replace("[]", "").split("=")
+        if (keyAndValue.size == 2) {
+            var key = keyAndValue[0]
+            val value = keyAndValue[1]
             // Params written without "[]" also have their value text stripped from the key, so
             // "bodyId3=3" becomes key "bodyId"; params with "[]" keep the key as split.
             if (!param.contains("[]")) key = key.replace(value, "").replace("[]", "")
