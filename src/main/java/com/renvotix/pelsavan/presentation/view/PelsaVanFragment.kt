@@ -926,14 +926,14 @@ class PelsaVanFragment : Fragment() {
                 val messageView = dialog.findViewById<View>(android.R.id.message) as? TextView
                 messageView?.movementMethod = object : UrlLinkMovementMethod() {
                     override fun onLinkClick(url: String) {
-                        val intent2 = navigationMediator.getPaymentsWebActivityIntent(requireContext())
-                        intent2.putExtra("request_url", url)
-                        intent2.putExtra(
+                        val paymentsIntent = navigationMediator.getPaymentsWebActivityIntent(requireContext())
+                        paymentsIntent.putExtra("request_url", url)
+                        paymentsIntent.putExtra(
                             "domain_to_setup_cookies",
                             "https://classifieds.example/",
                         )
-                        intent2.putExtra("window_title", getString(StringRes2.link_page_title))
-                        startActivity(intent2)
+                        paymentsIntent.putExtra("window_title", getString(StringRes2.link_page_title))
+                        startActivity(paymentsIntent)
                         dialog.dismiss()
                     }
                 }
