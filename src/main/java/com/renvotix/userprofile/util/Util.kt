@@ -29,8 +29,8 @@ fun photoAutoUserOutput(photo: String?) =
     if (photo.isNullOrBlank() || photo.contains("user-photo"))
         "http://img.site.example/img/no_photo/user-photo.png"
     else {
-        var photo1 =
+        var photoUrl =
             if (photo.startsWith("http://") || photo.startsWith("https://")) "" else "https://cdn.photos.example/photos/"
-        photo1 += photo.replace(".jpg", "b.jpg")
-        photo1
+        photoUrl += photo.replace(".jpg", "b.jpg")
+        photoUrl
     }
