@@ -32,11 +32,11 @@ private fun ItemRadiobuttonFragment.ThemedPreview() {
             )
             // The second starts unselected. "disabled" appears only in its title, since no enabled
             // flag is passed.
-            val selectedVal1 = rememberSaveable { mutableStateOf(false) }
+            val disabledItemSelected = rememberSaveable { mutableStateOf(false) }
             ItemRadiobutton(
                 text = "Radiobutton item disabled",
-                isSelected = selectedVal1.value,
-                onClick = { selectedVal1.value = !selectedVal1.value }
+                isSelected = disabledItemSelected.value,
+                onClick = { disabledItemSelected.value = !disabledItemSelected.value }
             )
         }
     }
