@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.text.Html;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -198,8 +199,8 @@ public abstract class BasePasswordRecoveryActivity
             findViewById(R.id.recovery_only_view).setVisibility(View.GONE);
         }
 
-        // 3 is InputType.TYPE_CLASS_PHONE, which brings up the phone keypad.
-        loginInput.setInputType(3);
+        // The phone class brings up the phone keypad.
+        loginInput.setInputType(InputType.TYPE_CLASS_PHONE);
         loginInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -282,9 +283,8 @@ public abstract class BasePasswordRecoveryActivity
                 } else {
                     codeInputLayout.setHelperText(getString(StringRes.code_helper));
                 }
-                // 1 is InputType.TYPE_CLASS_TEXT, so the code field takes any text, not only
-                // digits.
-                codeInput.setInputType(1);
+                // The code field takes any text, not only digits.
+                codeInput.setInputType(InputType.TYPE_CLASS_TEXT);
                 RiaAuthHelper.editFocusMoveShow(this, codeInput);
                 AppCompatTextView infoPhoneTv = findViewById(R.id.phone_info_text);
                 if ((loginInput != null) &&
