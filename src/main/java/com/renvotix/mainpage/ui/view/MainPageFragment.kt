@@ -1,6 +1,7 @@
 package com.renvotix.mainpage.ui.view
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
@@ -167,13 +168,13 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     }
 
     /**
-     * Result code 0 equals Activity.RESULT_CANCELED. A cancelled update flow is recorded as
-     * dismissed, so checkNewAppVersion and checkIsAppInstalled stop offering it.
+     * A cancelled update flow is recorded as dismissed, so checkNewAppVersion and
+     * checkIsAppInstalled stop offering it.
      */
     private val appUpdateLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
-        if (result.resultCode == 0) {
+        if (result.resultCode == Activity.RESULT_CANCELED) {
             dismissUpdate()
         }
     }
