@@ -38,9 +38,9 @@ abstract class BaseLoginWithSnActivity : BaseThemeActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Both RESULT_OK (-1) and RESULT_DIIA_CANCELED are passed back as RESULT_DIIA_CANCELED and
+        // Both RESULT_OK and RESULT_DIIA_CANCELED are passed back as RESULT_DIIA_CANCELED and
         // close this screen; any other result leaves it open.
-        if (resultCode == -1 || resultCode == RESULT_DIIA_CANCELED) {
+        if (resultCode == RESULT_OK || resultCode == RESULT_DIIA_CANCELED) {
             setResult(RESULT_DIIA_CANCELED)
             finish()
         }
