@@ -180,7 +180,7 @@ class MainDealershipCabinetFragment : Fragment() {
         if (!BannerAutoMotoDealership.isShown()) {
             // API 33+ uses the typed lookup. Older versions cast, which gives null for a missing
             // value or a value of another type.
-            val selectedTab: DealershipTab? = if (Build.VERSION.SDK_INT >= 33) {
+            val selectedTab: DealershipTab? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getSerializable("selected_tab", DealershipTab::class.java)
             } else {
                 arguments?.getSerializable("selected_tab") as? DealershipTab
@@ -255,7 +255,7 @@ class MainDealershipCabinetFragment : Fragment() {
 
         tabsAdapter = AdvertPagerAdapter(requireActivity(), fragments)
         viewPager.adapter = tabsAdapter
-        val selectedTab: DealershipTab? = if (Build.VERSION.SDK_INT >= 33) {
+        val selectedTab: DealershipTab? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable("selected_tab", DealershipTab::class.java)
         } else {
             arguments?.getSerializable("selected_tab") as? DealershipTab
