@@ -115,7 +115,7 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
 
     /** Switches the quick-sale (super promotion) flag of the advert on the server: 1 on, 0 off. */
     private suspend fun superPromotionResult(fragment: ActiveTabDealershipFragment, auto: Auto, superPromotion: Int) =
-        fragment.viewModel.renewTop(auto.autoId, superPromotion)
+        fragment.viewModel.setSuperPromotion(auto.autoId, superPromotion)
 
     /**
      * Sends the in-stock flag (1 or 0) of the advert. On success the row shows the new state; on a
@@ -123,7 +123,7 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
      */
     private suspend fun updateInStock(auto: Auto, inStock: Int, fragment: ActiveTabDealershipFragment, view: View, isInStock: Boolean) {
         try {
-            val response = withContext(Dispatchers.IO) { fragment.viewModel.reorderTop(auto.autoId, inStock) }
+            val response = withContext(Dispatchers.IO) { fragment.viewModel.setInStock(auto.autoId, inStock) }
             if (response.isSuccessful) {
                 auto.inStock = inStock
                 fragment.dealershipActiveAdvertAdapter.updateItem(auto)

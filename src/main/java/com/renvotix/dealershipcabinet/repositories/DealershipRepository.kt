@@ -14,26 +14,26 @@ class DealershipRepository(retrofit: Retrofit) {
      */
     private val api = retrofit.create(CabinetApi::class.java)
 
-    suspend fun fetchDealerships(detailOn: Int, typeOn: Int) =
-        api.editActualPrice(detailOn, typeOn)
+    suspend fun editActualPrice(autoId: Int, actualPrice: Int) =
+        api.editActualPrice(autoId, actualPrice)
 
-    suspend fun getDealership(publicId: Int) =
-        api.getAutoTopForecast(publicId)
+    suspend fun getAutoTopForecast(autoId: Int) =
+        api.getAutoTopForecast(autoId)
 
-    suspend fun cabinetList(autoType :Int) =
-        api.getCabinetList(autoType)
+    suspend fun getCabinetList(page :Int) =
+        api.getCabinetList(page)
 
-    suspend fun searchByQuery(q: String, autoType: Int, typeHide: Int) =
-        api.getActiveAdverts(q, autoType, typeHide)
+    suspend fun getActiveAdverts(language: String, page: Int, size: Int) =
+        api.getActiveAdverts(language, page, size)
 
-    suspend fun searchByName(name: String, autoType: Int, cityId: Int) =
-        api.getArchivedAdverts(name, autoType, cityId)
+    suspend fun getArchivedAdverts(language: String, page: Int, size: Int) =
+        api.getArchivedAdverts(language, page, size)
 
-    suspend fun getOffers(brandId:Int, modelId :Int) =
-        api.editActive(brandId, modelId)
+    suspend fun editActive(autoId:Int, active :Int) =
+        api.editActive(autoId, active)
 
-    suspend fun getCabinetStatus(brandId:Int, modelId : Int) =
-        api.editArchive(brandId, modelId)
+    suspend fun editArchive(autoId:Int, archive : Int) =
+        api.editArchive(autoId, archive)
 
     /**
      * cprNotShow is optional and is passed on as null when omitted.
@@ -41,15 +41,15 @@ class DealershipRepository(retrofit: Retrofit) {
     suspend fun getDealershipDetails(firmId: Int, detailOn: Int, typeOn: Int,cprNotShow :Int? = null) =
         api.orderTop(firmId, detailOn, typeOn,cprNotShow)
 
-    suspend fun getDealershipPhotos(firmId: Int, typeOn: Int) =
-        api.editDeliveryPeriod(firmId, typeOn)
+    suspend fun editDeliveryPeriod(autoId: Int, deliveryPeriod: Int) =
+        api.editDeliveryPeriod(autoId, deliveryPeriod)
 
-    suspend fun getDealershipContacts(firmId: Int, typeOn: Int) =
-        api.editInStock(firmId, typeOn)
+    suspend fun editInStock(autoId: Int, inStock: Int) =
+        api.editInStock(autoId, inStock)
 
-    suspend fun getDealershipReviews(firmId: Int, typeOn: Int) =
-        api.editSuperPromotion(firmId, typeOn)
+    suspend fun editSuperPromotion(autoId: Int, superPromotion: Int) =
+        api.editSuperPromotion(autoId, superPromotion)
 
-    suspend fun getDealershipSales(firmId: Int, typeOn: Int, last: Int) =
-        api.getTopForecast(firmId, typeOn, last)
+    suspend fun getTopForecast(autoId: Int, top: Int, period: Int) =
+        api.getTopForecast(autoId, top, period)
 }

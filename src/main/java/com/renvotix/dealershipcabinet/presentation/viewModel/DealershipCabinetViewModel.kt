@@ -94,7 +94,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
     fun getCabinetList() {
         viewModelScope.launch(Dispatchers.IO) {
             // Always requests the first page.
-            val mutableResult = repository.cabinetList(1)
+            val mutableResult = repository.getCabinetList(1)
             // A successful result holding null also leaves the list null, the same as a failure.
             if (mutableResult.isSuccess) {
                 mutableCabinetList.value = mutableResult.getOrNull()
@@ -110,12 +110,12 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
      */
     suspend fun moveFromActiveToArchive(autoId: Int, archive: Int) =
         withContext(Dispatchers.IO) {
-            return@withContext repository.getCabinetStatus(autoId, archive).isSuccessful
+            return@withContext repository.editArchive(autoId, archive).isSuccessful
         }
 
     suspend fun moveFromArchiveToActive(autoId: Int, active: Int) =
         withContext(Dispatchers.IO) {
-            return@withContext repository.getOffers(autoId, active).isSuccessful
+            return@withContext repository.editActive(autoId, active).isSuccessful
         }
 
     fun orderTop(period: Int, top: Int, price: Int?, action: Int, categoryId: Int, clickAction: Int) {
@@ -149,15 +149,15 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
 
     suspend fun setDeliveryPeriod(autoId: Int, deliveryPeriod: Int) =
         withContext(Dispatchers.IO) {
-            return@withContext repository.getDealershipPhotos(autoId, deliveryPeriod).isSuccessful
+            return@withContext repository.editDeliveryPeriod(autoId, deliveryPeriod).isSuccessful
         }
 
     /**
      * Returns the repository result as is and runs in the caller's context, with no dispatcher
      * switch.
      */
-    suspend fun reorderTop(autoId: Int, postponed: Int) =
-        repository.getDealershipContacts(autoId, postponed)
+    suspend fun setInStock(autoId: Int, inStock: Int) =
+        repository.editInStock(autoId, inStock)
 
     fun setPaymentDataEmpty() {
         CoroutineScope(Dispatchers.IO).launch {
@@ -171,13 +171,13 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
      * Returns the repository result as is and runs in the caller's context, with no dispatcher
      * switch.
      */
-    suspend fun renewTop(autoId: Int, reactivate: Int) =
-        repository.getDealershipReviews(autoId, reactivate)
+    suspend fun setSuperPromotion(autoId: Int, superPromotion: Int) =
+        repository.editSuperPromotion(autoId, superPromotion)
 
     fun topForecast(period: Int, top: Int) {
         CoroutineScope(Dispatchers.IO).launch {
             val response =
-                repository.getDealershipSales(
+                repository.getTopForecast(
                     selectedAutoId.value,
                     top,
                     period
@@ -196,7 +196,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
      */
     suspend fun actualizePrice(autoId: Int) =
         withContext(Dispatchers.IO) {
-            return@withContext repository.fetchDealerships(autoId, 1).isSuccessful
+            return@withContext repository.editActualPrice(autoId, 1).isSuccessful
         }
 
     fun autoTopForecast(autoId: Int) {
@@ -204,7 +204,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
             // Stored before the request, so a later orderTop or topForecast targets this id even
             // if the load fails.
             mutableSelectedAutoId.emit(autoId)
-            val response = repository.getDealership(autoId)
+            val response = repository.getAutoTopForecast(autoId)
             if (response.isSuccessful && response.body() != null) {
                 mutableTopPromotion.value = response.body() as TopPromotionModel?
             }
@@ -220,7 +220,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
             // request fails.
             mutableSelectedAutoId.emit(autoId)
             val mutableResult =
-                runCatching { repository.getDealership(autoId).body() as TopPromotionModel? }
+                runCatching { repository.getAutoTopForecast(autoId).body() as TopPromotionModel? }
             if (mutableResult.isSuccess) {
                 // A null body is reported with the same true flag as a thrown exception.
                 if (mutableResult.getOrNull() == null) {
@@ -243,7 +243,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
     fun getActiveAdverts(language: String, page: Int) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response = repository.searchByQuery(language, page, 5)
+                val response = repository.getActiveAdverts(language, page, 5)
                 if (response.isSuccessful && response.body() != null) {
                     mutableActiveAdverts.postValue((response.body() as Adverts?)?.autos)
                     mutableActiveCount.postValue((response.body() as Adverts?)?.activeCount)
@@ -267,7 +267,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
     fun getArchiveAdverts(language: String, page: Int) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response = repository.searchByName(language, page, 5)
+                val response = repository.getArchivedAdverts(language, page, 5)
                 if (response.isSuccessful && response.body() != null) {
                     mutableArchiveAdverts.postValue((response.body() as Adverts?)?.autos)
                     mutableArchiveCount.postValue((response.body() as Adverts?)?.archiveCount)
