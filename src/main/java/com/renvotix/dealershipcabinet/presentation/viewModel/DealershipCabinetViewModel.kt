@@ -6,9 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renvotix.common.model.newauto.PaymentEventResponse
 import com.renvotix.common.model.newauto.PaymentResponse
-import com.renvotix.common.model.newauto.Position
 import com.renvotix.common.model.newauto.TopPromotionModel
-import com.renvotix.dealershipcabinet.models.Adverts
 import com.renvotix.dealershipcabinet.models.Auto
 import com.renvotix.dealershipcabinet.models.CabinetListModel
 import com.renvotix.dealershipcabinet.repositories.DealershipRepository
@@ -186,7 +184,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
                 // Only updates an already loaded promotion: if topPromotion is null, copy is
                 // skipped and the forecast position is dropped.
                 mutableTopPromotion.value =
-                    mutableTopPromotion.value?.copy(autoPosition = response.body() as Position?)
+                    mutableTopPromotion.value?.copy(autoPosition = response.body())
             }
         }
     }
@@ -206,7 +204,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
             mutableSelectedAutoId.emit(autoId)
             val response = repository.getAutoTopForecast(autoId)
             if (response.isSuccessful && response.body() != null) {
-                mutableTopPromotion.value = response.body() as TopPromotionModel?
+                mutableTopPromotion.value = response.body()
             }
         }
     }
@@ -220,7 +218,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
             // request fails.
             mutableSelectedAutoId.emit(autoId)
             val mutableResult =
-                runCatching { repository.getAutoTopForecast(autoId).body() as TopPromotionModel? }
+                runCatching { repository.getAutoTopForecast(autoId).body() }
             if (mutableResult.isSuccess) {
                 // A null body is reported with the same true flag as a thrown exception.
                 if (mutableResult.getOrNull() == null) {
@@ -245,8 +243,8 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
             try {
                 val response = repository.getActiveAdverts(language, page, 5)
                 if (response.isSuccessful && response.body() != null) {
-                    mutableActiveAdverts.postValue((response.body() as Adverts?)?.autos)
-                    mutableActiveCount.postValue((response.body() as Adverts?)?.activeCount)
+                    mutableActiveAdverts.postValue(response.body()?.autos)
+                    mutableActiveCount.postValue(response.body()?.activeCount)
                 } else {
                     // A failed response and a thrown exception leave the same state: no adverts, a
                     // count of 0 and loading set to true.
@@ -269,8 +267,8 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
             try {
                 val response = repository.getArchivedAdverts(language, page, 5)
                 if (response.isSuccessful && response.body() != null) {
-                    mutableArchiveAdverts.postValue((response.body() as Adverts?)?.autos)
-                    mutableArchiveCount.postValue((response.body() as Adverts?)?.archiveCount)
+                    mutableArchiveAdverts.postValue(response.body()?.autos)
+                    mutableArchiveCount.postValue(response.body()?.archiveCount)
                 } else {
                     // Mirrors the active list: a failed response and an exception both clear the
                     // adverts, zero the count and set loading to true.
