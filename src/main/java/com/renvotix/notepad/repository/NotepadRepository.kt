@@ -9,13 +9,13 @@ import com.renvotix.notepad.model.response.SubscribeUpdate
 interface NotepadRepository {
     suspend fun changeSubscriptionStatus(changeSubscriptionStatusQuery: ChangeSubscriptionStatusQuery): ApolloResponse<ChangeSubscriptionStatusQuery.Data>
 
-    suspend fun deleteNote(id: String): Result<TemplateModel>
+    suspend fun getNotepadPage(query: String): Result<TemplateModel>
 
-    suspend fun getNoteById(id: Int): Result<SubscribeUpdate>
+    suspend fun updateSubscription(subscribeId: Int): Result<SubscribeUpdate>
 
-    suspend fun getNotes(): Result<TemplateModel>
+    suspend fun getSubscriptionPage(): Result<TemplateModel>
 
-    suspend fun saveNote(note: JsonObject): Result<Void>
+    suspend fun patchSubscription(subscription: JsonObject): Result<Void>
 
-    suspend fun updateNote(fields: Map<String, @JvmSuppressWildcards Any>): Result<TemplateModel>
+    suspend fun submitFilterForm(fields: Map<String, @JvmSuppressWildcards Any>): Result<TemplateModel>
 }

@@ -13,22 +13,22 @@ public class NotepadRepositoryImpl(
 
 ) : NotepadRepository {
 
-    override suspend fun getNotes() = service.getSubscriptionPage()
-    override suspend fun saveNote(note: JsonObject) = service.patchSubscription(note)
+    override suspend fun getSubscriptionPage() = service.getSubscriptionPage()
+    override suspend fun patchSubscription(subscription: JsonObject) = service.patchSubscription(subscription)
     /**
-     * id (the page query) is appended straight after the langId value, so it must carry its own leading '&' or be
+     * query is appended straight after the langId value, so it must carry its own leading '&' or be
      * empty.
      */
-    override suspend fun deleteNote(id: String) =
+    override suspend fun getNotepadPage(query: String) =
         service.getPageByUrl(
             "https://classifieds.example/bff/notepad/public/page/notepad?device=application" +
-                    "&langId=${LocaleManager.getPreferenceVersion()}$id"
+                    "&langId=${LocaleManager.getPreferenceVersion()}$query"
         )
 
-    override suspend fun updateNote(fields: Map<String, @JvmSuppressWildcards Any>) =
+    override suspend fun submitFilterForm(fields: Map<String, @JvmSuppressWildcards Any>) =
         service.submitFilterForm(fields)
 
-    override suspend fun getNoteById(id: Int) = service.updateSubscription(id)
+    override suspend fun updateSubscription(subscribeId: Int) = service.updateSubscription(subscribeId)
 
     /**
      * Unlike the other calls, this one goes through the Apollo client instead of service.

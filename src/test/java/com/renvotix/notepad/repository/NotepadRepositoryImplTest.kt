@@ -28,7 +28,7 @@ class NotepadRepositoryImplTest {
         val client = ApolloClient.Builder().serverUrl("http://localhost/graphql").build()
         val repository = NotepadRepositoryImpl(api, ApolloClients(client, client))
 
-        val result = repository.deleteNote("&page=2&limit=10&sort=price")
+        val result = repository.getNotepadPage("&page=2&limit=10&sort=price")
 
         assertEquals(
             listOf("https://classifieds.example/bff/notepad/public/page/notepad?device=application&langId=4&page=2&limit=10&sort=price"),

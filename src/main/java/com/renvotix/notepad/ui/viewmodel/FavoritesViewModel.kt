@@ -62,7 +62,7 @@ class FavoritesViewModel(
                 pagingStateFlow.value.sort?.let { append("&sort=$it") }
                 searchString?.let { append("&$it") }
             }.toString()
-            val response = notepadRepository.deleteNote(requestParams)
+            val response = notepadRepository.getNotepadPage(requestParams)
             if (response.isSuccess) {
                 // A success with no value counts as an unknown error, and loading is cleared so
                 // paging is not left stuck.

@@ -263,7 +263,7 @@ class NotepadFilterViewModel(private val bffRepository: ComposablesRepository, p
                 // change.
                 syncFilterParams()
             }
-            val result = notepadRepository.updateNote(filterSetupParams.value.getAllParamsForSearch())
+            val result = notepadRepository.submitFilterForm(filterSetupParams.value.getAllParamsForSearch())
 
             if (result.isSuccess) {
                 val data = result.getOrNull()

@@ -49,7 +49,7 @@ class SubscriptionViewModel(
 
     fun loadSubscription() {
         viewModelScope.launch {
-            notepadRepository.getNotes().onSuccess { model ->
+            notepadRepository.getSubscriptionPage().onSuccess { model ->
                 if (model == null) {
                     stateFlow.update { State.ErrorUnknown }
                     // This leaves the whole coroutine. A null model is treated like a failure, and
@@ -106,7 +106,7 @@ class SubscriptionViewModel(
 
     fun changeNewAutoSubscriptionStatus(subscribeId: String?) {
         viewModelScope.launch {
-            notepadRepository.getNoteById(subscribeId.parseStringIntOr()).onSuccess {
+            notepadRepository.updateSubscription(subscribeId.parseStringIntOr()).onSuccess {
                 toastEvents.emit(BFFAction.ShowToast(StringRes.AUTO_SUBSCRIPTION_CHANGED))
             }.onFailure {
                 toastEvents.emit(BFFAction.ShowToast(StringRes.API_GENERAL_ERROR))
@@ -134,7 +134,7 @@ class SubscriptionViewModel(
 
     fun changeSubscribeFrequency(subscribe: String?, subscribeFrequency: String?) {
         viewModelScope.launch {
-            notepadRepository.saveNote(
+            notepadRepository.patchSubscription(
                 SubscribeProperty(
                     subscribeFrequency = subscribeFrequency.orEmpty(),
                     subscribeID = subscribe.orEmpty()
