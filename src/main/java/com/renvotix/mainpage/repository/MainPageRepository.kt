@@ -19,39 +19,39 @@ import com.renvotix.mainpage.model.UserBusinessStatusResponse
  * names its callers use).
  */
 interface MainPageRepository {
-    suspend fun fetchAppSettings()
+    suspend fun deleteAllSearchHistory()
 
     suspend fun fetchAppVersions(query: GetAppVersionsQuery): ApolloResponse<GetAppVersionsQuery.Data>
 
-    suspend fun fetchFavorites(): PushStatus
+    suspend fun getPushStatus(): PushStatus
 
-    suspend fun fetchOfflineNotepad(url: String): Result<UserBusinessStatusResponse>
+    suspend fun getBusinessStatus(url: String): Result<UserBusinessStatusResponse>
 
-    suspend fun fetchUserData(url: String): Result<AdvertisingIdResponse>
+    suspend fun sendAdvertisingId(url: String): Result<AdvertisingIdResponse>
 
-    suspend fun fetchUserProfile(): Boolean
+    suspend fun needSendNotificationSettings(): Boolean
 
-    fun clearCache()
+    fun syncIpV4WithSourcePort()
 
-    suspend fun registerDeviceToken(key: String, value: String, cacheTime: Int)
+    suspend fun addBusinessStatusToCache(key: String, value: String, cacheTime: Int)
 
-    suspend fun fetchAdById(userId: Int): String
+    suspend fun getBusinessStatusFromCache(userId: Int): String
 
-    suspend fun loadRegions(): List<LocalSearchHistoryModel>
+    suspend fun getLocalSearchHistory(): List<LocalSearchHistoryModel>
 
-    suspend fun refreshSession(): String
+    suspend fun getCheckAppVersionStatusFromCache(): String
 
-    suspend fun saveOfflineNotepad(request: OfflineNotepadRequest): Result<JsonObject>
+    suspend fun addNotepadItems(request: OfflineNotepadRequest): Result<JsonObject>
 
     suspend fun setupCookies(mutation: SetupCookiesMutation): ApolloResponse<SetupCookiesMutation.Data>
 
     suspend fun subscribeForPush(url: String, request: SubscribeForPushRequest): Result<JsonObject>
 
-    suspend fun submitJson(limit: Int, langId: Int, body: JsonElement): Result<List<SearchHistoryModel>>
+    suspend fun getSearchHistory(limit: Int, langId: Int, body: JsonElement): Result<List<SearchHistoryModel>>
 
-    suspend fun unregisterDeviceToken(key: String, value: String, cacheTime: Int)
+    suspend fun addCheckAppVersionStatusToCache(key: String, value: String, cacheTime: Int)
 
-    suspend fun updateFavorites(list: List<SearchHistoryModel?>?)
+    suspend fun insertLocalHistory(list: List<SearchHistoryModel?>?)
 
     suspend fun updatePushStatus(mutation: PushStatusMutation): ApolloResponse<PushStatusMutation.Data>
 }

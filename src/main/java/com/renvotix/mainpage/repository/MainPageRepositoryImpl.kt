@@ -32,24 +32,24 @@ class MainPageRepositoryImpl(
     override suspend fun subscribeForPush(url: String, request: SubscribeForPushRequest) =
         service.subscribePush(url, request)
 
-    override suspend fun fetchUserData(url: String) =
+    override suspend fun sendAdvertisingId(url: String) =
         service.getAdvertisingId(url)
 
-    override suspend fun submitJson(limit: Int, langId: Int, body: JsonElement) =
+    override suspend fun getSearchHistory(limit: Int, langId: Int, body: JsonElement) =
         service.getSearchHistory(limit, langId, body)
 
-    override suspend fun saveOfflineNotepad(request: OfflineNotepadRequest) =
+    override suspend fun addNotepadItems(request: OfflineNotepadRequest) =
         service.addNotepadItems(request)
 
-    override suspend fun fetchOfflineNotepad(url: String) =
+    override suspend fun getBusinessStatus(url: String) =
         service.getBusinessStatus(url)
 
-    override suspend fun refreshSession() = withContext(Dispatchers.IO) {
+    override suspend fun getCheckAppVersionStatusFromCache() = withContext(Dispatchers.IO) {
         // Only finds a value if addCheckAppVersionStatusToCache was called with this same key.
         roomDb.cacheDao.findValue("app_version_check").orEmpty()
     }
 
-    override fun clearCache() {
+    override fun syncIpV4WithSourcePort() {
         ipAddress.syncIpV4WithSourcePort()
     }
 
@@ -60,22 +60,22 @@ class MainPageRepositoryImpl(
      * Unlike the other cache writes, this does not switch to Dispatchers.IO, so it runs on the
      * caller's dispatcher.
      */
-    override suspend fun registerDeviceToken(key: String, value: String, cacheTime: Int) {
+    override suspend fun addBusinessStatusToCache(key: String, value: String, cacheTime: Int) {
         cacheDao.save(key, value, cacheTime)
     }
 
-    override suspend fun fetchAppSettings() {
+    override suspend fun deleteAllSearchHistory() {
         withContext(Dispatchers.IO) {
             roomDb.searchHistoryDao.deleteAllSearchHistory()
         }
     }
 
-    override suspend fun fetchAdById(userId: Int) = withContext(Dispatchers.IO) {
+    override suspend fun getBusinessStatusFromCache(userId: Int) = withContext(Dispatchers.IO) {
         // Cached per user, e.g. userId 42 reads key "business_status_42".
         cacheDao.findValue("business_status_$userId").orEmpty()
     }
 
-    override suspend fun loadRegions(): List<LocalSearchHistoryModel> =
+    override suspend fun getLocalSearchHistory(): List<LocalSearchHistoryModel> =
         withContext(Dispatchers.IO) {
             // blockingGet parks the thread until the Rx source emits, so it runs on Dispatchers.IO
             // rather than the caller's thread.
@@ -91,7 +91,7 @@ class MainPageRepositoryImpl(
                 }
         }
 
-    override suspend fun updateFavorites(list: List<SearchHistoryModel?>?) {
+    override suspend fun insertLocalHistory(list: List<SearchHistoryModel?>?) {
         withContext(Dispatchers.IO) {
             // A null list is passed through as null; null entries inside a list are dropped by
             // filterNotNull.
@@ -118,7 +118,7 @@ class MainPageRepositoryImpl(
         }
     }
 
-    override suspend fun fetchFavorites() = PushMessageUtils.getPushStatus(
+    override suspend fun getPushStatus() = PushMessageUtils.getPushStatus(
         sPrefManager.sharedPreferences,
         AppContextHolder.appContext,
         cacheDao
@@ -128,7 +128,7 @@ class MainPageRepositoryImpl(
      * The key is chosen by the caller; getCheckAppVersionStatusFromCache reads only
      * "app_version_check".
      */
-    override suspend fun unregisterDeviceToken(key: String, value: String, cacheTime: Int) {
+    override suspend fun addCheckAppVersionStatusToCache(key: String, value: String, cacheTime: Int) {
         withContext(Dispatchers.IO) {
             roomDb.cacheDao.save(key, value, cacheTime)
         }
@@ -137,7 +137,7 @@ class MainPageRepositoryImpl(
     override suspend fun fetchAppVersions(query: GetAppVersionsQuery) =
         apolloUseCase.apolloClient.query(query).execute()
 
-    override suspend fun fetchUserProfile() = PushMessageUtils.needSendNotificationSettings(
+    override suspend fun needSendNotificationSettings() = PushMessageUtils.needSendNotificationSettings(
         sPrefManager.sharedPreferences,
         cacheDao
     )

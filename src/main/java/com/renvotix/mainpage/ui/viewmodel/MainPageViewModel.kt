@@ -86,7 +86,7 @@ class MainPageViewModel(
             runCatching { mainPageRepository.fetchAppVersions(GetAppVersionsQuery()) }.fold(
                 onSuccess = {
                     val latestVersion = it.data?.getAppVersions?.androidAutoRiaVersion?.toIntOrNull()
-                    mainPageRepository.unregisterDeviceToken("app_version_check", "1", 3600 * 72)
+                    mainPageRepository.addCheckAppVersionStatusToCache("app_version_check", "1", 3600 * 72)
                     _actionEventsFlow.emit(MainPageAction.HandleAppVersionDialogEvent(latestVersion))
                 },
                 onFailure = {}
@@ -100,24 +100,24 @@ class MainPageViewModel(
 
     fun refreshSearchHistory() {
         viewModelScope.launch {
-            val localSearchHistory = async { mainPageRepository.loadRegions() }.await()
+            val localSearchHistory = async { mainPageRepository.getLocalSearchHistory() }.await()
             val version = LocaleManager.getPreferenceVersion()
             val body = gson.toJsonTree(localSearchHistory)
-            mainPageRepository.submitJson(10, version, body)
+            mainPageRepository.getSearchHistory(10, version, body)
                 .onSuccess {
-                    mainPageRepository.fetchAppSettings()
-                    mainPageRepository.updateFavorites(it)
+                    mainPageRepository.deleteAllSearchHistory()
+                    mainPageRepository.insertLocalHistory(it)
                 }
         }
     }
 
     fun savePhoneNotificationSetting() {
         viewModelScope.launch {
-            val isNeedSendNotificationSettings = async { mainPageRepository.fetchUserProfile() }.await()
-            // Push status is sent only when fetchUserProfile returns true; a failed update is
-            // ignored.
+            val isNeedSendNotificationSettings = async { mainPageRepository.needSendNotificationSettings() }.await()
+            // Push status is sent only when needSendNotificationSettings returns true; a failed
+            // update is ignored.
             if (isNeedSendNotificationSettings) {
-                val pushStatus = async { mainPageRepository.fetchFavorites() }.await()
+                val pushStatus = async { mainPageRepository.getPushStatus() }.await()
                 runCatching {
                     mainPageRepository.updatePushStatus(
                         mutation = PushStatusMutation(
@@ -138,17 +138,17 @@ class MainPageViewModel(
         // A user id of 0 makes no request and sends no login event.
         if (userId == 0) return
         viewModelScope.launch {
-            val userStatus = async { mainPageRepository.fetchAdById(userId) }.await()
+            val userStatus = async { mainPageRepository.getBusinessStatusFromCache(userId) }.await()
             // A non-empty stored status is used as is; only an empty one triggers the remote
             // check.
             if (userStatus.isNotEmpty()) {
                 sendLoginEvent(loginType, userStatus)
             } else {
-                mainPageRepository.fetchOfflineNotepad("https://status.example/api/client-status/check?user_id=$userId")
+                mainPageRepository.getBusinessStatus("https://status.example/api/client-status/check?user_id=$userId")
                     .fold(
                         onSuccess = {
                             val userB2b = it?.status == true
-                            mainPageRepository.registerDeviceToken(
+                            mainPageRepository.addBusinessStatusToCache(
                                 "business_status_$userId",
                                 if (userB2b) "1" else "0",
                                 86400
@@ -207,7 +207,7 @@ class MainPageViewModel(
             viewModelScope.launch {
                 val url =
                     "https://ads.example/rest/advertising/${advertisingId}/${webClientID}/$userId"
-                mainPageRepository.fetchUserData(url)
+                mainPageRepository.sendAdvertisingId(url)
                     .onSuccess {
                         // The id is stored only for a non-empty value and an explicit success, so
                         // a failed send is tried again on a later call.
@@ -228,7 +228,7 @@ class MainPageViewModel(
     }
 
     fun clearCache() {
-        mainPageRepository.clearCache()
+        mainPageRepository.syncIpV4WithSourcePort()
     }
 
     fun syncOfflineAdverts(data: Map<Int, Int>) {
@@ -237,15 +237,15 @@ class MainPageViewModel(
             if (data.isEmpty()) return@launch
             // Each map key becomes the first field of an entry and its value the second.
             val newData = data.map { OfflineNotepadModel(it.key, it.value) }
-            mainPageRepository.saveOfflineNotepad(OfflineNotepadRequest(newData))
+            mainPageRepository.addNotepadItems(OfflineNotepadRequest(newData))
                 .onSuccess { sPrefManager.remove("save_notepad_later") }
         }
     }
 
     fun checkAppVersion() {
         viewModelScope.launch {
-            val checkStatus = async { mainPageRepository.refreshSession() }.await()
-            // The version check runs only when refreshSession returns an empty result.
+            val checkStatus = async { mainPageRepository.getCheckAppVersionStatusFromCache() }.await()
+            // The version check runs only when the cached status is empty.
             if (checkStatus.isEmpty()) {
                 getLatestAppVersion()
             }
