@@ -6,7 +6,7 @@ package com.renvotix.newautofinalpage.ui.composables
 class MainPhotoStoryClick(
     private val onClickStory: (String) -> Unit
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
-        onClickStory(it)
+    override fun invoke(story: String) {
+        onClickStory(story)
     }
 }

@@ -4,18 +4,18 @@ import com.renvotix.common.model.newauto.Autos
 import com.renvotix.newautofinalpage.model.Event
 
 class CompetitorClickAction(private val fragment: SyviNoPageFragment) : (Autos) -> Unit {
-    override fun invoke(it: Autos) {
+    override fun invoke(competitor: Autos) {
         // A competitor without autoId gets no navigation and no event. toInt throws on a
         // non-numeric id.
-        it.autoId?.let { autoId ->
+        competitor.autoId?.let { autoId ->
             fragment.getSyviNoPageActivityIntent(autoId.toInt())
             // Missing params are sent as the string "null".
             fragment.sendEventAnalytics(
                 Event.EVENT899,
                 actionBlock = 25,
                 extraParam = hashMapOf(
-                    "modelId" to it.params?.modelId.toString(),
-                    "markaId" to it.params?.markaId.toString()
+                    "modelId" to competitor.params?.modelId.toString(),
+                    "markaId" to competitor.params?.markaId.toString()
                 )
             )
         }

@@ -7,13 +7,13 @@ import com.renvotix.newautofinalpage.model.Event
  * Only reports EVENT898 and never navigates. Null params are sent as "null".
  */
 class CompetitorEventAction(private val fragment: SyviNoPageFragment) : (Autos) -> Unit {
-    override fun invoke(it: Autos) {
+    override fun invoke(competitor: Autos) {
         fragment.sendEventAnalytics(
             Event.EVENT898,
             actionBlock = 25,
             extraParam = hashMapOf(
-                "modelId" to it.params?.modelId.toString(),
-                "markaId" to it.params?.markaId.toString()
+                "modelId" to competitor.params?.modelId.toString(),
+                "markaId" to competitor.params?.markaId.toString()
             )
         )
     }

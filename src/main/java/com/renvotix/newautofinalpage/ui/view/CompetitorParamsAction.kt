@@ -5,9 +5,9 @@ import com.renvotix.newautofinalpage.model.Event
 import app.newauto.util.buildSearchUrl
 
 class CompetitorParamsAction(private val fragment: SyviNoPageFragment) : (Autos) -> Unit {
-    override fun invoke(it: Autos) {
+    override fun invoke(competitor: Autos) {
         // Navigation happens before the event is sent, and both happen even when params are null.
-        fragment.openNewAutoSearchActivity(buildSearchUrl(it.params))
+        fragment.openNewAutoSearchActivity(buildSearchUrl(competitor.params))
         fragment.sendEventAnalytics(
             Event.EVENT411,
             0

@@ -10,8 +10,8 @@ internal class ErrorClearingTextHandler(
     /**
      * Any edit resets the error flag before the new text is stored.
      */
-    override fun invoke(it: String) {
+    override fun invoke(text: String) {
         errorState.value = false
-        inputMultiLineText.value = it
+        inputMultiLineText.value = text
     }
 }

@@ -7,8 +7,8 @@ internal class ShareUrlHandler(private val fragment: GalleryDealershipFeedbackFr
     /**
      * Opens the feedback link, then logs EVENT717 with messageId "1".
      */
-    override fun invoke(it: String) {
-        fragment.openLink(it, fragment.getString(StringRes2.feedbackLinkTitle))
+    override fun invoke(url: String) {
+        fragment.openLink(url, fragment.getString(StringRes2.feedbackLinkTitle))
         fragment.sendEvent(Event.EVENT717, 2, additionalParams = hashMapOf("messageId" to "1"))
     }
 }
