@@ -461,20 +461,20 @@ class PelsaVanViewModel(internal val repository: PelsaVanRepository) : ViewModel
         }
     }
 
-    fun removeMyAdvertToArchive(adv: Int, action: Int, available: Int, screenName: String) {
+    fun removeMyAdvertToArchive(idReasonForRemoval: Int, advertId: Int, position: Int, screenName: String) {
         viewModelScope.launch {
-            removeAdvertToArchive(action, adv, this@PelsaVanViewModel, screenName, available)
+            removeAdvertToArchive(advertId, idReasonForRemoval, this@PelsaVanViewModel, screenName, position)
         }
     }
 
-    fun removeMyAdvertFromArchive(adv: Int, action: Int, screenName: String) {
+    fun removeMyAdvertFromArchive(advertId: Int, position: Int, screenName: String) {
         viewModelScope.launch {
-            removeMyAdvertFromArchive(adv, screenName, action)
+            removeMyAdvertFromArchive(advertId, screenName, position)
         }
     }
-    fun sendSalesReportsInfo(adv: Int, sold: Int, currency: String, screenName: String) {
+    fun sendSalesReportsInfo(advertId: Int, soldPrice: Int, currency: String, screenName: String) {
         viewModelScope.launch {
-            sendSalesReportsInfo(adv, sold, currency, this@PelsaVanViewModel, screenName)
+            sendSalesReportsInfo(advertId, soldPrice, currency, this@PelsaVanViewModel, screenName)
         }
     }
     fun getAutomaticRepublishingData(screenName: String, typeId: Int = 0) {
