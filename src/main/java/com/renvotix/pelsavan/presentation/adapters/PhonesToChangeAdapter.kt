@@ -69,14 +69,14 @@ class PhonesToChangeAdapter(private val callback: OnPhonesSelectionChanged) :
 
     override fun getItemCount() = list.size
 
-    override fun onBindViewHolder(v: PhonesViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PhonesViewHolder, position: Int) {
         val phone = list[position]
-        v.phone.text = phone.phoneFormatted
-        v.phone.alpha = if (phone.isAssigned) 1f else .5f
-        v.switch.isChecked = phone.isAssigned
+        holder.phone.text = phone.phoneFormatted
+        holder.phone.alpha = if (phone.isAssigned) 1f else .5f
+        holder.switch.isChecked = phone.isAssigned
         // Example: with exactly one assigned phone, only that phone's switch is locked. With two
         // or more assigned phones, every switch is active.
-        v.switch.isActivated = shouldEnableSwitch() || !phone.isAssigned
+        holder.switch.isActivated = shouldEnableSwitch() || !phone.isAssigned
     }
 
     private fun shouldEnableSwitch(): Boolean {

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionAdapter
 private class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
-    override fun onChanged(t: Any?) {
-        function(t)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
     /**
      * Equality follows the wrapped function, so two wrappers of the same function count as the
