@@ -1013,7 +1013,7 @@ class LoginViewModel(
 
     // ------------------------------------------------------------------ after a successful login
     /** Saves the signed-in user (prefs, psp id, profile row) and resets the request map. */
-    fun onLoginSuccess(response: LoginResponseModel?, crtvDetails: SharedPreferences, loginType: Int) {
+    fun onLoginSuccess(response: LoginResponseModel?, preferences: SharedPreferences, loginType: Int) {
         Log.d(tag, "onLoginSuccess: loginType $loginType step $currentStep")
         resultSyncMap.value = ResultSyncMap()
         // Saved before the screen goes on: LoginTargetUseCase reads the user's phones at once ("adding").
@@ -1026,7 +1026,7 @@ class LoginViewModel(
                 .onSuccess { updateState(RequestType.SAVE_PSP_ID, 1) }
                 .onFailure { updateState(RequestType.SAVE_PSP_ID, -1) }
             runCatching {
-                crtvDetails.edit().putString("psp_id_expires", response?.pspIdExpires.orEmpty())
+                preferences.edit().putString("psp_id_expires", response?.pspIdExpires.orEmpty())
                     .putString("psp_id_restore", response?.pspIdRestore.orEmpty()).apply()
             }
                 .onSuccess { updateState(RequestType.SAVE_SESSION_DATA, 1) }
@@ -1052,14 +1052,14 @@ class LoginViewModel(
         }
     }
 
-    fun onSmsLoginSuccess(response: LoginResponseModel?, crtvDetails: SharedPreferences, loginType: Int) =
-        onLoginSuccess(response, crtvDetails, loginType)
+    fun onSmsLoginSuccess(response: LoginResponseModel?, preferences: SharedPreferences, loginType: Int) =
+        onLoginSuccess(response, preferences, loginType)
 
-    fun sendLoginAttributeAnalytics(response: LoginResponseModel?, crtvDetails: SharedPreferences, loginType: Int) =
-        onLoginSuccess(response, crtvDetails, loginType)
+    fun sendLoginAttributeAnalytics(response: LoginResponseModel?, preferences: SharedPreferences, loginType: Int) =
+        onLoginSuccess(response, preferences, loginType)
 
-    fun saveLoginResult(result: LoginResponseModel?, pn: SharedPreferences, loginType: Int) =
-        onLoginSuccess(result, pn, loginType)
+    fun saveLoginResult(result: LoginResponseModel?, preferences: SharedPreferences, loginType: Int) =
+        onLoginSuccess(result, preferences, loginType)
 
     /** A registration logs the new user in: the login result is saved without prefs of its own. */
     fun onRegistrationSuccess(loginResponseModel: LoginResponseModel?, loginType: Int) {
@@ -1081,7 +1081,7 @@ class LoginViewModel(
      * Loads what the screens show right after a login: business status, notepad, chat and
      * notification counters. Failures are reported as Event1145.
      */
-    fun loadUserBusinessStatus(userId: Int, crtvDetails: SharedPreferences, isTablet: Boolean) {
+    fun loadUserBusinessStatus(userId: Int, preferences: SharedPreferences, isTablet: Boolean) {
         Log.d(tag, "loadUserBusinessStatus: userId $userId tablet $isTablet")
         viewModelScope.launch(Dispatchers.IO) {
             runCatching { loginRepository.getUserBusinessRegistrationStatus(userId) }
@@ -1089,7 +1089,7 @@ class LoginViewModel(
                 .onFailure { reportUserBusinessStatusError(userId, it) }
             loginRepository.getNotepadCounter(1)
                 .onSuccess { count ->
-                    crtvDetails.edit().putInt("auto_notepad_loginned_counter", count?.count ?: 0).apply()
+                    preferences.edit().putInt("auto_notepad_loginned_counter", count?.count ?: 0).apply()
                     updateState(RequestType.GET_NOTEPAD_COUNT, 1)
                 }
                 .onFailure {
@@ -1098,7 +1098,7 @@ class LoginViewModel(
                 }
             loginRepository.getUnreadChatCount(userId)
                 .onSuccess { count ->
-                    crtvDetails.edit().putInt("chat_unread_counter", count?.unreaded ?: 0).apply()
+                    preferences.edit().putInt("chat_unread_counter", count?.unreaded ?: 0).apply()
                     updateState(RequestType.GET_UNREAD_CHAT_COUNT, 1)
                 }
                 .onFailure {
@@ -1107,7 +1107,7 @@ class LoginViewModel(
                 }
             loginRepository.getNotReadNotificationsCount()
                 .onSuccess { count ->
-                    crtvDetails.edit().putInt("notifications_counter", count?.total ?: 0).apply()
+                    preferences.edit().putInt("notifications_counter", count?.total ?: 0).apply()
                     updateState(RequestType.GET_NOT_READ_NOTIFICATIONS_COUNT, 1)
                 }
                 .onFailure {
@@ -1117,11 +1117,11 @@ class LoginViewModel(
         }
     }
 
-    fun sendUserAnalytics(userId: Int, crtvDetails: SharedPreferences, isTablet: Boolean) =
-        loadUserBusinessStatus(userId, crtvDetails, isTablet)
+    fun sendUserAnalytics(userId: Int, preferences: SharedPreferences, isTablet: Boolean) =
+        loadUserBusinessStatus(userId, preferences, isTablet)
 
-    fun sendUserInfo(uid: Int, pn: SharedPreferences, cleanedNumber: String, isTablet: Boolean) =
-        saveRegisteredUser(uid, pn, cleanedNumber, isTablet)
+    fun sendUserInfo(userId: Int, preferences: SharedPreferences, phone: String, isTablet: Boolean) =
+        saveRegisteredUser(userId, preferences, phone, isTablet)
 
     /** A newly registered user: keeps the confirmed phone as the login, then loads the counters. */
     fun saveRegisteredUser(userId: Int, preferences: SharedPreferences, phone: String, isTablet: Boolean) {
@@ -1144,14 +1144,14 @@ class LoginViewModel(
 
     /** Sends the login statistics mutation; [deviceGoogleAdId] tells whether Play services are there. */
     fun sendLoginStatistics(
-        crtvDetails: SharedPreferences,
+        preferences: SharedPreferences,
         ga: String,
         eventReason: String,
         userId: Int,
         deviceGoogleAdId: Boolean
     ) {
-        val deviceId = DeviceUtils.getDeviceId(crtvDetails)
-        crtvDetails.edit().putInt("latest_version_code", 1054).apply()
+        val deviceId = DeviceUtils.getDeviceId(preferences)
+        preferences.edit().putInt("latest_version_code", 1054).apply()
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 loginRepository.sendLoginStat(
@@ -1169,21 +1169,21 @@ class LoginViewModel(
         }
     }
 
-    fun logLoginState(crtvDetails: SharedPreferences, ga: String, eventReason: String, userId: Int, deviceGoogleAdId: Boolean) =
-        sendLoginStatistics(crtvDetails, ga, eventReason, userId, deviceGoogleAdId)
+    fun logLoginState(preferences: SharedPreferences, ga: String, eventReason: String, userId: Int, deviceGoogleAdId: Boolean) =
+        sendLoginStatistics(preferences, ga, eventReason, userId, deviceGoogleAdId)
 
-    fun sendEventTwo(crtvDetails: SharedPreferences, ga: String, eventReason: String, userId: Int, deviceGoogleAdId: Boolean) =
-        sendLoginStatistics(crtvDetails, ga, eventReason, userId, deviceGoogleAdId)
+    fun sendEventTwo(preferences: SharedPreferences, ga: String, eventReason: String, userId: Int, deviceGoogleAdId: Boolean) =
+        sendLoginStatistics(preferences, ga, eventReason, userId, deviceGoogleAdId)
 
     fun sendLoginAnalytics(preferences: SharedPreferences, riaID: String, loginType: String, userId: Int, playServicesAvailable: Boolean) =
         sendLoginStatistics(preferences, riaID, loginType, userId, playServicesAvailable)
 
-    fun sendAuthStatistics(pn: SharedPreferences, pwd: String, dst: String, status: Int, isGmsAvailable: Boolean) =
-        sendLoginStatistics(pn, pwd, dst, status, isGmsAvailable)
+    fun sendAuthStatistics(preferences: SharedPreferences, ga: String, eventReason: String, userId: Int, isGmsAvailable: Boolean) =
+        sendLoginStatistics(preferences, ga, eventReason, userId, isGmsAvailable)
 
     /** Subscribes (status "1") or unsubscribes ("0") this device for the user's pushes. */
     fun updateUserLoginStatus(
-        crtvDetails: SharedPreferences,
+        preferences: SharedPreferences,
         currentStatus: String,
         gaId: String?,
         userId: Int,
@@ -1202,7 +1202,7 @@ class LoginViewModel(
                 .setUserId(userId.toString())
                 .setAppBuild("1054")
                 .setAppVersion("9.12.0")
-                .setDeviceId(DeviceUtils.getDeviceId(crtvDetails))
+                .setDeviceId(DeviceUtils.getDeviceId(preferences))
                 .build()
             loginRepository.updateSubscribeForPush(subscribeForPushModel)
                 .onSuccess {
@@ -1218,23 +1218,23 @@ class LoginViewModel(
     }
 
     fun sendWebAnalytics(
-        crtvDetails: SharedPreferences, currentStatus: String, gaId: String?, userId: Int, sessionId: String?, deviceGoogleAdId: Boolean
-    ) = updateUserLoginStatus(crtvDetails, currentStatus, gaId, userId, sessionId, deviceGoogleAdId)
+        preferences: SharedPreferences, currentStatus: String, gaId: String?, userId: Int, sessionId: String?, deviceGoogleAdId: Boolean
+    ) = updateUserLoginStatus(preferences, currentStatus, gaId, userId, sessionId, deviceGoogleAdId)
 
     fun sendLoginStatus(
         preferences: SharedPreferences, successStatus: String, riaID: String?, userId: Int, token: String?, playServicesAvailable: Boolean
     ) = updateUserLoginStatus(preferences, successStatus, riaID, userId, token, playServicesAvailable)
 
     fun registerPushToken(
-        pn: SharedPreferences, uid: String, pwd: String?, status: Int, senderId: String?, isGmsAvailable: Boolean
-    ) = updateUserLoginStatus(pn, uid, pwd, status, senderId, isGmsAvailable)
+        preferences: SharedPreferences, currentStatus: String, gaId: String?, userId: Int, sessionId: String?, isGmsAvailable: Boolean
+    ) = updateUserLoginStatus(preferences, currentStatus, gaId, userId, sessionId, isGmsAvailable)
 
-    fun savePhoneNotificationSetting(areEnable: String, crtvDetails: SharedPreferences, userId: Int) {
-        viewModelScope.launch(Dispatchers.IO) { savePhoneNotificationSetting(crtvDetails, userId, areEnable) }
+    fun savePhoneNotificationSetting(areEnable: String, preferences: SharedPreferences, userId: Int) {
+        viewModelScope.launch(Dispatchers.IO) { savePhoneNotificationSetting(preferences, userId, areEnable) }
     }
 
-    fun sendGeneralNotificationPermissionAnalytics(areEnable: String, crtvDetails: SharedPreferences, userId: Int) =
-        savePhoneNotificationSetting(areEnable, crtvDetails, userId)
+    fun sendGeneralNotificationPermissionAnalytics(areEnable: String, preferences: SharedPreferences, userId: Int) =
+        savePhoneNotificationSetting(areEnable, preferences, userId)
 
     private suspend fun savePhoneNotificationSetting(
         sharedPreferences: SharedPreferences,

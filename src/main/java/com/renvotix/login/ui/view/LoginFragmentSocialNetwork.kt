@@ -351,7 +351,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
     private fun handleLoginSuccess(loginResponseModel: LoginResponseModel?, loginType: Int) {
         viewModel.onLoginSuccess(
             response = loginResponseModel,
-            crtvDetails = sPrefManager.sharedPreferences,
+            preferences = sPrefManager.sharedPreferences,
             loginType = loginType
         )
 
@@ -360,7 +360,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
         )
 
         viewModel.sendLoginStatistics(
-            crtvDetails = sPrefManager.sharedPreferences,
+            preferences = sPrefManager.sharedPreferences,
             ga = riaSPrefManager.registrationId,
             eventReason = "login",
             userId = parseStringIntOr(loginResponseModel?.data?.userId, -1),
@@ -369,14 +369,14 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
 
         viewModel.loadUserBusinessStatus(
             userId = parseStringIntOr(loginResponseModel?.data?.userId, -1),
-            crtvDetails = sPrefManager.sharedPreferences,
+            preferences = sPrefManager.sharedPreferences,
             isTablet = DeviceUtils.isTablet(requireContext())
         )
 
         viewModel.syncNotepad()
 
         viewModel.updateUserLoginStatus(
-            crtvDetails = sPrefManager.sharedPreferences,
+            preferences = sPrefManager.sharedPreferences,
             currentStatus = "1",
             gaId = riaSPrefManager.registrationId,
             userId = parseStringIntOr(loginResponseModel?.data?.userId, -1),
@@ -396,7 +396,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
         // Notification state is sent as the string "1" or "0", not a boolean.
         viewModel.savePhoneNotificationSetting(
             areEnable = if (DeviceUtils.areNotificationChannelsEnabled(requireContext())) "1" else "0",
-            crtvDetails = sPrefManager.sharedPreferences,
+            preferences = sPrefManager.sharedPreferences,
             userId = parseStringIntOr(loginResponseModel?.data?.userId, -1)
         )
 

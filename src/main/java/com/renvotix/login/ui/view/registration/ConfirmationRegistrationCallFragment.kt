@@ -250,24 +250,24 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
     ) {
         viewModel.saveLoginResult(
             result = loginResponseModel,
-            pn = sPrefManager.sharedPreferences,
+            preferences = sPrefManager.sharedPreferences,
             loginType = loginType,
         )
-        // Status is the userId run through parseStringIntOr with -1 as the fallback. The same
+        // userId is run through parseStringIntOr with -1 as the fallback. The same
         // value feeds the push registration below.
         viewModel.sendAuthStatistics(
-            pn = sPrefManager.sharedPreferences,
-            pwd = riaSPrefManager.registrationId,
-            dst = "login",
-            status = loginResponseModel?.data?.userId.parseStringIntOr(-1),
+            preferences = sPrefManager.sharedPreferences,
+            ga = riaSPrefManager.registrationId,
+            eventReason = "login",
+            userId = loginResponseModel?.data?.userId.parseStringIntOr(-1),
             isPlayServicesAvailable(requireActivity()),
         )
         viewModel.registerPushToken(
-            pn = sPrefManager.sharedPreferences,
-            uid = "1",
-            pwd = riaSPrefManager.registrationId,
-            status = loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            senderId = sPrefManager.webId,
+            preferences = sPrefManager.sharedPreferences,
+            currentStatus = "1",
+            gaId = riaSPrefManager.registrationId,
+            userId = loginResponseModel?.data?.userId.parseStringIntOr(-1),
+            sessionId = sPrefManager.webId,
             isGmsAvailable = isPlayServicesAvailable(requireActivity())
         )
     }
@@ -287,27 +287,27 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
             val pushToken = riaSPrefManager.registrationId
             if (pushToken.isNotEmpty()) {
                 viewModel.registerPushToken(
-                    pn = sPrefManager.sharedPreferences,
-                    uid = "1",
-                    pwd = pushToken,
-                    status = loginResponseModel?.data?.userId.parseStringIntOr(-1),
-                    senderId = sPrefManager.webId,
+                    preferences = sPrefManager.sharedPreferences,
+                    currentStatus = "1",
+                    gaId = pushToken,
+                    userId = loginResponseModel?.data?.userId.parseStringIntOr(-1),
+                    sessionId = sPrefManager.webId,
                     isGmsAvailable = isPlayServicesAvailable(requireActivity())
                 )
             }
         }
         viewModel.setAnalyticsParams(requireContext().analyticsParams("registration", sPrefManager))
         viewModel.sendAuthStatistics(
-            pn = sPrefManager.sharedPreferences,
-            pwd = riaSPrefManager.registrationId,
-            dst = "registration",
-            status = loginResponseModel?.data?.userId.parseStringIntOr(-1),
+            preferences = sPrefManager.sharedPreferences,
+            ga = riaSPrefManager.registrationId,
+            eventReason = "registration",
+            userId = loginResponseModel?.data?.userId.parseStringIntOr(-1),
             isPlayServicesAvailable(requireActivity())
         )
         viewModel.sendUserInfo(
-            uid = loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            pn = sPrefManager.sharedPreferences,
-            cleanedNumber = readPhone(),
+            userId = loginResponseModel?.data?.userId.parseStringIntOr(-1),
+            preferences = sPrefManager.sharedPreferences,
+            phone = readPhone(),
             isTablet = DeviceUtils.isTablet(requireContext()),
         )
 
