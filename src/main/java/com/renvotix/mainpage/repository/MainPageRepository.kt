@@ -15,8 +15,7 @@ import com.renvotix.mainpage.model.SubscribeForPushRequest
 import com.renvotix.mainpage.model.UserBusinessStatusResponse
 
 /**
- * The main page's data: the Kotlin form of the lowered interface (suspend functions, the method
- * names its callers use).
+ * The main page's data: its network calls, the local search history and cached values.
  */
 interface MainPageRepository {
     suspend fun deleteAllSearchHistory()
