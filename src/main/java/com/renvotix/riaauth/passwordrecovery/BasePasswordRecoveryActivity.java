@@ -446,17 +446,17 @@ public abstract class BasePasswordRecoveryActivity
             }
         } else if (target.equals("photo_adding")) {
             if (preferences.getString("user_phones", "").length() > 2) {
-                Intent addIntent2 = createIntent("photo_adding");
-                addIntent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(addIntent2);
+                Intent photoAddingIntent = createIntent("photo_adding");
+                photoAddingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(photoAddingIntent);
                 finish();
             } else {
-                Context dialogContext2 = new ContextThemeWrapper(this, R.style.dialog_theme);
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(dialogContext2);
-                builder2.setTitle(getResources().getString(StringRes.add_phone_title));
-                builder2.setMessage(Html.fromHtml(getResources().getString(StringRes.add_phone_message)));
-                builder2.setPositiveButton("OK", (dialog, which) -> onPhotoAddingDialogConfirm(dialog, which));
-                AlertDialog innerDialog = builder2.show();
+                Context dialogContext = new ContextThemeWrapper(this, R.style.dialog_theme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
+                builder.setTitle(getResources().getString(StringRes.add_phone_title));
+                builder.setMessage(Html.fromHtml(getResources().getString(StringRes.add_phone_message)));
+                builder.setPositiveButton("OK", (dialog, which) -> onPhotoAddingDialogConfirm(dialog, which));
+                AlertDialog innerDialog = builder.show();
                 TextView innerText = innerDialog.findViewById(android.R.id.message);
                 innerText.setMovementMethod(new RiaAuthTextViewLinkHandler() {
                     @Override
