@@ -1669,7 +1669,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String markaIdList = preferences.getString("top_marka_id_list", "");
         if (!markaIdList.isEmpty()) {
             List viewedIds = new ArrayList(Arrays.asList(markaIdList.split(";")));
-            ArrayList alll = new ArrayList();
+            ArrayList allMarkaItems = new ArrayList();
             ArrayList viewedItems = new ArrayList();
             for (Object element : allMarkas) {
                 Map item = (Map) element;
@@ -1679,7 +1679,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     item.put("title_text_bold", true);
                     viewedItems.add(item);
                 }
-                alll.add(item);
+                allMarkaItems.add(item);
             }
             if (viewedItems.size() > 0) {
                 Map titleItem = new HashMap();
@@ -1712,7 +1712,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 titleItem.put("group_title", getResources().getString(R.string.all_marks));
                 markaItems.add(titleItem);
             }
-            markaItems.addAll(alll);
+            markaItems.addAll(allMarkaItems);
         } else {
             if (popularMarkas.size() > 0) {
                 Map titleItem = new HashMap();
@@ -1739,11 +1739,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String markaIdList = preferences.getString("top_model_id_list_by_" + markaId.toString(), "");
         if (!markaIdList.isEmpty()) {
             ArrayList list2 = new ArrayList();
-            ArrayList alll = new ArrayList();
+            ArrayList allModelItems = new ArrayList();
             Iterator iterator = data2.iterator();
             while (iterator.hasNext()) {
                 Map item = (Map) iterator.next();
-                alll.add(item);
+                allModelItems.add(item);
             }
             if (data2.size() > 0) {
                 Map titleItem = new HashMap();
@@ -1751,7 +1751,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 titleItem.put("group_title", getResources().getString(R.string.popular_models_title));
                 modelItems.add(titleItem);
                 modelItems.addAll(list2);
-                modelItems.addAll(alll);
+                modelItems.addAll(allModelItems);
             }
         } else {
             if (data2.size() > 0) {
@@ -7766,22 +7766,22 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             // region's cities. A region with no cities gets neither the entry nor any cities.
             for (Region region : (List<Region>) list) {
                 itemsList.add(region);
-                List<City> list2 = region.getCityList();
-                int citySize = list2.size();
+                List<City> cities = region.getCityList();
+                int citySize = cities.size();
                 if (citySize > 0) {
                     itemsList.add(new AllCitiesOfRegion(region.getId(), getString(R.string.all_cities_of_region), region));
                     // The region's own city goes first
                     for (int i = 0; i < citySize; i++) {
-                        if (list2.get(i).getId() == region.getId()) {
-                            City item = list2.remove(i);
+                        if (cities.get(i).getId() == region.getId()) {
+                            City item = cities.remove(i);
                             // Same early break as the region move: once the city list is
                             // restructured the loop must not continue. The region's own city list
                             // is reordered in place.
-                            list2.add(0, item);
+                            cities.add(0, item);
                             break;
                         }
                     }
-                    itemsList.addAll(list2);
+                    itemsList.addAll(cities);
                 }
             }
 
@@ -8695,37 +8695,37 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 if (!keys.hasNext()) {
                     break;
                 }
-                String str = keys.next();
+                String key = keys.next();
                 try {
-                    JSONObject jSONObject2 = markaModelsExclude.getJSONObject(str);
-                    if (Boolean.valueOf(jSONObject2.getBoolean("is_additional"))) {
-                        LinearLayout linearLayoutInitAdditionalPriceRow = createMarkaModelView(jSONObject2, 103);
+                    JSONObject excludedModelJson = markaModelsExclude.getJSONObject(key);
+                    if (Boolean.valueOf(excludedModelJson.getBoolean("is_additional"))) {
+                        LinearLayout modelRow = createMarkaModelView(excludedModelJson, 103);
                         additionalMarkaContainerB.setVisibility(View.VISIBLE);
-                        additionalMarkaContainerB.addView(linearLayoutInitAdditionalPriceRow);
+                        additionalMarkaContainerB.addView(modelRow);
                     } else {
-                        exchangeMarkaNameView.setText(jSONObject2.getString("marka_name"));
+                        exchangeMarkaNameView.setText(excludedModelJson.getString("marka_name"));
 
-                        JSONArray jSONArray2 = jSONObject2.optJSONArray("models");
-                        if (jSONArray2 != null) {
-                            int length2 = jSONArray2.length();
-                            if (length2 > 0) {
-                                String str2 = "";
-                                for (int i2 = 0; i2 < length2; i2++) {
-                                    JSONObject jSONObject4 = jSONArray2.optJSONObject(i2);
-                                    if (jSONObject4 != null) {
+                        JSONArray modelArray = excludedModelJson.optJSONArray("models");
+                        if (modelArray != null) {
+                            int modelCount = modelArray.length();
+                            if (modelCount > 0) {
+                                String modelNames = "";
+                                for (int i = 0; i < modelCount; i++) {
+                                    JSONObject modelElement = modelArray.optJSONObject(i);
+                                    if (modelElement != null) {
                                         try {
-                                            String string2 = jSONObject4.getString("model_name");
-                                            if (i2 == 0) {
-                                                str2 = str2 + string2;
+                                            String modelName = modelElement.getString("model_name");
+                                            if (i == 0) {
+                                                modelNames = modelNames + modelName;
                                             } else {
-                                                str2 = str2 + ", " + string2;
+                                                modelNames = modelNames + ", " + modelName;
                                             }
-                                        } catch (JSONException e2) {
-                                            e2.printStackTrace();
+                                        } catch (JSONException e) {
+                                            e.printStackTrace();
                                         }
                                     }
                                 }
-                                exchangeModelNameView.setText(str2);
+                                exchangeModelNameView.setText(modelNames);
                             }
                         }
                         if (markaModelsExclude.length() <= 9) {
@@ -8733,8 +8733,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                         }
 
                     }
-                } catch (JSONException e3) {
-                    e3.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
         } else {
