@@ -260,9 +260,9 @@ public class DomSearchMapping {
      */
     public String createDomCharacteristicLabel(JSONObject obj) throws JSONException {
         String params = "";
-        String sluchay = obj.getString("characters");
+        String characters = obj.getString("characters");
 
-        String[] tab = sluchay.split(", ");
+        String[] tab = characters.split(", ");
 
         if (tab.length > 0) {
 
@@ -281,13 +281,13 @@ public class DomSearchMapping {
     }
 
     private static int compareMissing(JSONObject t1, JSONObject t2, String... names) {
-        boolean m1 = false;
-        boolean m2 = false;
+        boolean firstMissing = false;
+        boolean secondMissing = false;
         for (String name : names) {
-            m1 |= Double.isNaN(t1.optDouble(name));
-            m2 |= Double.isNaN(t2.optDouble(name));
+            firstMissing |= Double.isNaN(t1.optDouble(name));
+            secondMissing |= Double.isNaN(t2.optDouble(name));
         }
-        return m1 == m2 ? 0 : (m1 ? 1 : -1);
+        return firstMissing == secondMissing ? 0 : (firstMissing ? 1 : -1);
     }
 
     /**
