@@ -878,8 +878,8 @@ public abstract class DeviceParams {
 		return monStr;
 	}
 
-	public static Long stringISO8601ToTimestamp(String dateFormat) throws ParseException {
-		Calendar calendar = toCalendar(dateFormat);
+	public static Long stringISO8601ToTimestamp(String iso8601string) throws ParseException {
+		Calendar calendar = toCalendar(iso8601string);
 		return calendar.getTimeInMillis();
 	}
 
@@ -926,18 +926,18 @@ public abstract class DeviceParams {
 		gmtCal.setTimeInMillis(timeStamp);
 
 		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", DeviceParams.getDefaultLocale());
-		String srrtmStr = sdf.format(gmtCal.getTime());
+		String timeStr = sdf.format(gmtCal.getTime());
 
 		if (currentLocStr.equals("uk") || currentLocStr.equals("uk_ua") || currentLocStr.equals("uk_UA")) {
 			finalDateString = gmtCal.get(Calendar.DATE) + " ";
 			finalDateString += monthNames[gmtCal.get(Calendar.MONTH)];
 			finalDateString += " " + gmtCal.get(Calendar.YEAR) + " р., ";
-			finalDateString += srrtmStr;
+			finalDateString += timeStr;
 		} else {
 			finalDateString = gmtCal.get(Calendar.DATE) + " ";
 			finalDateString += monthNames[gmtCal.get(Calendar.MONTH)];
 			finalDateString += " " + gmtCal.get(Calendar.YEAR) + " г., ";
-			finalDateString += srrtmStr;
+			finalDateString += timeStr;
 		}
 
 		return finalDateString;
@@ -1124,9 +1124,9 @@ public abstract class DeviceParams {
 			// User is authorized
 			if (user_phones.length() > 2) {
 
-				Intent intent2 = new Intent(ctx, AutoAddingActivity.class);
-				intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				ctx.startActivity(intent2);
+				Intent intent = new Intent(ctx, AutoAddingActivity.class);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				ctx.startActivity(intent);
 
 			} else {
 				ContextThemeWrapper ctw = new ContextThemeWrapper(ctx, R.style.DialogBaseTheme);
@@ -1148,12 +1148,12 @@ public abstract class DeviceParams {
 					public void onLinkClick(String url) {
 						// set the intent to start the link within the app
 						// instead of Chrome
-						Intent intent2 = new Intent(ctx, PaymentsWebActivity.class);
+						Intent intent = new Intent(ctx, PaymentsWebActivity.class);
 
-						intent2.putExtra("request_url", url);
-						intent2.putExtra("domain_to_setup_cookies", "https://www.auto.renvotix.com");
-						intent2.putExtra("window_title", ctx.getResources().getString(R.string.profile_title));
-						ctx.startActivity(intent2);
+						intent.putExtra("request_url", url);
+						intent.putExtra("domain_to_setup_cookies", "https://www.auto.renvotix.com");
+						intent.putExtra("window_title", ctx.getResources().getString(R.string.profile_title));
+						ctx.startActivity(intent);
 
 						// Dismiss the dialog when the user clicks on a link
 						// and before navigating to the activity
@@ -1178,10 +1178,10 @@ public abstract class DeviceParams {
 		String user_phones = sp.getString("user_phones", "");
 
 		if (user_phones.length() > 2) {
-			Intent intent2 = new Intent(ctx, AutoAddingActivity.class);
-			intent2.putExtra("advert_id", advertId);
-			intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			ctx.startActivity(intent2);
+			Intent intent = new Intent(ctx, AutoAddingActivity.class);
+			intent.putExtra("advert_id", advertId);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			ctx.startActivity(intent);
 		} else {
 			ContextThemeWrapper ctw = new ContextThemeWrapper(ctx, R.style.DialogBaseTheme);
 			AlertDialog.Builder errorDialog = new AlertDialog.Builder(ctw);
@@ -1202,12 +1202,12 @@ public abstract class DeviceParams {
 				public void onLinkClick(String url) {
 					// set the intent to start the link within the app instead
 					// of Chrome
-					Intent intent2 = new Intent(ctx, PaymentsWebActivity.class);
+					Intent intent = new Intent(ctx, PaymentsWebActivity.class);
 
-					intent2.putExtra("request_url", url);
-					intent2.putExtra("domain_to_setup_cookies", "https://www.auto.renvotix.com");
-					intent2.putExtra("window_title", ctx.getResources().getString(R.string.profile_title));
-					ctx.startActivity(intent2);
+					intent.putExtra("request_url", url);
+					intent.putExtra("domain_to_setup_cookies", "https://www.auto.renvotix.com");
+					intent.putExtra("window_title", ctx.getResources().getString(R.string.profile_title));
+					ctx.startActivity(intent);
 
 					// Dismiss the dialog when the user clicks on a link and
 					// before navigating to the activity
@@ -1226,10 +1226,10 @@ public abstract class DeviceParams {
 			// User is authorized
 			if (user_phones.length() > 2) {
 
-				Intent intent2 = new Intent(ctx, ImageCaptureActivity.class);
-				intent2.putExtra("target", target);
-				intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				ctx.startActivity(intent2);
+				Intent intent = new Intent(ctx, ImageCaptureActivity.class);
+				intent.putExtra("target", target);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				ctx.startActivity(intent);
 
 			} else {
 				ContextThemeWrapper ctw = new ContextThemeWrapper(ctx, R.style.DialogBaseTheme);
@@ -1251,12 +1251,12 @@ public abstract class DeviceParams {
 					public void onLinkClick(String url) {
 						// set the intent to start the link within the app
 						// instead of Chrome
-						Intent intent2 = new Intent(ctx, PaymentsWebActivity.class);
+						Intent intent = new Intent(ctx, PaymentsWebActivity.class);
 
-						intent2.putExtra("request_url", url);
-						intent2.putExtra("domain_to_setup_cookies", "https://www.auto.renvotix.com");
-						intent2.putExtra("window_title", ctx.getResources().getString(R.string.profile_title));
-						ctx.startActivity(intent2);
+						intent.putExtra("request_url", url);
+						intent.putExtra("domain_to_setup_cookies", "https://www.auto.renvotix.com");
+						intent.putExtra("window_title", ctx.getResources().getString(R.string.profile_title));
+						ctx.startActivity(intent);
 
 						// Dismiss the dialog when the user clicks on a link
 						// and before navigating to the activity
@@ -1274,7 +1274,7 @@ public abstract class DeviceParams {
 
 
 	public static class MarkaComparator implements Comparator<Map> {
-		Collator ukrCollator = Collator.getInstance(new Locale("en_US"));
+		Collator collator = Collator.getInstance(new Locale("en_US"));
 
 		public int compare(Map o1, Map o2) {
 			// Both maps must contain "marka_name". A missing entry throws NullPointerException
@@ -1282,7 +1282,7 @@ public abstract class DeviceParams {
 			String marka_name1 = o1.get("marka_name").toString();
 			String marka_name2 = o2.get("marka_name").toString();
 
-			return ukrCollator.compare(marka_name1, marka_name2);
+			return collator.compare(marka_name1, marka_name2);
 		}
 	}
 
