@@ -105,11 +105,11 @@ public class PhotoGalleryListActivity extends PhotoGalleryBaseActivity implement
             // Nothing happens when the advert belongs to the current user or the screen works from
             // local storage.
             if (userId != userParamsForConnection.getInt("clientId", 0) && !workFromLocalStorage) {
-                Bundle b = prepareBundleForChat();
-                Intent done = new Intent(this, ChatActivity.class);
-                done.putExtras(b);
-                done.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                startActivity(done);
+                Bundle chatExtras = prepareBundleForChat();
+                Intent chatIntent = new Intent(this, ChatActivity.class);
+                chatIntent.putExtras(chatExtras);
+                chatIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                startActivity(chatIntent);
                 analyticSender.sendEventComplexAnalytics("write_to_chat_megaphoto", "");
             }
         } else {
@@ -196,11 +196,11 @@ public class PhotoGalleryListActivity extends PhotoGalleryBaseActivity implement
         private int lastScrollOffset = 0;
 
         @Override
-        public void onScrollStateChanged(AbsListView absListView, int i) {
+        public void onScrollStateChanged(AbsListView absListView, int scrollState) {
         }
 
         @Override
-        public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+        public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             // onScroll fires many times per gesture. Equal offsets are ignored, so the animations
             // are only restarted when the offset actually moves. The first call compares against
             // 0.

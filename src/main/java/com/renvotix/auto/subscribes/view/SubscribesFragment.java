@@ -193,17 +193,17 @@ public class SubscribesFragment extends Fragment implements SubscribesView, Base
         if (swipeRefreshLayout != null) {
             binding.lvMySubscribes.setOnScrollListener(new AbsListView.OnScrollListener() {
                 @Override
-                public void onScrollStateChanged(AbsListView absListView, int i) {
+                public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                     // nothing
                 }
 
                 @Override
                 public void onScroll(
-                        AbsListView absListView, int i, int i1, int i2
+                        AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount
                 ) {
                     // Pull-to-refresh is enabled only while the first item is at least partly on
                     // screen, so scrolling back up inside the list does not start a refresh.
-                    swipeRefreshLayout.setEnabled(i == 0);
+                    swipeRefreshLayout.setEnabled(firstVisibleItem == 0);
                 }
             });
         }
