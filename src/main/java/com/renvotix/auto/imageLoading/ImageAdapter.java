@@ -275,13 +275,13 @@ public class ImageAdapter extends PagerAdapter {
 
         AppCompatTextView vmPlashkaTxt = vmPlashka.findViewById(R.id.vm_plashka_txt);
 
-        Button b = itemView.findViewById(R.id.telephone_button);
+        Button telephoneButton = itemView.findViewById(R.id.telephone_button);
         vmPlashkaTxt.setOnClickListener(this::showHint);
         // The last page shows the call block unless the advert is sold or deleted. This uses
         // galImages even if getCount counted galImagesLarge.
         if (position == galImages.size() - 1 && !isSold && !isDeleted) {
-            View cont = itemView.findViewById(R.id.last_image_container);
-            cont.setVisibility(View.VISIBLE);
+            View lastImageContainer = itemView.findViewById(R.id.last_image_container);
+            lastImageContainer.setVisibility(View.VISIBLE);
 
             // Without an Activity context the block is still shown, but the button gets no text or
             // listener.
@@ -297,15 +297,15 @@ public class ImageAdapter extends PagerAdapter {
                 // connectWithUser must be set on the Builder whenever the last page can be reached
                 // with an Activity context.
                 connectWithUser.setupUserParams(UserConnectionInfo.build(userParamsForConnection), navigationConnectWithUser);
-                b.setText(context.getResources().getString(R.string.call_smb));
-                b.setOnClickListener(view -> {
+                telephoneButton.setText(context.getResources().getString(R.string.call_smb));
+                telephoneButton.setOnClickListener(view -> {
                     // Disables the button for 3000 ms so repeated taps cannot open the phone
                     // dialog again. The Handler posts back to the current thread.
-                    b.setEnabled(false);
+                    telephoneButton.setEnabled(false);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            b.setEnabled(true);
+                            telephoneButton.setEnabled(true);
                         }
                     }, 3000);
                     sendAnalytic();
@@ -350,10 +350,10 @@ public class ImageAdapter extends PagerAdapter {
                         // With the YouTube app installed, the key opens the in-app video screen;
                         // otherwise the URL opens in the web activity.
                         if (youtube) {
-                            Intent intent1 = new Intent(context, ViewVideoActivity.class);
-                            intent1.putExtra("video_link", videoKey);
-                            intent1.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                            context.startActivity(intent1);
+                            Intent videoIntent = new Intent(context, ViewVideoActivity.class);
+                            videoIntent.putExtra("video_link", videoKey);
+                            videoIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                            context.startActivity(videoIntent);
                         } else {
                             Intent intent = new Intent(context, PaymentsWebActivity.class);
                             intent.putExtra("request_url", videoUrl);
@@ -374,10 +374,10 @@ public class ImageAdapter extends PagerAdapter {
                 vPlayButton.setOnClickListener(v -> {
                     if (ContextExtensionKt.isOnline()) {
                         if (youtube) {
-                            Intent intent1 = new Intent(context, ViewVideoActivity.class);
-                            intent1.putExtra("video_link", videoKey);
-                            intent1.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                            context.startActivity(intent1);
+                            Intent videoIntent = new Intent(context, ViewVideoActivity.class);
+                            videoIntent.putExtra("video_link", videoKey);
+                            videoIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                            context.startActivity(videoIntent);
                         } else {
                             Intent intent = new Intent(context, PaymentsWebActivity.class);
                             intent.putExtra("request_url", videoUrl);
