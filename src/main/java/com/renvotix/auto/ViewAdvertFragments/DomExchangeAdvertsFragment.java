@@ -286,7 +286,7 @@ public class DomExchangeAdvertsFragment extends Fragment implements View.OnClick
         exchangeTypeId =  bundle.getInt("exchangeTypeId");
         adverts_for_exchange_dom =  bundle.getStringArray("adverts_for_exchange_dom");
 
-        lv_my_adverts.setOnItemClickListener((parent, view14, position, id) -> {
+        lv_my_adverts.setOnItemClickListener((parent, itemView, position, id) -> {
 
             Map item = (Map) parent.getItemAtPosition(position);
 
@@ -433,7 +433,7 @@ public class DomExchangeAdvertsFragment extends Fragment implements View.OnClick
             obr_dialog.show();
 
             AppCompatTextView ok_button = (AppCompatTextView)popupView.findViewById(R.id.ok_button);
-            ok_button.setOnClickListener(view1 -> {
+            ok_button.setOnClickListener(v -> {
 
                 // Clears any earlier error so a resubmit starts clean.
                 doplata_value.setError(null);
@@ -477,7 +477,7 @@ public class DomExchangeAdvertsFragment extends Fragment implements View.OnClick
                 }
             });
             final AppCompatTextView cancell_button = (AppCompatTextView)popupView.findViewById(R.id.cancell_button);
-            cancell_button.setOnClickListener(view12 -> obr_dialog.dismiss());
+            cancell_button.setOnClickListener(v -> obr_dialog.dismiss());
         });
 
 

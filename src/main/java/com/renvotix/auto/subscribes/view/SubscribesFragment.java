@@ -216,7 +216,7 @@ public class SubscribesFragment extends Fragment implements SubscribesView, Base
         // refresh().
         ContextCompat.registerReceiver(requireContext(), refreshSubscribe, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        binding.searchButton.setOnClickListener(view1 -> {
+        binding.searchButton.setOnClickListener(v -> {
             analyticSender.sendEventComplexAnalytics("search_btn_from_empty_subscribe");
             Intent intent = new Intent(requireContext(), SearchFormActivity.class);
             intent.putExtra("should_switch_search_tab", false);

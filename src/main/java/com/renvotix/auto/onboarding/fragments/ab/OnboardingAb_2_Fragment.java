@@ -67,7 +67,7 @@ public class OnboardingAb_2_Fragment extends Fragment {
         if (RiaApplication.getInstance().isPlayServicesAvailable()) {
             if (showGoogleLogin) {
                 binding.loginButtons.googleLoginButton.setVisibility(View.VISIBLE);
-                binding.loginButtons.googleLoginButton.setOnClickListener(view1 -> {
+                binding.loginButtons.googleLoginButton.setOnClickListener(v -> {
                     doCallback(ClickAction.AB_GOOGLE);
                 });
             } else {
@@ -80,7 +80,7 @@ public class OnboardingAb_2_Fragment extends Fragment {
         // Visibility is set in both branches so the layout default never decides it.
         if (showFacebookLogin) {
             binding.loginButtons.facebookLoginButton.setVisibility(View.VISIBLE);
-            binding.loginButtons.facebookLoginButton.setOnClickListener(view1 -> {
+            binding.loginButtons.facebookLoginButton.setOnClickListener(v -> {
                 doCallback(ClickAction.AB_FACEBOOK);
             });
         } else {
@@ -89,7 +89,7 @@ public class OnboardingAb_2_Fragment extends Fragment {
 
         if (showTelegramLogin) {
             binding.loginButtons.telegramLoginButton.setVisibility(View.VISIBLE);
-            binding.loginButtons.telegramLoginButton.setOnClickListener(view1 -> {
+            binding.loginButtons.telegramLoginButton.setOnClickListener(v -> {
                 doCallback(ClickAction.AB_TELEGRAM);
             });
         } else {
@@ -97,10 +97,10 @@ public class OnboardingAb_2_Fragment extends Fragment {
         }
 
         // The email button has no flag, so its visibility stays as the layout sets it.
-        binding.loginButtons.loginButtonEmail.setOnClickListener(view1 -> doCallback(ClickAction.AB_EMAIL));
+        binding.loginButtons.loginButtonEmail.setOnClickListener(v -> doCallback(ClickAction.AB_EMAIL));
 
-        binding.onboardNextParent.setOnClickListener(view1 -> doCallback(ClickAction.AB_NEXT));
-        binding.onboardButtonClose.setOnClickListener(view1 -> doCallback(ClickAction.AB_CLOSE));
+        binding.onboardNextParent.setOnClickListener(v -> doCallback(ClickAction.AB_NEXT));
+        binding.onboardButtonClose.setOnClickListener(v -> doCallback(ClickAction.AB_CLOSE));
 
         binding.loginButtons.loginBtnEmailText.setText(getResources().getString(R.string.login_email_btn));
     }

@@ -49,8 +49,8 @@ public class OnboardingCommon_1_Fragment extends Fragment {
         binding.onboard1Title.setText(getString(R.string.onboard_common_1_title));
         binding.onboard1Description.setText(getString(R.string.onboard_common_1_description));
 
-        binding.onboardButtonClose.setOnClickListener(view1 -> doCallback(ClickAction.AB_CLOSE));
-        binding.onboardNextParent.setOnClickListener(view1 -> doCallback(ClickAction.AB_NEXT));
+        binding.onboardButtonClose.setOnClickListener(v -> doCallback(ClickAction.AB_CLOSE));
+        binding.onboardNextParent.setOnClickListener(v -> doCallback(ClickAction.AB_NEXT));
     }
 
     /**

@@ -49,8 +49,8 @@ public class OnboardingCommon_2_Fragment extends Fragment {
         binding.onboard2Title.setText(getString(R.string.onboard_common_2_title));
         binding.onboard2Description.setText(getString(R.string.onboard_common_2_description));
 
-        binding.onboardButtonClose.setOnClickListener(view1 -> doCallback(ClickAction.AB_CLOSE));
-        binding.onboardNextParent.setOnClickListener(view1 -> doCallback(ClickAction.AB_NEXT));
+        binding.onboardButtonClose.setOnClickListener(v -> doCallback(ClickAction.AB_CLOSE));
+        binding.onboardNextParent.setOnClickListener(v -> doCallback(ClickAction.AB_NEXT));
     }
 
     /**

@@ -49,8 +49,8 @@ public class OnboardingCommon_3_Fragment extends Fragment {
         binding.onboard3Title.setText(getString(R.string.onboard_common_3_title));
         binding.onboard3Description.setText(getString(R.string.onboard_common_3_description));
 
-        binding.onboardButtonClose.setOnClickListener(view1 -> doCallback(ClickAction.AB_CLOSE));
-        binding.onboardNextParent.setOnClickListener(view1 -> doCallback(ClickAction.AB_NEXT));
+        binding.onboardButtonClose.setOnClickListener(v -> doCallback(ClickAction.AB_CLOSE));
+        binding.onboardNextParent.setOnClickListener(v -> doCallback(ClickAction.AB_NEXT));
     }
 
     /**

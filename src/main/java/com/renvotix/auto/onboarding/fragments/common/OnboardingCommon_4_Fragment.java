@@ -49,8 +49,8 @@ public class OnboardingCommon_4_Fragment extends Fragment {
         binding.onboard4Title.setText(getString(R.string.onboard_common_4_title));
         binding.onboard4Description.setText(getString(R.string.onboard_common_4_description));
 
-        binding.onboardButtonClose.setOnClickListener(view1 -> doCallback(ClickAction.AB_CLOSE));
-        binding.onboardNextParent.setOnClickListener(view1 -> doCallback(ClickAction.AB_NEXT));
+        binding.onboardButtonClose.setOnClickListener(v -> doCallback(ClickAction.AB_CLOSE));
+        binding.onboardNextParent.setOnClickListener(v -> doCallback(ClickAction.AB_NEXT));
     }
 
     /**

@@ -49,8 +49,8 @@ public class OnboardingCommon_5_Fragment extends Fragment {
         binding.onboard5Title.setText(getString(R.string.onboard_common_5_title));
         binding.onboard5Description.setText(getString(R.string.onboard_common_5_description));
 
-        binding.onboardButtonClose.setOnClickListener(view1 -> doCallback(ClickAction.AB_CLOSE));
-        binding.onboardNextParent.setOnClickListener(view1 -> doCallback(ClickAction.AB_NEXT));
+        binding.onboardButtonClose.setOnClickListener(v -> doCallback(ClickAction.AB_CLOSE));
+        binding.onboardNextParent.setOnClickListener(v -> doCallback(ClickAction.AB_NEXT));
     }
 
     /**

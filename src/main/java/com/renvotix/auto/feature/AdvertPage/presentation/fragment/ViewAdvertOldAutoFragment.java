@@ -5633,10 +5633,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     }
 
-    public void setupClickAction(View view, final String phone, Boolean isEmpty) {
+    public void setupClickAction(View view, final String path, Boolean isPdf) {
         // The handler receives both the view the listener was set on and the view passed to the
         // click.
-        view.setOnClickListener(view12 -> onReportClick(phone, isEmpty, view, view12));
+        view.setOnClickListener(clickedView -> onReportClick(path, isPdf, view, clickedView));
     }
     private Button moderatedReasonPromo;
 

@@ -301,15 +301,15 @@ public class ViewCommentsFragment extends Fragment {
     }
 
     private void onPhoneItemClick(String[] contactPhones, Dialog callUserDialog,
-                                  AdapterView<?> adapterView, View view, int i, long l) {
+                                  AdapterView<?> adapterView, View view, int position, long id) {
         analyticSender.sendEventComplexAnalytics("\u0441all_press_avatar_comment", "");
         analyticSender.sendEvent(new Event35.Builder()
                 .setProposalId(String.valueOf(advertId))
                 .setPhonePosition(7)
                 .build());
-        // The index i lines up with dialNumbers because both arrays are filled in the same loop in
+        // The position lines up with dialNumbers because both arrays are filled in the same loop in
         // parseUserContacts.
-        String phone = "tel:+"+contactPhones[i];
+        String phone = "tel:+"+contactPhones[position];
         callUser(phone, callUserDialog);
     }
 
@@ -1001,7 +1001,7 @@ public class ViewCommentsFragment extends Fragment {
                     .setPhonePosition(7)
                     .build());
             // Items map by position to dialNumbers; items holds only the display text.
-            list.setOnItemClickListener((adapterView, view1, i, l) -> onPhoneItemClick(dialNumbers, callUserDialog, adapterView, view1, i, l));
+            list.setOnItemClickListener((adapterView, itemView, position, id) -> onPhoneItemClick(dialNumbers, callUserDialog, adapterView, itemView, position, id));
 
         }
     }
