@@ -128,8 +128,7 @@ public class AutoExchangeAdvertsFragment extends Fragment implements DialogInter
 
         lvAdapter = new LVAutoExchangesAdapter(requireContext(), data);
 
-        LayoutInflater inflater2 = inflater;
-        View lv_header = inflater2.inflate(R.layout.my_adverts_header, null);
+        View lv_header = inflater.inflate(R.layout.my_adverts_header, null);
         lv_my_adverts = myView.findViewById(R.id.lv_my_adverts);
         // The header is not selectable. Positions given to the click listener still count it, so
         // items are read through getItemAtPosition.
@@ -170,7 +169,7 @@ public class AutoExchangeAdvertsFragment extends Fragment implements DialogInter
         try {
             // auto_adverts is a JSON array of advert ids. If it is malformed, the list stays empty
             // and no progress is shown.
-            JSONArray aj = new JSONArray(
+            JSONArray autoAdvertIds = new JSONArray(
                     args.getString("auto_adverts")
             );
 
@@ -179,11 +178,11 @@ public class AutoExchangeAdvertsFragment extends Fragment implements DialogInter
             if (data.isEmpty()) {
                 progress_layout.setVisibility(View.VISIBLE);
 
-                generateNewExchangeAdverts(aj);
+                generateNewExchangeAdverts(autoAdvertIds);
             }
 
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
 
 

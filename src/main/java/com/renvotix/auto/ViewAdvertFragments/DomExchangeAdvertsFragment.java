@@ -694,8 +694,8 @@ public class DomExchangeAdvertsFragment extends Fragment implements View.OnClick
                                     JSONArray realty_ids = response.getJSONArray("realty_ids");
                                     generateSearchString(count_advert, realty_ids);
                                 }
-                            } catch (JSONException e1) {
-                                e1.printStackTrace();
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
                         }
                     }, error-> setNoAdvert())
