@@ -157,9 +157,9 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
 
     private void openNeedHelp() {
         Intent intent = new Intent(this, NeedHelpActivity.class);
-        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing NeedHelpActivity in the
-        // task is brought forward instead of being stacked again.
-        intent.addFlags(131072);
+        // An existing NeedHelpActivity in the task is brought forward instead of being stacked
+        // again.
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent, ActivityOptions.makeCustomAnimation(
                 getApplicationContext(), R.anim.open_activity_0, R.anim.open_activity_1).toBundle());
     }
@@ -311,7 +311,7 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
      */
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        ((SendApplicationCommentBinding) getBinding()).sendMsgResponse.setVisibility(8);
+        ((SendApplicationCommentBinding) getBinding()).sendMsgResponse.setVisibility(View.GONE);
         int id = view.getId();
         if (id == R.id.adding_layout) {
             openPhotoPicker();
@@ -566,7 +566,7 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
         imageView.setImageBitmap(AdvertUtils.loadScaledBitmap(str));
         this.photoFiles.add(new File(str));
         if (this.photoFiles.size() == 3) {
-            ((SendApplicationCommentBinding) getBinding()).addingLayout.setVisibility(8);
+            ((SendApplicationCommentBinding) getBinding()).addingLayout.setVisibility(View.GONE);
         }
     }
 

@@ -3146,13 +3146,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 Bundle params = buildAdvertArgs();
                 Intent intent = new Intent(getActivity(), ChatActivity.class);
                 intent.putExtras(params);
-                // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT. An already running instance of
-                // the activity is brought forward instead of being stacked again.
-                intent.addFlags(131072);
+                // An already running instance of the activity is brought forward instead of being
+                // stacked again.
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             } else if (prefs.getInt(getString(R.string.preference_key_user_id), 0) == advertData.userId) {
                 Intent intent = new Intent(getActivity(), NotificationChatActivity.class);
-                intent.addFlags(131072);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
         } else {
