@@ -581,7 +581,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
 
     private void hideBars() {
         // Animated toolbar movement needs API 12 or later. Older devices just hide the toolbar.
-        if (Build.VERSION.SDK_INT >= 12) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
             hideToolbar();
         } else toolbar.setVisibility(View.GONE);
 
@@ -595,7 +595,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
     }
 
     private void showBars() {
-        if (Build.VERSION.SDK_INT >= 12) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
             showToolbar();
         } else toolbar.setVisibility(View.VISIBLE);
         if (searchType == 0) {

@@ -906,7 +906,7 @@ public class PaymentUrovniActivity extends AppCompatActivity implements View.OnC
                 break;
             case R.id.telephone_button:
                 // API 23+ needs the runtime permission; older versions grant it at install.
-                if (android.os.Build.VERSION.SDK_INT >= 23) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     callPhoneWithPermission();
                 } else {
                     dialPhone();

@@ -159,8 +159,8 @@ public class PaymentsWebActivity extends BaseActivity {
         int camera = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
         if (camera != PackageManager.PERMISSION_GRANTED) {
             Snackbar.make(webViewContainer, getResources().getString(R.string.web_view_need_camera_permissin), Snackbar.LENGTH_LONG).show();
-        } else if ((Build.VERSION.SDK_INT >= 33 && (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES)) != PackageManager.PERMISSION_GRANTED) ||
-                (Build.VERSION.SDK_INT < 33 && (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED)) {
+        } else if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES)) != PackageManager.PERMISSION_GRANTED) ||
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED)) {
             Snackbar.make(webViewContainer, getResources().getString(R.string.web_view_need_save_photo_permissin), Snackbar.LENGTH_LONG).show();
         } else {
             Snackbar.make(webViewContainer, getResources().getString(R.string.web_view_go_to_image_selection), Snackbar.LENGTH_LONG).show();
@@ -401,11 +401,11 @@ public class PaymentsWebActivity extends BaseActivity {
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
-            if ((Build.VERSION.SDK_INT >= 33 && (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA)) == PackageManager.PERMISSION_GRANTED && (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_IMAGES)) == PackageManager.PERMISSION_GRANTED) ||
-                    (Build.VERSION.SDK_INT < 33 && (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA)) == PackageManager.PERMISSION_GRANTED && (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED)) {
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA)) == PackageManager.PERMISSION_GRANTED && (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_IMAGES)) == PackageManager.PERMISSION_GRANTED) ||
+                    (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA)) == PackageManager.PERMISSION_GRANTED && (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED)) {
                 return openFileChooser(webView, filePathCallback, fileChooserParams);
             } else {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ActivityCompat.requestPermissions(hostActivity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES}, 1);
                 } else {
                     ActivityCompat.requestPermissions(hostActivity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);

@@ -1,6 +1,7 @@
 package com.renvotix.auto;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -115,7 +116,7 @@ public class PlayerActivity extends AppCompatActivity {
         super.onStart();
         // On API 24 and above the player lives from onStart to onStop, so it keeps playing while
         // visible but paused, as in multi-window. Below that it lives from onResume to onPause.
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             startPlayer();
         }
     }
@@ -125,7 +126,7 @@ public class PlayerActivity extends AppCompatActivity {
         super.onResume();
         // On API 24+ onStart has normally built the player already. The null check covers the case
         // where it has not.
-        if ((Util.SDK_INT <= 23 || player == null)) {
+        if ((Util.SDK_INT <= Build.VERSION_CODES.M || player == null)) {
             startPlayer();
         }
     }
@@ -133,7 +134,7 @@ public class PlayerActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer();
         }
     }
@@ -141,7 +142,7 @@ public class PlayerActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer();
         }
     }

@@ -311,7 +311,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         )
         // The createChooser overload that takes an IntentSender is API 22+. Below that no pick is
         // reported, and no share-target event is sent.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             startActivity(Intent.createChooser(sharingIntent, null, pendingIntent.intentSender))
         } else {
             startActivity(Intent.createChooser(sharingIntent, null))
