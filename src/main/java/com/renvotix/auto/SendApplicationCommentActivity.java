@@ -562,9 +562,9 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
     /**
      * The third photo hides the add button, and removing a photo shows it again.
      */
-    public void showPhotoPreview(String str, ImageView imageView) {
-        imageView.setImageBitmap(AdvertUtils.loadScaledBitmap(str));
-        this.photoFiles.add(new File(str));
+    public void showPhotoPreview(String photoPath, ImageView imageView) {
+        imageView.setImageBitmap(AdvertUtils.loadScaledBitmap(photoPath));
+        this.photoFiles.add(new File(photoPath));
         if (this.photoFiles.size() == 3) {
             ((SendApplicationCommentBinding) getBinding()).addingLayout.setVisibility(View.GONE);
         }

@@ -27,8 +27,8 @@ public class IndexableListView extends ListView {
     }
 
     @Override
-    public void setFastScrollEnabled(boolean z) {
-        this.fastScrollEnabled = z;
+    public void setFastScrollEnabled(boolean enabled) {
+        this.fastScrollEnabled = enabled;
         // Enabling twice keeps the existing scroller; disabling hides it first, then drops it.
         if (this.fastScrollEnabled) {
             if (this.fastScroller == null) {
@@ -51,30 +51,30 @@ public class IndexableListView extends ListView {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        boolean z;
+        boolean handled;
         // The scroller gets each touch first; when it consumes one, neither the list nor the fling
         // detector sees it.
         if (this.fastScroller != null && this.fastScroller.onTouchEvent(motionEvent)) {
-            z = true;
+            handled = true;
         } else {
             // Created on first use and then reused, so a fling gesture is tracked across events.
             if (this.gestureDetector == null) {
                 this.gestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
                     @Override
-                    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+                    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                         if (IndexableListView.this.fastScroller != null) {
                             IndexableListView.this.fastScroller.show();
                         }
-                        return super.onFling(motionEvent, motionEvent2, f, f2);
+                        return super.onFling(e1, e2, velocityX, velocityY);
                     }
                 });
             }
             this.gestureDetector.onTouchEvent(motionEvent);
             // The detector only watches for flings; the list still handles the same event for
             // normal scrolling.
-            z = super.onTouchEvent(motionEvent);
+            handled = super.onTouchEvent(motionEvent);
         }
-        return z;
+        return handled;
     }
 
     @Override
