@@ -4019,13 +4019,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void showJoinInspector(String photoUrl) {
-        String string = getString(R.string.know_more_about_this_auto);
+        String knowMoreText = getString(R.string.know_more_about_this_auto);
         binding.inspectorBlock.achievementButton.setText(getString(R.string.how_join_inspector));
         helpUrl = "https://cars-portal.example/who-is-inspector/";
         achievementText = getString(R.string.how_join_inspector);
         // Only the first character is upper-cased, because this greeting is shown without the name
         // prefix used in showInspectorRating.
-        String greeting = string.substring(0, 1).toUpperCase() + string.substring(1);
+        String greeting = knowMoreText.substring(0, 1).toUpperCase() + knowMoreText.substring(1);
         binding.inspectorBlock.inspectorGreeting.setText(greeting);
         // An empty photo URL keeps whatever image the view already has.
         if (!photoUrl.isEmpty()) {
@@ -4077,11 +4077,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void showOwnerInspectorBlock(String name) {
-        String string = getString(R.string.sell_auto_quickly);
+        String subtitle = getString(R.string.sell_auto_quickly);
         binding.inspectorBlock.checkTitle.setText(getString(R.string.choose_check));
         String greeting = name + ", " + getString(R.string.tell_more_about_your_car);
         binding.inspectorBlock.inspectorGreeting.setText(greeting);
-        binding.inspectorBlock.feedbackSubtitle.setText(string);
+        binding.inspectorBlock.feedbackSubtitle.setText(subtitle);
         binding.inspectorBlock.feedbackTitle.setVisibility(View.GONE);
         binding.inspectorBlock.writeFeedbackButton.setVisibility(View.GONE);
         binding.inspectorBlock.feedbackHint.setVisibility(View.GONE);
@@ -4158,12 +4158,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private String getFirstUserPhone() {
         String phone = "";
         // An absent or empty preference yields "". So does a stored list with no entries.
-        String string = prefs.getString("user_phones", "");
-        if (!TextUtils.isEmpty(string)) {
+        String userPhonesJson = prefs.getString("user_phones", "");
+        if (!TextUtils.isEmpty(userPhonesJson)) {
             try {
-                List list = (List) SocketClient.gson.fromJson(string, new TypeToken<List<String>>() {}.getType());
-                if (list.size() > 0) {
-                    phone = (String) list.get(0);
+                List phones = SocketClient.gson.fromJson(userPhonesJson, new TypeToken<List<String>>() {}.getType());
+                if (phones.size() > 0) {
+                    phone = (String) phones.get(0);
                 }
             } catch (Exception e) {
                 // stored phones are unreadable: no phone to offer
@@ -5349,9 +5349,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         }
     }
 
-    public void saveMainPhoto(String str) {
+    public void saveMainPhoto(String mainPhoto) {
         try {
-            offlineJson.put("main_photo", str);
+            offlineJson.put("main_photo", mainPhoto);
         } catch (JSONException e) {
             Log.e(TAG, e.getMessage());
         }
