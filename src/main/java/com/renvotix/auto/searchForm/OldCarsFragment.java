@@ -4420,11 +4420,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                         String bodyString = (String) pair.getValue();
                         if (bodyString.length() > 0) {
                             String[] bodyes = bodyString.split(",");
-                            ArrayList<String> arrayList = new ArrayList<String>(Arrays.asList(bodyes));
-                            int bodyCount = arrayList.size();
+                            ArrayList<String> bodyIds = new ArrayList<String>(Arrays.asList(bodyes));
+                            int bodyCount = bodyIds.size();
                             for (int i = 0; i < bodyCount; i++) {
-                                out += "&bodystyle[" + i + "]=" + arrayList.get(i);
-                                bannerParams += "&bodystyle[" + i + "]=" + arrayList.get(i);
+                                out += "&bodystyle[" + i + "]=" + bodyIds.get(i);
+                                bannerParams += "&bodystyle[" + i + "]=" + bodyIds.get(i);
                             }
                             params.put("kuzov_ids", bodyString);
                         }
@@ -6407,7 +6407,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             exchangeLayout.setVisibility(View.VISIBLE);
         } else {
             exchangeLayout.setVisibility(View.GONE);
-            exTypeText.setText((int) R.string.any_masculine);
+            exTypeText.setText(R.string.any_masculine);
             exCategoryText.setText(getResources().getString(R.string.any_masculine));
             exMarkaText.setText(getResources().getString(R.string.auto_marka));
             exModelText.setText(getResources().getString(R.string.auto_marka));
@@ -6427,12 +6427,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
         // with_exchange is "1" when checked and "0" otherwise, matching the 1 or 0 stored in the
         // preferences.
-        Map map = filterParams;
-        String str = "with_exchange";
         if (!isChecked) {
             exVal = "0";
         }
-        map.put(str, exVal);
+        filterParams.put("with_exchange", exVal);
 
         this.viewModel.getSearchPreferences().setWithExchange((isChecked) ? 1 : 0);
         runSearch();
@@ -7450,36 +7448,36 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // JSONException is caught: a non-AllOption element throws ClassCastException and a
                 // null group type throws NullPointerException. Unknown group types are silently
                 // dropped.
-                String string = new Gson().toJson(extentionList.get(c));
-                JSONObject obj = new JSONObject(string);
+                String optionJson = new Gson().toJson(extentionList.get(c));
+                JSONObject option = new JSONObject(optionJson);
 
                 switch (((DataResult.AllOption) extentionList.get(c)).getGroupType()) {
                     case "comfort":
-                        comfortJsonArray.put(obj);
+                        comfortJsonArray.put(option);
                         break;
                     case "optics":
-                        opticsJsonArray.put(obj);
+                        opticsJsonArray.put(option);
                         break;
                     case "salon":
-                        salonJsonArray.put(obj);
+                        salonJsonArray.put(option);
                         break;
                     case "parktronic":
-                        parktronicJsonArray.put(obj);
+                        parktronicJsonArray.put(option);
                         break;
                     case "security":
-                        securityJsonArray.put(obj);
+                        securityJsonArray.put(option);
                         break;
                     case "airbag":
-                        airbagJsonArray.put(obj);
+                        airbagJsonArray.put(option);
                         break;
                     case "multimedia":
-                        multimediaJsonArray.put(obj);
+                        multimediaJsonArray.put(option);
                         break;
                     case "state":
-                        stateJsonArray.put(obj);
+                        stateJsonArray.put(option);
                         break;
                     case "others":
-                        othersJsonArray.put(obj);
+                        othersJsonArray.put(option);
                         break;
                 }
             } catch (JSONException e) {
