@@ -13,11 +13,11 @@ class RiaApplicationUseCase {
     }
 
     fun sendUserOnline(userId: Int) {
-        val hashMap: HashMap<String, String> = HashMap()
-        hashMap["user_id"] = userId.toString()
+        val params: HashMap<String, String> = HashMap()
+        params["user_id"] = userId.toString()
         // Fire-and-forget: success and error handlers both discard their argument, so a failed
         // request leaves no trace.
-        restApi.sendUserOnAppRequest("https://ui.portal.example/last_visit/set/user_online", hashMap)
+        restApi.sendUserOnAppRequest("https://ui.portal.example/last_visit/set/user_online", params)
             .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
             .subscribe({ Unit }) { Unit }
     }

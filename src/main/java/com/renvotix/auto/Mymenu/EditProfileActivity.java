@@ -529,8 +529,8 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
                         String codeLastChar = s.toString().substring(s.length() - 1);
                         if (!codeLastChar.equalsIgnoreCase(")")) {
                             codeLastChar = s.toString().substring(s.length() - 1);
-                            String str = s.toString().substring(0, s.length() - 1);
-                            phoneField.setText(str + ")" + codeLastChar);
+                            String withoutLastChar = s.toString().substring(0, s.length() - 1);
+                            phoneField.setText(withoutLastChar + ")" + codeLastChar);
                             phoneField.setSelection(phoneField.getText().length());
                         }
                         break;
@@ -538,8 +538,8 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
                         String prefixLastChar = s.toString().substring(s.length() - 1);
                         if (!prefixLastChar.equalsIgnoreCase(" ")) {
                             prefixLastChar = s.toString().substring(s.length() - 1);
-                            String str = s.toString().substring(0, s.length() - 1);
-                            phoneField.setText(str + " " + prefixLastChar);
+                            String withoutLastChar = s.toString().substring(0, s.length() - 1);
+                            phoneField.setText(withoutLastChar + " " + prefixLastChar);
                             phoneField.setSelection(phoneField.getText().length());
                         }
                         break;
@@ -548,8 +548,8 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
                         String firstNumbersLastChar = s.toString().substring(s.length() - 1);
                         if (!firstNumbersLastChar.equalsIgnoreCase("-")) {
                             firstNumbersLastChar = s.toString().substring(s.length() - 1);
-                            String str = s.toString().substring(0, s.length() - 1);
-                            phoneField.setText(str + "-" + firstNumbersLastChar);
+                            String withoutLastChar = s.toString().substring(0, s.length() - 1);
+                            phoneField.setText(withoutLastChar + "-" + firstNumbersLastChar);
                             phoneField.setSelection(phoneField.getText().length());
                         }
                         break;
@@ -557,8 +557,8 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
                         String secondNumbersLastChar = s.toString().substring(s.length() - 1);
                         if (!secondNumbersLastChar.equalsIgnoreCase("-")) {
                             secondNumbersLastChar = s.toString().substring(s.length() - 1);
-                            String str = s.toString().substring(0, s.length() - 1);
-                            phoneField.setText(str + "-" + secondNumbersLastChar);
+                            String withoutLastChar = s.toString().substring(0, s.length() - 1);
+                            phoneField.setText(withoutLastChar + "-" + secondNumbersLastChar);
                             phoneField.setSelection(phoneField.getText().length());
                         }
                         break;

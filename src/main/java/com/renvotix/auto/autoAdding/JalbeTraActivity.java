@@ -369,9 +369,7 @@ public class JalbeTraActivity extends AppCompatActivity {
 	public String getAdvertUrl() {
 		// Same path shape as shareLink, but with http. With "uk" and 123 the path is
 		// "/uk/auto__123.html".
-		String string = "http://carmarket.example/"+language+"/auto__"+advertId+".html";
-		
-		return string;
+		return "http://carmarket.example/"+language+"/auto__"+advertId+".html";
 	}
 
 	@Override

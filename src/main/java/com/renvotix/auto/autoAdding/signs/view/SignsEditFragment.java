@@ -82,8 +82,8 @@ public class SignsEditFragment extends MvpFragment<SignsEditPresenter, ActivityS
         // The name only holds the time of day down to milliseconds, so saves in the same
         // millisecond, or at the same time on another day, reuse a name and overwrite.
         SimpleDateFormat pdfdateFormat = new SimpleDateFormat("HH_mm_ss_SSS");
-        String str = pdfdateFormat.format(new Date().getTime());
-        String path = "adding_" + str + ".jpg";
+        String time = pdfdateFormat.format(new Date().getTime());
+        String path = "adding_" + time + ".jpg";
         File file = new File(mPath, path);
         // On a write error the stack trace is printed, the partial file is removed and null is returned.
         try {
