@@ -2397,15 +2397,15 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         final ContextThemeWrapper modelContext = new ContextThemeWrapper(requireContext(), R.style.DialogBaseTheme);
         final AlertDialog.Builder modelDialogBuilder = new AlertDialog.Builder(modelContext);
 
-        View v2 = LayoutInflater.from(requireContext()).inflate(R.layout.model_selector, null, false);
+        View modelSelectorView = LayoutInflater.from(requireContext()).inflate(R.layout.model_selector, null, false);
         if (excludeModelMode) {
-            AppCompatTextView exModelTitle = v2.findViewById(R.id.model_view);
+            AppCompatTextView exModelTitle = modelSelectorView.findViewById(R.id.model_view);
             exModelTitle.setText(R.string.exclude_model_dialog_title);
         }
 
-        final ListView listView2 = v2.findViewById(R.id.list_view);
+        final ListView listView = modelSelectorView.findViewById(R.id.list_view);
 
-        listView2.setTextFilterEnabled(true);
+        listView.setTextFilterEnabled(true);
 
         // In exclude mode the adapter gets selectedLabels directly, without the viewed group.
         // Otherwise it gets modelItems.
@@ -2415,16 +2415,16 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             modelListService = new LVMultiModelSelectorAdapter(this, null, modelItems, viewedIds, true);
         }
 
-        listView2.setAdapter(modelListService);
+        listView.setAdapter(modelListService);
 
-        modelDialogBuilder.setView(v2);
+        modelDialogBuilder.setView(modelSelectorView);
 
-        SearchView searchView2 = v2.findViewById(R.id.search_view);
-        SearchViewDecoratorKt.makeSearchInputLineBlue(requireContext(), searchView2);
+        SearchView searchView = modelSelectorView.findViewById(R.id.search_view);
+        SearchViewDecoratorKt.makeSearchInputLineBlue(requireContext(), searchView);
 
-        searchView2.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
-        searchView2.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -2468,11 +2468,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         // The OK and cancel row is made visible and wired only after the dialog is shown. markaId
         // and apiType are captured so confirming applies to this brand.
-        v2.findViewById(R.id.ok_cancell_layout).setVisibility(View.VISIBLE);
+        modelSelectorView.findViewById(R.id.ok_cancell_layout).setVisibility(View.VISIBLE);
 
-        AppCompatTextView okButton = v2.findViewById(R.id.ok_button);
+        AppCompatTextView okButton = modelSelectorView.findViewById(R.id.ok_button);
         okButton.setOnClickListener(v -> onModelSelected(apiType, markaId, v));
-        AppCompatTextView cancellButton = v2.findViewById(R.id.cancell_button);
+        AppCompatTextView cancellButton = modelSelectorView.findViewById(R.id.cancell_button);
         cancellButton.setOnClickListener(v -> onDialogCancel(v));
     }
 
@@ -7487,11 +7487,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         if (comfortJsonArray.length() > 0) {
 
-            View inflate = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-            AppCompatTextView comfortLabel = inflate.findViewById(R.id.add_item_label);
-            comfortValue = inflate.findViewById(R.id.add_item_value_view);
+            View groupRow = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
+            AppCompatTextView comfortLabel = groupRow.findViewById(R.id.add_item_label);
+            comfortValue = groupRow.findViewById(R.id.add_item_value_view);
             comfortLabel.setText(getResources().getString(R.string.comfort_lable));
-            allAddCharsValueLayout.addView(inflate);
+            allAddCharsValueLayout.addView(groupRow);
 
             if (itemConfigurator.getComfort() == ExtensionItemConfigurator.ESTATE.ENABLE) {
                 // Visibility is set on the shared container, not on this row. Every later group
@@ -7517,7 +7517,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 filterNames.put("comfort_names", (String) comfortItems.get("comfort_names"));
             }
 
-            inflate.setOnClickListener(v -> launchComfortPicker(comfortJsonArray, v));
+            groupRow.setOnClickListener(v -> launchComfortPicker(comfortJsonArray, v));
         }
 
         if (opticsJsonArray.length() > 0) {
@@ -7533,11 +7533,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
 
         if (securityJsonArray.length() > 0) {
-            View inflate = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-            AppCompatTextView securityLabel = inflate.findViewById(R.id.add_item_label);
-            securityValue = inflate.findViewById(R.id.add_item_value_view);
+            View groupRow = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
+            AppCompatTextView securityLabel = groupRow.findViewById(R.id.add_item_label);
+            securityValue = groupRow.findViewById(R.id.add_item_value_view);
             securityLabel.setText(getResources().getString(R.string.security_lable));
-            allAddCharsValueLayout.addView(inflate);
+            allAddCharsValueLayout.addView(groupRow);
 
             if (itemConfigurator.getSecurity() == ExtensionItemConfigurator.ESTATE.ENABLE) {
                 allAddCharsValueLayout.setVisibility(View.VISIBLE);
@@ -7555,7 +7555,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 filterNames.put("security_names", (String) securityItems.get("security_names"));
             }
 
-            inflate.setOnClickListener(v -> launchSecurityPicker(securityJsonArray, v));
+            groupRow.setOnClickListener(v -> launchSecurityPicker(securityJsonArray, v));
         }
 
         if (airbagJsonArray.length() > 0) {
@@ -7563,11 +7563,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
 
         if (multimediaJsonArray.length() > 0) {
-            View inflate = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-            AppCompatTextView multimediaLabel = inflate.findViewById(R.id.add_item_label);
-            multimediaValue = inflate.findViewById(R.id.add_item_value_view);
+            View groupRow = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
+            AppCompatTextView multimediaLabel = groupRow.findViewById(R.id.add_item_label);
+            multimediaValue = groupRow.findViewById(R.id.add_item_value_view);
             multimediaLabel.setText(getResources().getString(R.string.multimedia_lable));
-            allAddCharsValueLayout.addView(inflate);
+            allAddCharsValueLayout.addView(groupRow);
 
             if (itemConfigurator.getMultimedia() == ExtensionItemConfigurator.ESTATE.ENABLE) {
                 allAddCharsValueLayout.setVisibility(View.VISIBLE);
@@ -7586,15 +7586,15 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 filterNames.put("multimedia_names", (String) multimediaItems.get("multimedia_names"));
             }
 
-            inflate.setOnClickListener(v -> launchMultimediaPicker(multimediaJsonArray, v));
+            groupRow.setOnClickListener(v -> launchMultimediaPicker(multimediaJsonArray, v));
         }
 
         if (stateJsonArray.length() > 0) {
-            View inflate = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-            AppCompatTextView stateLabel = inflate.findViewById(R.id.add_item_label);
-            stateText = inflate.findViewById(R.id.add_item_value_view);
+            View groupRow = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
+            AppCompatTextView stateLabel = groupRow.findViewById(R.id.add_item_label);
+            stateText = groupRow.findViewById(R.id.add_item_value_view);
             stateLabel.setText(getResources().getString(R.string.auto_state_lable));
-            allAddCharsValueLayout.addView(inflate);
+            allAddCharsValueLayout.addView(groupRow);
 
             if (itemConfigurator.getState() == ExtensionItemConfigurator.ESTATE.ENABLE) {
                 allAddCharsValueLayout.setVisibility(View.VISIBLE);
@@ -7611,15 +7611,15 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             if (othersIds.length() > 0) {
                 filterNames.put("state_names", (String) stateItems.get("state_names"));
             }
-            inflate.setOnClickListener(v -> openStateList(stateJsonArray, v));
+            groupRow.setOnClickListener(v -> openStateList(stateJsonArray, v));
         }
 
         if (othersJsonArray.length() > 0) {
-            View inflate = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-            AppCompatTextView otherLabel = inflate.findViewById(R.id.add_item_label);
-            othersText = inflate.findViewById(R.id.add_item_value_view);
+            View groupRow = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
+            AppCompatTextView otherLabel = groupRow.findViewById(R.id.add_item_label);
+            othersText = groupRow.findViewById(R.id.add_item_value_view);
             otherLabel.setText(getResources().getString(R.string.auto_other_lable));
-            allAddCharsValueLayout.addView(inflate);
+            allAddCharsValueLayout.addView(groupRow);
 
             allAddCharsValueLayout.setVisibility(View.VISIBLE);
 
@@ -7633,7 +7633,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             if (othersIds.length() > 0) {
                 filterNames.put("others_names", (String) otherItems.get("others_names"));
             }
-            inflate.setOnClickListener(v -> openOthersList(othersJsonArray, v));
+            groupRow.setOnClickListener(v -> openOthersList(othersJsonArray, v));
         }
     }
 
