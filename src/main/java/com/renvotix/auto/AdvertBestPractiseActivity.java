@@ -66,7 +66,7 @@ public class AdvertBestPractiseActivity extends BaseActivity {
         pager.setAdapter(adapter);
         pager.setCurrentItem(0);
 
-        final CirclePageIndicator indicator = (CirclePageIndicator) findViewById(R.id.indicator);
+        final CirclePageIndicator indicator = findViewById(R.id.indicator);
         // The indicator has to be bound after the adapter is set, so it can read the page count.
         indicator.setViewPager(pager);
 

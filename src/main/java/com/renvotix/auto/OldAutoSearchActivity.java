@@ -729,7 +729,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
                             // Rows scrolled out of view have no child, so nothing is restyled.
                             View listViewChild = listView.getChildAt(relativePosition);
                             if (listViewChild != null) {
-                                TextView titleLabel = (TextView)listViewChild.findViewById(R.id.title_lable);
+                                TextView titleLabel = listViewChild.findViewById(R.id.title_lable);
                                 if (titleLabel != null) {
                                     Typeface advertTitleFont = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
                                     titleLabel.setTypeface(advertTitleFont);
@@ -738,7 +738,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
                                 // The favorite icon is refreshed only for a positive id, using the
                                 // notepad lookup.
                                 if (id > 0) {
-                                    ImageView notepadImageView = (ImageView) listViewChild.findViewById(R.id.notepad_icon);
+                                    ImageView notepadImageView = listViewChild.findViewById(R.id.notepad_icon);
                                     if (notepadImageView != null) {
                                         if (isAdvertFavorite(id)) {
                                             notepadImageView.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.favorite_pressed));
@@ -948,7 +948,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
         // The message view exists only after show(), so the link handling and spacing are applied
         // afterwards.
         AlertDialog showDialog = dialog.show();
-        TextView dialogMessage = (TextView)showDialog.findViewById(android.R.id.message);
+        TextView dialogMessage = showDialog.findViewById(android.R.id.message);
         dialogMessage.setMovementMethod(new TextViewLinkHandler() {
             @Override
             public void onLinkClick(String url) {
@@ -1183,8 +1183,8 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
     }
 
     private void setupFooter(View footer) {
-        TextView addLabel = (TextView)footer.findViewById(R.id.add_adverts_link);
-        Button addButton = (Button)footer.findViewById(R.id.add_adverts_button);
+        TextView addLabel = footer.findViewById(R.id.add_adverts_link);
+        Button addButton = footer.findViewById(R.id.add_adverts_button);
         addLabel.setText(getResources().getString(R.string.want_to_cell_1) + " " +
                 markaName + "? " + getResources().getString(R.string.want_to_cell_2));
         addButton.setOnClickListener(new View.OnClickListener() {

@@ -66,7 +66,7 @@ public class PhotoGalleryActivity extends PhotoGalleryBaseActivity implements Vi
         setContentView(R.layout.activity_photo_gallery);
 
         View searchMoreRow = findViewById(R.id.search_more_row);
-        LinearLayout sendEmailContainer = (LinearLayout) findViewById(R.id.view_send_email_button);
+        LinearLayout sendEmailContainer = findViewById(R.id.view_send_email_button);
 
         // This block runs only when autoSearchType is 0. For other types, the info block and the email
         // container keep the visibility set in the layout.

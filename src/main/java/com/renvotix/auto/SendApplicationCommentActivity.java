@@ -183,7 +183,7 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
                     // in the same order.
                     final View previewView = getLayoutInflater().inflate(R.layout.app_coment_screenshot_preview, null);
                     ((SendApplicationCommentBinding) getBinding()).photoPreviewLayout.addView(previewView);
-                    final ImageView imageView = (ImageView) previewView.findViewById(R.id.image_preview);
+                    final ImageView imageView = previewView.findViewById(R.id.image_preview);
                     ((ImageView) previewView.findViewById(R.id.remove_photo)).setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public void onClick(View view) {

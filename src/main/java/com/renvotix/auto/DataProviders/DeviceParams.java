@@ -1142,7 +1142,7 @@ public abstract class DeviceParams {
 
 				AlertDialog dialog = errorDialog.show();
 				// Must call show() prior to fetching text view
-				TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
+				TextView messageView = dialog.findViewById(android.R.id.message);
 				messageView.setMovementMethod(new TextViewLinkHandler() {
 					@Override
 					public void onLinkClick(String url) {
@@ -1196,7 +1196,7 @@ public abstract class DeviceParams {
 
 			AlertDialog dialog = errorDialog.show();
 			// Must call show() prior to fetching text view
-			TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
+			TextView messageView = dialog.findViewById(android.R.id.message);
 			messageView.setMovementMethod(new TextViewLinkHandler() {
 				@Override
 				public void onLinkClick(String url) {
@@ -1245,7 +1245,7 @@ public abstract class DeviceParams {
 
 				AlertDialog dialog = errorDialog.show();
 				// Must call show() prior to fetching text view
-				TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
+				TextView messageView = dialog.findViewById(android.R.id.message);
 				messageView.setMovementMethod(new TextViewLinkHandler() {
 					@Override
 					public void onLinkClick(String url) {

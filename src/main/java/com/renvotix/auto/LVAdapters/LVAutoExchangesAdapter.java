@@ -58,7 +58,7 @@ public class LVAutoExchangesAdapter extends BaseAdapter {
         //расшиваем дизайн полей.
         Map mainMenuItem = getAdvert(position);
 
-        ImageView main_photo = (ImageView) view.findViewById(R.id.main_photo);
+        ImageView main_photo = view.findViewById(R.id.main_photo);
         if (main_photo != null ) {
             // The literal "no_photo" means there is no image. The bundled drawable is shown
             // instead of loading through Picasso.
@@ -68,8 +68,8 @@ public class LVAutoExchangesAdapter extends BaseAdapter {
                 Picasso.get().load(mainMenuItem.get("img").toString()).into(main_photo);
         }
 
-        AppCompatTextView price_uk_lable = (AppCompatTextView) view.findViewById(R.id.price_uk);
-        AppCompatTextView probeg_view = (AppCompatTextView) view.findViewById(R.id.probeg_view);
+        AppCompatTextView price_uk_lable = view.findViewById(R.id.price_uk);
+        AppCompatTextView probeg_view = view.findViewById(R.id.probeg_view);
 
         if (price_uk_lable != null )
             price_uk_lable.setText(mainMenuItem.get("price").toString());
@@ -83,7 +83,7 @@ public class LVAutoExchangesAdapter extends BaseAdapter {
         } else {
             probeg_view.setText("");
         }
-        AppCompatTextView title_lable = (AppCompatTextView) view.findViewById(R.id.title_lable);
+        AppCompatTextView title_lable = view.findViewById(R.id.title_lable);
         String t = mainMenuItem.get("marka_name").toString() + " " + mainMenuItem.get("model_name").toString() + " " + mainMenuItem.get("years").toString() + " " + parent.getContext().getResources().getString(R.string.year_small);
         if (title_lable != null)
             title_lable.setText(t);

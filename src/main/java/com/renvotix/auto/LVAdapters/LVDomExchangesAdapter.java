@@ -56,7 +56,7 @@ public class LVDomExchangesAdapter extends BaseAdapter {
         //расшиваем дизайн полей.
         Map mainMenuItem = getAdvert(position);
 
-        ImageView main_photo = (ImageView) view.findViewById(R.id.main_photo);
+        ImageView main_photo = view.findViewById(R.id.main_photo);
         if (main_photo != null ) {
             // The literal "no_photo" means there is no image. The bundled drawable is shown
             // instead of loading through Picasso.
@@ -66,13 +66,13 @@ public class LVDomExchangesAdapter extends BaseAdapter {
                 Picasso.get().load(mainMenuItem.get("main_photo").toString()).into(main_photo);
         }
 
-        AppCompatTextView price_uk_lable = (AppCompatTextView) view.findViewById(R.id.price_uk);
-        AppCompatTextView probeg_view = (AppCompatTextView) view.findViewById(R.id.probeg_view);
+        AppCompatTextView price_uk_lable = view.findViewById(R.id.price_uk);
+        AppCompatTextView probeg_view = view.findViewById(R.id.probeg_view);
 
         if (price_uk_lable != null )
             price_uk_lable.setText(mainMenuItem.get("price_green").toString());
 
-        AppCompatTextView title_lable = (AppCompatTextView) view.findViewById(R.id.title_lable);
+        AppCompatTextView title_lable = view.findViewById(R.id.title_lable);
         // The title and city pass through Html.fromHtml, so any markup in them is rendered rather
         // than shown as text.
         String t = DeviceParams.toUpperCaseFirstChar(mainMenuItem.get("title_lable").toString()) + ", " + mainMenuItem.get("city_name").toString();

@@ -36,16 +36,16 @@ public class AdvertStatisticActivity extends androidx.appcompat.app.AppCompatAct
         int width = (int) (displayMetrics.widthPixels * 0.90);
         getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        LinearLayout advert_message_block = (LinearLayout) findViewById(R.id.additional_chars_title_layout);
+        LinearLayout advert_message_block = findViewById(R.id.additional_chars_title_layout);
         advert_message_block.setBackgroundResource(R.drawable.border_bottom_red);
         this.progressBar = (ProgressBar) findViewById(R.id.counter_progress);
         Intent intent = getIntent();
 
         String advert_id = intent.getStringExtra("advert_id");
-        TextView tvAdvertId = (TextView) findViewById(R.id.advert_id);
+        TextView tvAdvertId = findViewById(R.id.advert_id);
         tvAdvertId.setText(advert_id);
 
-        TextView tvPublType = (TextView) findViewById(R.id.publ_type);
+        TextView tvPublType = findViewById(R.id.publ_type);
         // Both extras must be numeric strings; a missing or non-numeric value throws
         // NumberFormatException and onCreate fails.
         Integer is_hot = Integer.parseInt(intent.getStringExtra("is_hot"));
@@ -64,11 +64,11 @@ public class AdvertStatisticActivity extends androidx.appcompat.app.AppCompatAct
             }
         }
 
-        TextView tvFishki = (TextView) findViewById(R.id.fishki_count);
+        TextView tvFishki = findViewById(R.id.fishki_count);
         String fishki_text = getResources().getString(R.string.fishek) + ": " + Integer.toString(fishki);
         tvFishki.setText(fishki_text);
 
-        TextView tvPublDate = (TextView) findViewById(R.id.publ_date);
+        TextView tvPublDate = findViewById(R.id.publ_date);
         // An unparseable date leaves this view with its layout text instead of stopping the
         // screen.
         try {
@@ -77,7 +77,7 @@ public class AdvertStatisticActivity extends androidx.appcompat.app.AppCompatAct
             e.printStackTrace();
         }
 
-        TextView tvPublicationFinishDateView = (TextView) findViewById(R.id.publication_finish_date);
+        TextView tvPublicationFinishDateView = findViewById(R.id.publication_finish_date);
         try {
             tvPublicationFinishDateView.setText("до " + DeviceParams.formatDateWithToday(intent.getStringExtra("publication_expiried_date_simple"),
                     this, false));

@@ -245,8 +245,8 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
         LayoutInflater layoutInflater
                 = (LayoutInflater) getLayoutInflater();
         LinearLayout popupView = (LinearLayout) layoutInflater.inflate(R.layout.change_pswd_popup, null);
-        final EditText passwordField = (EditText) popupView.findViewById(R.id.password);
-        final CheckBox showPswdCheckbox = (CheckBox) popupView.findViewById(R.id.show_new_password_chb);
+        final EditText passwordField = popupView.findViewById(R.id.password);
+        final CheckBox showPswdCheckbox = popupView.findViewById(R.id.show_new_password_chb);
         showPswdCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -258,7 +258,7 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
             }
         });
 
-        LinearLayout row = (LinearLayout) popupView.findViewById(R.id.show_password_row);
+        LinearLayout row = popupView.findViewById(R.id.show_password_row);
         row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -279,7 +279,7 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
 
         dialog = passwordDialog;
 
-        TextView okButton = (TextView) popupView.findViewById(R.id.ok_button);
+        TextView okButton = popupView.findViewById(R.id.ok_button);
         final Dialog finalOkDialog = dialog;
 
         okButton.setOnClickListener(new View.OnClickListener() {
@@ -289,7 +289,7 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
             }
         });
 
-        TextView cancelButton = (TextView) popupView.findViewById(R.id.cancell_button);
+        TextView cancelButton = popupView.findViewById(R.id.cancell_button);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -447,7 +447,7 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
         LinearLayout phoneLayout;
         phoneLayout = (LinearLayout) inflater.inflate(R.layout.user_phone_field, null, false);
         phoneLayout.setTag("user_phone_" + savedPhoneIndex);
-        TextView phoneText = (TextView) phoneLayout.findViewById(R.id.phone_view);
+        TextView phoneText = phoneLayout.findViewById(R.id.phone_view);
         try {
             String phone = phoneData.getString("phone");
             phoneText.setText("+" + phoneData.getString("country_code") + " (" + phone.substring(0, 3) + ") " + phone.substring(3, 6) + "-" + phone.substring(6, 8) + "-" + phone.substring(8));
@@ -464,21 +464,21 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
                     showLastPhoneWarning();
                 } else {
                     LinearLayout phoneRow = (LinearLayout) deleteLayout.getParent();
-                    TextView phoneView = (TextView) phoneRow.findViewById(R.id.phone_view);
+                    TextView phoneView = phoneRow.findViewById(R.id.phone_view);
                     Integer index = Integer.parseInt(phoneRow.getTag().toString().replace("user_phone_", ""));
                     confirmPhoneDeletion(index, phoneRow, phoneView.getText().toString());
                 }
             }
         });
 
-        final ImageButton button = (ImageButton) phoneLayout.findViewById(R.id.delete_phone_button);
+        final ImageButton button = phoneLayout.findViewById(R.id.delete_phone_button);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (phoneCount < 2) {
                     showLastPhoneWarning();
                 } else {
                     LinearLayout phoneRow = (LinearLayout) button.getParent().getParent();
-                    TextView phoneView = (TextView) phoneRow.findViewById(R.id.phone_view);
+                    TextView phoneView = phoneRow.findViewById(R.id.phone_view);
                     Integer index = Integer.parseInt(phoneRow.getTag().toString().replace("user_phone_", ""));
                     confirmPhoneDeletion(index, phoneRow, phoneView.getText().toString());
                 }
@@ -508,7 +508,7 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
                 .getLayoutInflater();
         LinearLayout phoneLayout;
         phoneLayout = (LinearLayout) inflater.inflate(R.layout.user_new_phone_field, null, false);
-        final EditText phoneField = (EditText) phoneLayout.findViewById(R.id.phone_edit_field);
+        final EditText phoneField = phoneLayout.findViewById(R.id.phone_edit_field);
         phoneField.addTextChangedListener( new TextWatcher() {
 
             @Override
@@ -581,7 +581,7 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
 
         phoneLayout.setTag("user_new_phone_" + newPhoneIndex);
 
-        final Spinner spinner = (Spinner) phoneLayout.findViewById(R.id.phone_code);
+        final Spinner spinner = phoneLayout.findViewById(R.id.phone_code);
         String[] phoneCodes = {"+38","+7"};
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
@@ -601,7 +601,7 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
             }
         });
 
-        final ImageButton button = (ImageButton) phoneLayout.findViewById(R.id.delete_phone_button);
+        final ImageButton button = phoneLayout.findViewById(R.id.delete_phone_button);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 

@@ -101,7 +101,7 @@ public class MessageViewActivity extends androidx.appcompat.app.AppCompatActivit
         phoneButton.setOnClickListener(this);
         sendEmailButton.setOnClickListener(this);
 
-        TextView advertId = (TextView) findViewById(R.id.advert_id);
+        TextView advertId = findViewById(R.id.advert_id);
         // Each group of fields sits in its own try, so a missing "adv_id" or "sender_name" does
         // not stop the rest from being filled.
         try {

@@ -96,7 +96,7 @@ public class MyCommentViewActivity extends androidx.appcompat.app.AppCompatActiv
 
         sendButton.setOnClickListener(this);
 
-        TextView advertId = (TextView) findViewById(R.id.advert_id);
+        TextView advertId = findViewById(R.id.advert_id);
         try {
             advertId.setText(getResources().getString(R.string.advert)+" № "+params.getString("adv_id"));
         } catch (JSONException e) {
@@ -262,7 +262,7 @@ public class MyCommentViewActivity extends androidx.appcompat.app.AppCompatActiv
         AlertDialog dialog = builder.show();
         // The message view exists only after show() has built the dialog, so it is looked up after
         // that call.
-        TextView phone_blocked_hint = (TextView)dialog.findViewById(android.R.id.message);
+        TextView phone_blocked_hint = dialog.findViewById(android.R.id.message);
         phone_blocked_hint.setMovementMethod(new LinkClickMovementMethod() {
             @Override
             public void onLinkClicked(String linkTo) {

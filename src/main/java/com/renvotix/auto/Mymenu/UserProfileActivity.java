@@ -332,7 +332,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         alertDialog.setMessage(Html.fromHtml(getResources().getString(R.string.phone_blocked_for_profile)));
         alertDialog.create();
         AlertDialog dialog = alertDialog.show();
-        TextView messageText = (TextView) dialog.findViewById(android.R.id.message);
+        TextView messageText = dialog.findViewById(android.R.id.message);
         //noinspection ConstantConditions
         messageText.setMovementMethod(new LinkClickMovementMethod() {
             @Override
@@ -449,9 +449,9 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         publicationBlockProgress.setVisibility(View.GONE);
         publicationBlock.setVisibility(View.VISIBLE);
         autoAdvPublications = data.toString();
-        AppCompatTextView publicationTitle = (AppCompatTextView) findViewById(R.id.publication_title);
-        AppCompatTextView availableTitle = (AppCompatTextView) findViewById(R.id.available_title);
-        AppCompatTextView publicationDescription = (AppCompatTextView) findViewById(R.id.publication_description);
+        AppCompatTextView publicationTitle = findViewById(R.id.publication_title);
+        AppCompatTextView availableTitle = findViewById(R.id.available_title);
+        AppCompatTextView publicationDescription = findViewById(R.id.publication_description);
         String title = data.optString("title", "");
         String blocktitle = data.optString("blockTitle", "");
         String description = data.optString("description", "");
@@ -492,7 +492,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
      * leaves it unchanged.
      */
     public void showPublicationsPackage(JSONObject data) {
-        AppCompatTextView packagePublicationsAvailableView = (AppCompatTextView) findViewById(R.id.publications_title);
+        AppCompatTextView packagePublicationsAvailableView = findViewById(R.id.publications_title);
         JSONObject packege = data.optJSONObject("autoSale");
         if (packege != null) {
             try {
@@ -690,7 +690,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                 e.printStackTrace();
             }
         } else {
-            LinearLayout phonesBlock = (LinearLayout) findViewById(R.id.user_phones_layout);
+            LinearLayout phonesBlock = findViewById(R.id.user_phones_layout);
             phonesBlock.setVisibility(View.GONE);
         }
     }
@@ -1160,24 +1160,24 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         notPayedSchetCountView.setVisibility(View.GONE);
         profileDataProvider.loadUnpaidBillsCount(this);
 
-        Button addMoneyIntoSchetProdvijeniyaButton = (Button) findViewById(R.id.add_money_into_schet_prodvijeniya_button);
+        Button addMoneyIntoSchetProdvijeniyaButton = findViewById(R.id.add_money_into_schet_prodvijeniya_button);
         addMoneyIntoSchetProdvijeniyaButton.setOnClickListener(this);
 
-        Button addMoneyButton = (Button) findViewById(R.id.add_money_button);
+        Button addMoneyButton = findViewById(R.id.add_money_button);
         addMoneyButton.setOnClickListener(this);
 
         View checkoutButton = findViewById(R.id.edit_button);
         checkoutButton.setOnClickListener(this);
 
-        Button exitFromAccountButton = (Button) findViewById(R.id.exit_from_account_button);
+        Button exitFromAccountButton = findViewById(R.id.exit_from_account_button);
         exitFromAccountButton.setOnClickListener(this);
 
-        AppCompatTextView reportBugButton = (AppCompatTextView) findViewById(R.id.user_profile_need_help_button);
+        AppCompatTextView reportBugButton = findViewById(R.id.user_profile_need_help_button);
         reportBugButton.setOnClickListener(this);
 
         // These buttons may be absent from the layout, hence the null checks.
-        Button autoBuyPublicationButton = (Button) findViewById(R.id.auto_buy_publication_button);
-        Button autoAddButton = (Button) findViewById(R.id.auto_add_button);
+        Button autoBuyPublicationButton = findViewById(R.id.auto_buy_publication_button);
+        Button autoAddButton = findViewById(R.id.auto_add_button);
 
         publicationContainer = (LinearLayout) findViewById(R.id.publication_container);
 

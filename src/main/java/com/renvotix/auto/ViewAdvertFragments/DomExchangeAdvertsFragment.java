@@ -308,11 +308,11 @@ public class DomExchangeAdvertsFragment extends Fragment implements View.OnClick
             LinearLayout popupView = (LinearLayout) mlayout.inflate(R.layout.exchange_popup_new, null);
             builder.setView(popupView);
 
-            AppCompatEditText doplata_value = (AppCompatEditText) popupView.findViewById(R.id.doplata_value);
-            AppCompatEditText doplata_text = (AppCompatEditText) popupView.findViewById(R.id.doplata_text);
-            Spinner exchange_variants = (Spinner) popupView.findViewById(R.id.exchange_variants);
+            AppCompatEditText doplata_value = popupView.findViewById(R.id.doplata_value);
+            AppCompatEditText doplata_text = popupView.findViewById(R.id.doplata_text);
+            Spinner exchange_variants = popupView.findViewById(R.id.exchange_variants);
 
-            Spinner currency_selector = (Spinner) popupView.findViewById(R.id.currency_selector);
+            Spinner currency_selector = popupView.findViewById(R.id.currency_selector);
             String[] currencies = {"$", "€", "грн"};
 
             ArrayAdapter<String> currency_selector_spinnerArrayAdapter = new ArrayAdapter<String>(requireContext(), R.layout.custom_spinner_item, currencies);
@@ -432,7 +432,7 @@ public class DomExchangeAdvertsFragment extends Fragment implements View.OnClick
             Dialog obr_dialog = builder.create();
             obr_dialog.show();
 
-            AppCompatTextView ok_button = (AppCompatTextView)popupView.findViewById(R.id.ok_button);
+            AppCompatTextView ok_button = popupView.findViewById(R.id.ok_button);
             ok_button.setOnClickListener(v -> {
 
                 // Clears any earlier error so a resubmit starts clean.
@@ -476,7 +476,7 @@ public class DomExchangeAdvertsFragment extends Fragment implements View.OnClick
                     obr_dialog.dismiss();
                 }
             });
-            final AppCompatTextView cancell_button = (AppCompatTextView)popupView.findViewById(R.id.cancell_button);
+            final AppCompatTextView cancell_button = popupView.findViewById(R.id.cancell_button);
             cancell_button.setOnClickListener(v -> obr_dialog.dismiss());
         });
 
@@ -501,7 +501,7 @@ public class DomExchangeAdvertsFragment extends Fragment implements View.OnClick
      */
     public void setupSelectedItemExchange(Integer selected_item_id, LinearLayout popupView) {
 
-        LinearLayout doplata_wrap = (LinearLayout) popupView.findViewById(R.id.doplata_layout);
+        LinearLayout doplata_wrap = popupView.findViewById(R.id.doplata_layout);
 
         if(selected_item_id==0) {
             doplata_wrap.setVisibility(View.GONE);

@@ -116,7 +116,7 @@ public class SelectExchangeAdvertActivity extends AppCompatActivity {
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(0);
         // setting titles of tabs
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
         // The tab strip shows only when both kinds of advert exist.
         if(numAutoAds == 0 || numDomAds == 0){

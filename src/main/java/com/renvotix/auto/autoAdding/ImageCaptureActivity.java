@@ -101,7 +101,7 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
         if (cameraView != null) {
             cameraView.addCallback(cameraCallback);
         }
-        FloatingActionButton fab = (FloatingActionButton)findViewById(R.id.take_picture);
+        FloatingActionButton fab = findViewById(R.id.take_picture);
         if(fab != null){
             fab.setOnClickListener(takePictureClickListener);
         }
@@ -116,7 +116,7 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
         // camera going.
         photoDirectory = dest.getAbsolutePath();
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
 
         previewContainer = (RelativeLayout)findViewById(R.id.preview_photo_container);
         photoPreview = (ImageView)findViewById(R.id.photo_preview);
@@ -127,7 +127,7 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
             }
         });
 
-        final View closeButton = (View)findViewById(R.id.close_activity);
+        final View closeButton = findViewById(R.id.close_activity);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -121,7 +121,7 @@ public class JalbeTraActivity extends AppCompatActivity {
         else
         	setTitle(getResources().getString(R.string.publish_form_title));
         
-        TextView addedTextView = (TextView)findViewById(R.id.add_advert_congrats);
+        TextView addedTextView = findViewById(R.id.add_advert_congrats);
         
         if (isPromo)
         	addedTextView.setText(getResources().getString(R.string.congrats_of_promotion)+" carmarket.example" +
@@ -132,7 +132,7 @@ public class JalbeTraActivity extends AppCompatActivity {
                 
         setupToolbar();
 
-        Button viewButton = (Button)findViewById(R.id.view_button);
+        Button viewButton = findViewById(R.id.view_button);
         
         viewButton.setOnClickListener(new View.OnClickListener() {
 			
@@ -142,7 +142,7 @@ public class JalbeTraActivity extends AppCompatActivity {
 			}
 		});
         
-        Button shareButton = (Button)findViewById(R.id.share_button);
+        Button shareButton = findViewById(R.id.share_button);
         
         shareButton.setOnClickListener(new View.OnClickListener() {
 			

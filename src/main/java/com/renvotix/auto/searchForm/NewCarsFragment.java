@@ -1157,7 +1157,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 	private RelativeLayout createAdditionalMarkaModelFld(String markaName, String modelName) {
 		RelativeLayout additional_marka_model_element = (RelativeLayout)inflater.inflate(R.layout.auto_additional_marka_model, null, false);
 
-		AppCompatTextView additional_marka_model_view = (AppCompatTextView) additional_marka_model_element.findViewById(R.id.auto_marka_model_view);
+		AppCompatTextView additional_marka_model_view = additional_marka_model_element.findViewById(R.id.auto_marka_model_view);
 
 		additional_marka_model_element.setTag("marka_model_" + additional_marka_model_idx);
 
@@ -1169,7 +1169,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 			additional_marka_model_view.setText(additional_marka_model_view.getText().toString() + " " + modelName);
 		}
 
-		ImageButton btn = (ImageButton) additional_marka_model_element.findViewById(R.id.delete_marka_model_button);
+		ImageButton btn = additional_marka_model_element.findViewById(R.id.delete_marka_model_button);
 		btn.setOnClickListener(
 				view -> {
 					// The button sits two levels below the row, so the row whose tag holds the
@@ -1217,9 +1217,9 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 	// the tag is the slot number plus one.
 	public RelativeLayout createAdditionalRegionCityFld(String state_name) {
 		RelativeLayout additional_region_city_element = (RelativeLayout)inflater.inflate(R.layout.auto_additional_region_city, null, false);
-		AppCompatTextView additional_label_text_view = (AppCompatTextView) additional_region_city_element.findViewById(R.id.auto_add_region_city_label);
+		AppCompatTextView additional_label_text_view = additional_region_city_element.findViewById(R.id.auto_add_region_city_label);
 		additional_label_text_view.setText(getResources().getString(R.string.auto_region_simple));
-		AppCompatTextView additional_region_city_text_view = (AppCompatTextView) additional_region_city_element.findViewById(R.id.auto_region_city_view);
+		AppCompatTextView additional_region_city_text_view = additional_region_city_element.findViewById(R.id.auto_region_city_view);
 
 		additional_region_city_element.setTag("region_city_" + additional_region_city_idx);
 
@@ -1227,7 +1227,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 			additional_region_city_text_view.setText(state_name);
 		}
 
-		ImageButton btn = (ImageButton) additional_region_city_element.findViewById(R.id.additional_region_city_button);
+		ImageButton btn = additional_region_city_element.findViewById(R.id.additional_region_city_button);
 		btn.setOnClickListener(
 				view -> {
 					View parent = (RelativeLayout)btn.getParent().getParent();
@@ -1640,8 +1640,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 		View customView = getActivity().getLayoutInflater().inflate(R.layout.en_volume_selector, null, false);
 		
-		final AppCompatEditText hint_value_from = (AppCompatEditText) customView.findViewById(R.id.from_year_value);
-		final AppCompatEditText hint_value_to = (AppCompatEditText) customView.findViewById(R.id.to_year_value);
+		final AppCompatEditText hint_value_from = customView.findViewById(R.id.from_year_value);
+		final AppCompatEditText hint_value_to = customView.findViewById(R.id.to_year_value);
 
 		Map<String, String> volume_map = (Map) carsViewModel.getFilterStore().getCurrentVolume();
 		Float volume_from = Float.valueOf(volume_map.get("volume_from"));
@@ -1661,7 +1661,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		
 		d.show();
 		
-		AppCompatTextView ok_button = (AppCompatTextView) customView.findViewById(R.id.ok_button);
+		AppCompatTextView ok_button = customView.findViewById(R.id.ok_button);
 		ok_button.setOnClickListener(
 				view -> {
 					String hint_from_str = hint_value_from.getText().toString();
@@ -1683,8 +1683,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 		View customView = getActivity().getLayoutInflater().inflate(R.layout.en_power_selector, null, false);
 
-		final AppCompatEditText hint_value_from = (AppCompatEditText) customView.findViewById(R.id.from_year_value);
-		final AppCompatEditText hint_value_to = (AppCompatEditText) customView.findViewById(R.id.to_year_value);
+		final AppCompatEditText hint_value_from = customView.findViewById(R.id.from_year_value);
+		final AppCompatEditText hint_value_to = customView.findViewById(R.id.to_year_value);
 
 		Map<String, Integer> power_map = (Map) carsViewModel.getFilterStore().getCurrentPower();
 		Integer power_from = power_map.get("hp_ot");
@@ -1702,7 +1702,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 		d.show();
 
-		AppCompatTextView ok_button = (AppCompatTextView) customView.findViewById(R.id.ok_button);
+		AppCompatTextView ok_button = customView.findViewById(R.id.ok_button);
 		ok_button.setOnClickListener(
 				view -> {
 					String hint_from_str = hint_value_from.getText().toString();
@@ -1816,8 +1816,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 		View customView = getActivity().getLayoutInflater().inflate(R.layout.probeg_selector, null, false);
 		
-		final AppCompatEditText hint_value_from = (AppCompatEditText) customView.findViewById(R.id.from_year_value);
-		final AppCompatEditText hint_value_to = (AppCompatEditText) customView.findViewById(R.id.to_year_value);
+		final AppCompatEditText hint_value_from = customView.findViewById(R.id.from_year_value);
+		final AppCompatEditText hint_value_to = customView.findViewById(R.id.to_year_value);
 		
 		ad.setView(customView);
 		
@@ -1828,7 +1828,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		
 		d.show();
 		
-		AppCompatTextView ok_button = (AppCompatTextView) customView.findViewById(R.id.ok_button);
+		AppCompatTextView ok_button = customView.findViewById(R.id.ok_button);
 		ok_button.setOnClickListener(
 				view -> {
 					setupProbegIntoView(hint_value_from.getText().toString().trim(), hint_value_to.getText().toString().trim());
@@ -1891,8 +1891,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 		View customView = getActivity().getLayoutInflater().inflate(R.layout.rashod_topliva_selector, null, false);
 		
-		final AppCompatEditText hint_value_from = (AppCompatEditText) customView.findViewById(R.id.rashod_topliva_from);
-		final AppCompatEditText hint_value_to = (AppCompatEditText) customView.findViewById(R.id.rashod_topliva_to);
+		final AppCompatEditText hint_value_from = customView.findViewById(R.id.rashod_topliva_from);
+		final AppCompatEditText hint_value_to = customView.findViewById(R.id.rashod_topliva_to);
 
 		// The dialog starts from active_form_data rather than the stored preferences, so it shows
 		// the values currently in the form.
@@ -1911,7 +1911,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		
 		d.show();
 		
-		AppCompatTextView ok_button = (AppCompatTextView) customView.findViewById(R.id.ok_button);
+		AppCompatTextView ok_button = customView.findViewById(R.id.ok_button);
 		ok_button.setOnClickListener(
 				view -> {
 					String hint_from_str = hint_value_from.getText().toString();
@@ -1975,9 +1975,9 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		AlertDialog.Builder ad = new AlertDialog.Builder(dialog_theme);
 
 		View customView = getActivity().getLayoutInflater().inflate(R.layout.price_selector, null, false);
-        final AppCompatEditText hint_value_from = (AppCompatEditText) customView.findViewById(R.id.from_price_value);
-        final AppCompatEditText hint_value_to = (AppCompatEditText) customView.findViewById(R.id.to_price_value);
-        final RadioGroup radioGroup = (RadioGroup)customView.findViewById(R.id.radioGroup_currency);
+        final AppCompatEditText hint_value_from = customView.findViewById(R.id.from_price_value);
+        final AppCompatEditText hint_value_to = customView.findViewById(R.id.to_price_value);
+        final RadioGroup radioGroup = customView.findViewById(R.id.radioGroup_currency);
 
 		int price_from = (Integer) carsViewModel.getFilterStore().getPriceFrom();
 		int price_to = (Integer) carsViewModel.getFilterStore().getPriceTo();
@@ -2013,7 +2013,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		
 		d.show();
 		
-		AppCompatTextView ok_button = (AppCompatTextView) customView.findViewById(R.id.ok_button);
+		AppCompatTextView ok_button = customView.findViewById(R.id.ok_button);
 		ok_button.setOnClickListener(
 				view -> {
 					String from_price = hint_value_from.getText().toString().trim();
@@ -2105,7 +2105,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 		View customView = getActivity().getLayoutInflater().inflate(R.layout.marka_selector, null, false);
 		
-		ListView lv = (ListView) customView.findViewById(R.id.list_view);
+		ListView lv = customView.findViewById(R.id.list_view);
 		lv.setTextFilterEnabled(true);
 
 		sorted_top_marka_data_for_popup = new ArrayList();
@@ -2383,7 +2383,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 		View customView = getActivity().getLayoutInflater().inflate(R.layout.model_selector, null, false);
 
-		ListView lv = (ListView) customView.findViewById(R.id.list_view);
+		ListView lv = customView.findViewById(R.id.list_view);
 		View button_container = customView.findViewById(R.id.ok_cancell_footer);
 		button_container.setVisibility(View.GONE);
 		lv.setTextFilterEnabled(true);

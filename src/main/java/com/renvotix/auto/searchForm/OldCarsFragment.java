@@ -3110,7 +3110,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void fillComfortOptions(List data2) {
 
-        LinearLayout comfortLayout = (LinearLayout) footerView.findViewById(R.id.comfort_add_single_option_chars_container);
+        LinearLayout comfortLayout = footerView.findViewById(R.id.comfort_add_single_option_chars_container);
         // Rows are cleared first, so repeated calls replace the options instead of appending
         // duplicates. Option ids without a case add no row.
         comfortLayout.removeAllViews();
@@ -6219,7 +6219,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     private void addHeadlightsOption(DataResult.SingelOption option, LinearLayout parent) {
 
         View option_item = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-        AppCompatTextView option_name = (AppCompatTextView) option_item.findViewById(R.id.add_item_label);
+        AppCompatTextView option_name = option_item.findViewById(R.id.add_item_label);
         headlightsValueView = (AppCompatTextView) option_item.findViewById(R.id.add_item_value_view);
         option_name.setText(option.getName());
 
@@ -6256,7 +6256,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void addPowerSteeringOption(DataResult.SingelOption option, LinearLayout parent) {
         View option_item = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-        AppCompatTextView option_name = (AppCompatTextView) option_item.findViewById(R.id.add_item_label);
+        AppCompatTextView option_name = option_item.findViewById(R.id.add_item_label);
         powerSteeringValueView = (AppCompatTextView) option_item.findViewById(R.id.add_item_value_view);
         option_name.setText(option.getName());
         parent.addView(option_item);
@@ -6286,7 +6286,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void addSeatAdjustmentOption(DataResult.SingelOption option, LinearLayout parent) {
         View option_item = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-        AppCompatTextView option_name = (AppCompatTextView) option_item.findViewById(R.id.add_item_label);
+        AppCompatTextView option_name = option_item.findViewById(R.id.add_item_label);
         priceView = (AppCompatTextView) option_item.findViewById(R.id.add_item_value_view);
         option_name.setText(option.getName());
         parent.addView(option_item);
@@ -6314,7 +6314,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void addSeatHeatedOption(DataResult.SingelOption option, LinearLayout parent) {
         View option_item = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-        AppCompatTextView option_name = (AppCompatTextView) option_item.findViewById(R.id.add_item_label);
+        AppCompatTextView option_name = option_item.findViewById(R.id.add_item_label);
         seatHeatedValueView = (AppCompatTextView) option_item.findViewById(R.id.add_item_value_view);
         option_name.setText(option.getName());
         parent.addView(option_item);
@@ -6345,7 +6345,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void addSeatMemoryOption(DataResult.SingelOption option, LinearLayout parent) {
         View option_item = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-        AppCompatTextView option_name = (AppCompatTextView) option_item.findViewById(R.id.add_item_label);
+        AppCompatTextView option_name = option_item.findViewById(R.id.add_item_label);
         seatMemoryValueView = (AppCompatTextView) option_item.findViewById(R.id.add_item_value_view);
         option_name.setText(option.getName());
         parent.addView(option_item);
@@ -6796,12 +6796,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private Unit showSearchDialog() {
         View dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_filter_list, null);
-        LinearLayout loadingView = (LinearLayout) dialogView.findViewById(R.id.loading);
-        LinearLayout listContainer = (LinearLayout) dialogView.findViewById(R.id.list_layout);
-        TextView listTitle = (TextView) dialogView.findViewById(R.id.list_title);
-        SearchView searchView = (SearchView) dialogView.findViewById(R.id.search_view);
+        LinearLayout loadingView = dialogView.findViewById(R.id.loading);
+        LinearLayout listContainer = dialogView.findViewById(R.id.list_layout);
+        TextView listTitle = dialogView.findViewById(R.id.list_title);
+        SearchView searchView = dialogView.findViewById(R.id.search_view);
 
-        RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.categories_list);
+        RecyclerView recyclerView = dialogView.findViewById(R.id.categories_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
 
@@ -7246,8 +7246,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         ContextThemeWrapper ctx = new ContextThemeWrapper(requireContext(), R.style.DialogBaseTheme);
         AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
         View dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.count_door_dialog, null, false);
-        AppCompatEditText fromField = (AppCompatEditText) dialogView.findViewById(R.id.from_value);
-        AppCompatEditText toField = (AppCompatEditText) dialogView.findViewById(R.id.to_value);
+        AppCompatEditText fromField = dialogView.findViewById(R.id.from_value);
+        AppCompatEditText toField = dialogView.findViewById(R.id.to_value);
         builder.setView(dialogView);
         Map values = viewModel.getSearchPreferences().getCurrentCountDoors();
         Integer fromVal = (Integer) values.get("count_door_from");
@@ -7258,7 +7258,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         dialog.show();
         // The OK button is looked up on the dialog after show(), once its content view is
         // installed.
-        AppCompatTextView okButton = (AppCompatTextView) dialog.findViewById(R.id.ok_button);
+        AppCompatTextView okButton = dialog.findViewById(R.id.ok_button);
         OldCarsFragment fragment = this;
         okButton.setOnClickListener(v -> fragment.applyDoorsRange(fromField, toField, dialog, v));
     }
@@ -7302,8 +7302,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         ContextThemeWrapper ctx = new ContextThemeWrapper(requireContext(), R.style.DialogBaseTheme);
         AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
         View dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.count_of_seats_dialog, null, false);
-        AppCompatEditText fromField = (AppCompatEditText) dialogView.findViewById(R.id.from_value);
-        AppCompatEditText toField = (AppCompatEditText) dialogView.findViewById(R.id.to_value);
+        AppCompatEditText fromField = dialogView.findViewById(R.id.from_value);
+        AppCompatEditText toField = dialogView.findViewById(R.id.to_value);
         builder.setView(dialogView);
         Map values = viewModel.getSearchPreferences().getCurrentSeatsCount();
         Integer fromVal = (Integer) values.get("count_of_seats_from");
@@ -7312,7 +7312,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (toVal > 0) toField.setText(toVal.toString());
         Dialog dialog = builder.create();
         dialog.show();
-        AppCompatTextView okButton = (AppCompatTextView) dialog.findViewById(R.id.ok_button);
+        AppCompatTextView okButton = dialog.findViewById(R.id.ok_button);
         OldCarsFragment fragment = this;
         okButton.setOnClickListener(v -> fragment.applySeatsRange(fromField, toField, dialog, v));
     }
@@ -7332,7 +7332,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
         View dialogView = LayoutInflater.from(requireContext())
                 .inflate(R.layout.type_currency_selector_old_auto, null, false);
-        RadioGroup group = (RadioGroup) dialogView.findViewById(R.id.radioGroup_currency);
+        RadioGroup group = dialogView.findViewById(R.id.radioGroup_currency);
         // Currency ids 1, 2 and 3 select the dollar, euro and hryvnia buttons. Any other stored
         // value leaves no button checked.
         int savedCurrency = viewModel.getSearchPreferences().getCurrencyId();

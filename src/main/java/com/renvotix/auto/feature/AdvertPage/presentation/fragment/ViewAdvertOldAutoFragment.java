@@ -1031,7 +1031,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         String useTheSite = object.optString("use_the_site");
         int registrationMonths = object.optInt("registrationNumberMonths");
         String registeredDate = DateFormatter.getDateForAdvertPage(object.optString("registered_date"));
-        AppCompatTextView registrationDateView = (AppCompatTextView) mainView.findViewById(R.id.view_registration_date);
+        AppCompatTextView registrationDateView = mainView.findViewById(R.id.view_registration_date);
         if (registrationMonths >= 6) {
             if (showRegistrationDetails) {
                 setRegistration(view, useTheSite, registeredDate);
@@ -2102,7 +2102,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         String extra = getContext().getResources().getString(R.string.thx_for_rate);
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(R.layout.send_inspection_comment, null);
-        final AppCompatEditText commentEditText = (AppCompatEditText) dialogView.findViewById(R.id.inspection_text);
+        final AppCompatEditText commentEditText = dialogView.findViewById(R.id.inspection_text);
         final InputMethodManager inputMethodManager = (InputMethodManager) requireActivity()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         // Focus is requested first and the keyboard is opened 200 ms later, after the dialog
@@ -2124,7 +2124,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private void showSoldOrDeletedBadge(AdvertDataModel advertData) {
         // isSold takes precedence when both flags are set.
         if (advertData.isSold || advertData.isDeleted) {
-            AppCompatTextView badgeView = (AppCompatTextView) rootView.findViewById(R.id.plashka_sold);
+            AppCompatTextView badgeView = rootView.findViewById(R.id.plashka_sold);
             if (advertData.isSold) {
                 badgeView.setText(getResources().getString(R.string.auto_was_sold));
             } else if (advertData.isDeleted) {
@@ -5104,7 +5104,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
         // The message view is looked up on the dialog returned by show(). The HTML links inside it
         // are routed to openLink instead of the default link handling.
-        TextView textView = (TextView) builder.show().findViewById(android.R.id.message);
+        TextView textView = builder.show().findViewById(android.R.id.message);
 
         textView.setMovementMethod(new LinkClickMovementMethod() {
             @Override
@@ -7572,9 +7572,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         final List holder = new ArrayList(); // It is a holder for revealing status and phone model
         for (int i = 0; i < list.size(); i++) {
             final LinearLayout phoneHolder = (LinearLayout) layoutInflater.inflate(R.layout.user_phone_item_green, null, false);
-            final AppCompatTextView phoneText = (AppCompatTextView) phoneHolder.findViewById(R.id.phone_view);
-            final AppCompatTextView whomItIs = (AppCompatTextView) phoneHolder.findViewById(R.id.call_from_to);
-            final AppCompatTextView callName = (AppCompatTextView) phoneHolder.findViewById(R.id.call_name);
+            final AppCompatTextView phoneText = phoneHolder.findViewById(R.id.phone_view);
+            final AppCompatTextView whomItIs = phoneHolder.findViewById(R.id.call_from_to);
+            final AppCompatTextView callName = phoneHolder.findViewById(R.id.call_name);
             phoneHolder.setTag(i);
             String callFrom = "";
             holder.add(new UserPhoneHolder((UserPhonesDataModel) list.get(i)));

@@ -577,7 +577,7 @@ public class ViewCommentsFragment extends Fragment {
                 // show() creates the dialog's views, so the message TextView can only be found
                 // after it.
                 final AlertDialog dialog = builder.show();
-                TextView messageText = (TextView) dialog.findViewById(android.R.id.message);
+                TextView messageText = dialog.findViewById(android.R.id.message);
                 // Links in the HTML message open in the in-app web page and close the dialog.
                 messageText.setMovementMethod(
                     new LinkClickMovementMethod() {
@@ -695,7 +695,7 @@ public class ViewCommentsFragment extends Fragment {
 
         builder.create();
         final AlertDialog dialog = builder.show();
-        TextView messageText = (TextView) dialog.findViewById(android.R.id.message);
+        TextView messageText = dialog.findViewById(android.R.id.message);
         messageText.setMovementMethod(new LinkClickMovementMethod() {
 
             @Override
@@ -881,7 +881,7 @@ public class ViewCommentsFragment extends Fragment {
 
         builder.create();
         final AlertDialog dialog = builder.show();
-        TextView messageText = (TextView) dialog.findViewById(android.R.id.message);
+        TextView messageText = dialog.findViewById(android.R.id.message);
         messageText.setMovementMethod(
             new LinkClickMovementMethod() {
                 @Override

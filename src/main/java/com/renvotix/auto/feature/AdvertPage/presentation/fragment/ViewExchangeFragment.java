@@ -1180,7 +1180,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         builder.setMessage(Html.fromHtml(getResources().getString(R.string.phone_blocked_for_exchange)));
         builder.create();
         AlertDialog alertDialog = builder.show();
-        TextView tv = (TextView) alertDialog.findViewById(android.R.id.message);
+        TextView tv = alertDialog.findViewById(android.R.id.message);
         tv.setMovementMethod(new LinkClickMovementMethod() {
             @Override
             public void onLinkClicked(String link) {
@@ -1480,7 +1480,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
             LayoutInflater inflater = activity.getLayoutInflater();
             View layout = inflater.inflate(R.layout.alert_dialog_custom_call_user, null);
-            ListView phonesList = (ListView) layout.findViewById(R.id.phone_number_list);
+            ListView phonesList = layout.findViewById(R.id.phone_number_list);
             TextView phonesListNameLabel = (AppCompatTextView) layout.findViewById(R.id.user_name);
 
             // A null or empty name shows the no-name string.
