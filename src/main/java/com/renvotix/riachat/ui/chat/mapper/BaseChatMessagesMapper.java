@@ -67,13 +67,13 @@ public class BaseChatMessagesMapper {
         this.context = context;
     }
 
-    public ObservableArrayList mapMessages(String str1, ChatMessagesResponse data, boolean z) {
+    public ObservableArrayList mapMessages(String avatar, ChatMessagesResponse data, boolean applyStatuses) {
         ObservableArrayList mapped = new ObservableArrayList();
         Iterator it = data.messages.iterator();
         while (it.hasNext()) {
             ChatMessageResponse message = (ChatMessageResponse) it.next();
             ItemViewModel model = new ItemViewModel();
-            fillMessage(message, model, str1, z);
+            fillMessage(message, model, avatar, applyStatuses);
             mapped.add(buildItem(model, isOwnAuthor(message.authorId)));
         }
         // Reversal must come before the three passes below. Separators, group edges and badges all
@@ -89,7 +89,7 @@ public class BaseChatMessagesMapper {
         return mapped;
     }
 
-    public ChatListItem mapSingleMessage(String str, ChatSingleMessageResponse data) {
+    public ChatListItem mapSingleMessage(String avatar, ChatSingleMessageResponse data) {
         ItemViewModel model = new ItemViewModel();
         // fileUrl is appended to the fixed download path. When it is empty or null, subtitle stays
         // unset, which keeps the row out of IMAGE types.
@@ -162,7 +162,7 @@ public class BaseChatMessagesMapper {
         model.setRating(data.message.typeMes);
         applyStatus(data.message.status, model);
         model.setImage(ContextCompat.getDrawable(this.context, DrawableIds.messageIcon));
-        applyAuthor(data.message.authorId, model, str);
+        applyAuthor(data.message.authorId, model, avatar);
         model.setIconUrl(data.message.date);
         model.setDescription(data.message.dateShort);
         model.setHint(data.message.status);
@@ -209,7 +209,7 @@ public class BaseChatMessagesMapper {
         return item;
     }
 
-    private void fillMessage(ChatMessageResponse message, ItemViewModel model, String str1, boolean z) {
+    private void fillMessage(ChatMessageResponse message, ItemViewModel model, String avatar, boolean applyStatuses) {
         if (!TextUtils.isEmpty(message.fileUrl)) {
             model.setSubtitle("https://chat.service.example/downloads/image/" + message.fileUrl);
         }
@@ -277,7 +277,7 @@ public class BaseChatMessagesMapper {
         model.setColorHex(this.context.getResources().getString(ColorRes.messageColor));
         model.setImage(ContextCompat.getDrawable(this.context, DrawableIds.messageIcon));
         model.setRating(message.typeMes);
-        applyAuthor(message.authorId, model, str1);
+        applyAuthor(message.authorId, model, avatar);
         applyDate(message.date, model);
         model.setIconUrl(message.date);
         model.setDescription(message.dateShort);
@@ -289,25 +289,25 @@ public class BaseChatMessagesMapper {
         } catch (Exception unused) {
         }
         // applyStatus switches on the string, and a switch on a null String throws
-        // NullPointerException. It runs only when z is true and status is non-null.
-        if (z && message.status != null) {
+        // NullPointerException. It runs only when applyStatuses is true and status is non-null.
+        if (applyStatuses && message.status != null) {
             applyStatus(message.status, model);
         }
     }
 
     /**
      * For the current user, the avatar tag is built from the stored nickname. It is skipped when
-     * the nickname is empty or the literal string "null". Other authors get str, and a null or
-     * empty str leaves the tag unset.
+     * the nickname is empty or the literal string "null". Other authors get avatar, and a null or
+     * empty avatar leaves the tag unset.
      */
-    private void applyAuthor(int authorId, ItemViewModel model, String str) {
+    private void applyAuthor(int authorId, ItemViewModel model, String avatar) {
         if (authorId == this.prefs.getRank()) {
             String nick = this.prefs.getNickname();
             if (!nick.equals("null") && !nick.isEmpty()) {
                 model.setTag(PhotoUrlHelper.buildThumbnailUrl(nick));
             }
-        } else if (str != null && !str.isEmpty()) {
-            model.setTag(str);
+        } else if (avatar != null && !avatar.isEmpty()) {
+            model.setTag(avatar);
         }
     }
 
@@ -316,13 +316,13 @@ public class BaseChatMessagesMapper {
      * current-date label, and one equal to formatPreviousDay shows the previous-date label.
      * Anything else, null included, is shown as given.
      */
-    private void applyDate(String str, ItemViewModel model) {
-        if (TextUtils.equals(str, LocalizedDateFormatter.formatMonthYear(this.context, this.prefs.getLabel()))) {
+    private void applyDate(String date, ItemViewModel model) {
+        if (TextUtils.equals(date, LocalizedDateFormatter.formatMonthYear(this.context, this.prefs.getLabel()))) {
             model.setPrice(this.context.getResources().getString(StringIds2.currentDateLabel));
-        } else if (TextUtils.equals(str, LocalizedDateFormatter.formatPreviousDay(this.context, this.prefs.getLabel()))) {
+        } else if (TextUtils.equals(date, LocalizedDateFormatter.formatPreviousDay(this.context, this.prefs.getLabel()))) {
             model.setPrice(this.context.getResources().getString(StringIds2.previousDateLabel));
         } else {
-            model.setPrice(str);
+            model.setPrice(date);
         }
     }
 
@@ -330,8 +330,8 @@ public class BaseChatMessagesMapper {
      * Statuses are matched as exact strings, and two spellings both map to the sent icon. Any
      * other value leaves marginTop unset, and a null value throws NullPointerException.
      */
-    public void applyStatus(String str, ItemViewModel model) {
-        switch (str) {
+    public void applyStatus(String status, ItemViewModel model) {
+        switch (status) {
             case "Доставлено":
                 model.setMarginTop(DrawableIds.statusDelivered);
                 return;
@@ -351,8 +351,8 @@ public class BaseChatMessagesMapper {
      * The raw JSON text goes into name and the offer photo into subtitle. buildItem relies on
      * isRegularType to keep these rows out of IMAGE rows.
      */
-    private void fillExchangeOffer(ItemViewModel model, ExchangeOfferModel exchangeOfferModel, String str) {
-        model.setName(str);
+    private void fillExchangeOffer(ItemViewModel model, ExchangeOfferModel exchangeOfferModel, String rawText) {
+        model.setName(rawText);
         model.setCaption(exchangeOfferModel.getComment());
         model.setOfferPrice(exchangeOfferModel.getPrice());
         model.setAddress(exchangeOfferModel.getTermPrice());
@@ -500,14 +500,14 @@ public class BaseChatMessagesMapper {
         return !Objects.equals(type, "36.0") && !Objects.equals(type, "37.0") && !Objects.equals(type, "35.0") && !Objects.equals(type, "38.0") && !Objects.equals(type, "39.0");
     }
 
-    public ChatListItem mapSupportMessage(String str, ChatSupportMessageResponse data) {
+    public ChatListItem mapSupportMessage(String avatar, ChatSupportMessageResponse data) {
         ItemViewModel model = new ItemViewModel();
         model.setMessage(data.time);
         model.setOffset(data.authorId);
         model.setPrice(data.date);
         model.setImageRes(data.id);
         model.setName(data.text);
-        applyAuthor(data.authorId, model, str);
+        applyAuthor(data.authorId, model, avatar);
         // The raw date set above is replaced by the formatted date, which applyDate may then swap
         // for the current or previous date label.
         model.setPrice(LocalizedDateFormatter.formatDate(data.date, this.prefs.getLabel(), this.context));
@@ -577,12 +577,12 @@ public class BaseChatMessagesMapper {
         return new ChatListItem(extendedModel, ChatListItem.ADVERT, ValueKeys.item);
     }
 
-    public ChatListItem createOptionsItem(List list, List list2) {
+    public ChatListItem createOptionsItem(List questions, List forms) {
         ItemViewModel model = new ItemViewModel();
         // The caller's list object is stored directly, so later changes to it are seen through the
         // item.
-        model.images = list;
-        model.setOptions(list2);
+        model.images = questions;
+        model.setOptions(forms);
         return new ChatListItem(model, ChatListItem.OPTIONS, ValueKeys.item);
     }
 
