@@ -114,15 +114,15 @@ public class BaseChatMessagesMapper {
                 model.setOfferPrice(auction.price);
             }
         } else if (data.message.typeMes.equals("32.0")) {
-            AuctionEventModel auction2 = parseAuctionEvent(data.message.getText());
-            if (auction2 != null) {
-                model.setName(this.context.getString(StringIds2.auctionAcceptedFormat, auction2.price));
+            AuctionEventModel auction = parseAuctionEvent(data.message.getText());
+            if (auction != null) {
+                model.setName(this.context.getString(StringIds2.auctionAcceptedFormat, auction.price));
             }
             model.setPriority(DrawableIds.acceptedIcon);
         } else if (data.message.typeMes.equals("33.0")) {
-            AuctionEventModel auction3 = parseAuctionEvent(data.message.getText());
-            if (auction3 != null) {
-                model.setName(this.context.getString(StringIds2.auctionDeclinedFormat, auction3.price));
+            AuctionEventModel auction = parseAuctionEvent(data.message.getText());
+            if (auction != null) {
+                model.setName(this.context.getString(StringIds2.auctionDeclinedFormat, auction.price));
             }
             model.setPriority(DrawableIds.declinedIcon);
         } else if (data.message.typeMes.equals("35.0")) {
@@ -131,16 +131,16 @@ public class BaseChatMessagesMapper {
                 fillExchangeOffer(model, offer, data.message.getText());
             }
         } else if (data.message.typeMes.equals("36.0") || data.message.typeMes.equals("38.0")) {
-            ExchangeOfferModel offer2 = parseExchangeOffer(data.message.getText());
-            if (offer2 != null) {
-                fillExchangeOffer(model, offer2, data.message.getText());
+            ExchangeOfferModel offer = parseExchangeOffer(data.message.getText());
+            if (offer != null) {
+                fillExchangeOffer(model, offer, data.message.getText());
                 model.setPriority(DrawableIds.acceptedIcon);
                 model.setEnabled(true);
             }
         } else if (data.message.typeMes.equals("37.0") || data.message.typeMes.equals("39.0")) {
-            ExchangeOfferModel offer3 = parseExchangeOffer(data.message.getText());
-            if (offer3 != null) {
-                fillExchangeOffer(model, offer3, data.message.getText());
+            ExchangeOfferModel offer = parseExchangeOffer(data.message.getText());
+            if (offer != null) {
+                fillExchangeOffer(model, offer, data.message.getText());
                 model.setPriority(DrawableIds.declinedIcon);
                 model.setEnabled(false);
             }
@@ -235,16 +235,16 @@ public class BaseChatMessagesMapper {
                 model.setMessage(message.time);
             }
         } else if (message.typeMes.equals("32.0") || message.typeMes.equals("44.0")) {
-            AuctionEventModel auction2 = parseAuctionEvent(message.getText());
-            if (auction2 != null) {
-                model.setName(this.context.getString(StringIds2.auctionAcceptedFormat, auction2.price));
+            AuctionEventModel auction = parseAuctionEvent(message.getText());
+            if (auction != null) {
+                model.setName(this.context.getString(StringIds2.auctionAcceptedFormat, auction.price));
                 model.setMessage(message.time);
             }
             model.setPriority(DrawableIds.acceptedIcon);
         } else if (message.typeMes.equals("33.0") || message.typeMes.equals("45.0")) {
-            AuctionEventModel auction3 = parseAuctionEvent(message.getText());
-            if (auction3 != null) {
-                model.setName(this.context.getString(StringIds2.auctionDeclinedFormat, auction3.price));
+            AuctionEventModel auction = parseAuctionEvent(message.getText());
+            if (auction != null) {
+                model.setName(this.context.getString(StringIds2.auctionDeclinedFormat, auction.price));
                 model.setMessage(message.time);
             }
             model.setPriority(DrawableIds.declinedIcon);
@@ -254,16 +254,16 @@ public class BaseChatMessagesMapper {
                 fillExchangeOffer(model, offer, message.getText());
             }
         } else if (message.typeMes.equals("36.0") || message.typeMes.equals("38.0")) {
-            ExchangeOfferModel offer2 = parseExchangeOffer(message.getText());
-            if (offer2 != null) {
-                fillExchangeOffer(model, offer2, message.getText());
+            ExchangeOfferModel offer = parseExchangeOffer(message.getText());
+            if (offer != null) {
+                fillExchangeOffer(model, offer, message.getText());
                 model.setPriority(DrawableIds.acceptedIcon);
                 model.setEnabled(true);
             }
         } else if (message.typeMes.equals("37.0") || message.typeMes.equals("39.0")) {
-            ExchangeOfferModel offer3 = parseExchangeOffer(message.getText());
-            if (offer3 != null) {
-                fillExchangeOffer(model, offer3, message.getText());
+            ExchangeOfferModel offer = parseExchangeOffer(message.getText());
+            if (offer != null) {
+                fillExchangeOffer(model, offer, message.getText());
                 model.setPriority(DrawableIds.declinedIcon);
                 model.setEnabled(false);
             }
