@@ -235,8 +235,8 @@ public class CallToUserFragment extends BottomSheetDialogFragment {
         AppCompatTextView user_name = view.findViewById(R.id.user_name);
         check_block = view.findViewById(R.id.check_block);
 
-        View vinCheck = (View) view.findViewById(R.id.gos_number_check);
-        View vinCheck2 = (View) view.findViewById(R.id.vin_number_check);
+        View plateNumberCheck = view.findViewById(R.id.gos_number_check);
+        View vinNumberCheck = view.findViewById(R.id.vin_number_check);
 
         phoneContainer = view.findViewById(R.id.phoneContainer);
 
@@ -270,13 +270,13 @@ public class CallToUserFragment extends BottomSheetDialogFragment {
                 gosNumberIcon.setImageDrawable(getActivity().getDrawable(R.drawable.ic_i16_checked_car));
             gosNumberText.setText(R.string.plate_number);
         } else if (userConnectionInfo.showReasonVinMiss && !userConnectionInfo.checkedNumber) {
-            vinCheck.setVisibility(View.GONE);
+            plateNumberCheck.setVisibility(View.GONE);
         } else if (userConnectionInfo.showReasonVinMiss) {
             if (getActivity() != null)
                 gosNumberIcon.setImageDrawable(getActivity().getDrawable(R.drawable.ic_empty_car));
             gosNumberText.setText(R.string.plate_number);
         } else if (userConnectionInfo.checkedVin) {
-            vinCheck.setVisibility(View.GONE);
+            plateNumberCheck.setVisibility(View.GONE);
         }
 
 
@@ -285,13 +285,13 @@ public class CallToUserFragment extends BottomSheetDialogFragment {
                 vinNumberIcon.setImageDrawable(getActivity().getDrawable(R.drawable.ic_i16_checked_car));
             vinNumberText.setText(R.string.vin_code);
         } else if (userConnectionInfo.showReasonVinMiss && !userConnectionInfo.checkedVin) {
-            vinCheck2.setVisibility(View.GONE);
+            vinNumberCheck.setVisibility(View.GONE);
         } else if (userConnectionInfo.showReasonVinMiss) {
             if (getActivity() != null)
                 vinNumberIcon.setImageDrawable(getActivity().getDrawable(R.drawable.ic_empty_car));
             vinNumberText.setText(R.string.vin_code);
         } else if (userConnectionInfo.checkedNumber) {
-            vinCheck2.setVisibility(View.GONE);
+            vinNumberCheck.setVisibility(View.GONE);
         }
 
         if ((userConnectionInfo.checkedVin || userConnectionInfo.checkedNumber) && !userConnectionInfo.showReasonVinMiss) {
@@ -308,7 +308,7 @@ public class CallToUserFragment extends BottomSheetDialogFragment {
             reason_vin_empty.setVisibility(View.VISIBLE);
             reason_vin_empty.setText(userConnectionInfo.reasonMissVin);
         } else if (userConnectionInfo.hidedStateNumber) {
-            vinCheck.setVisibility(View.GONE);
+            plateNumberCheck.setVisibility(View.GONE);
         }
 
 
