@@ -254,10 +254,10 @@ public class CallToUserFragment extends BottomSheetDialogFragment {
         StringBuilder title = new StringBuilder();
         // Blank parts are skipped after trimming. For example "BMW", " ", "X5 ", "2019" gives "BMW
         // X5 2019 " with a trailing space, and every part must be non-null for trim to work.
-        for (String firstPairPart : arrayTitle) {
-            firstPairPart = firstPairPart.trim();
-            if (!firstPairPart.isEmpty()) {
-                (title).append(firstPairPart).append(" ");
+        for (String titlePart : arrayTitle) {
+            titlePart = titlePart.trim();
+            if (!titlePart.isEmpty()) {
+                title.append(titlePart).append(" ");
             }
         }
         title_tv.setText(title.toString());
