@@ -450,7 +450,7 @@ public class CallToUserFragment extends BottomSheetDialogFragment {
                                 if (phoneObject.has("phone_id")) {
                                     Integer.valueOf(phoneObject.getString("phone_id"));
                                 }
-                                phoneNumber = "tel:+" + phoneObject.getString("country_code") + phoneObject.getString("phone");;
+                                phoneNumber = "tel:+" + phoneObject.getString("country_code") + phoneObject.getString("phone");
                             } catch (JSONException e) {
 
                             }
