@@ -76,7 +76,7 @@ public class CallToUserFragment extends BottomSheetDialogFragment {
     private String clientName;
 
     private View check_block;
-    private boolean DKTPhoneavailable = false;
+    private boolean dctPhoneAvailable = false;
     private boolean isSubstitute = false;
     private CompositeDisposable disposable = new CompositeDisposable();
 
@@ -638,7 +638,7 @@ public class CallToUserFragment extends BottomSheetDialogFragment {
                     button.setEnabled(false);
                     // Reset before the request and set true only on success, so the click
                     // analytics can tell a fetched dynamic number from the fallback one.
-                    DKTPhoneavailable = false;
+                    dctPhoneAvailable = false;
                     disposable.add(
                             commonRepository.getDCTPhone(userConnectionInfo.clientId, userConnectionInfo.advertId)
                                     .subscribeOn(Schedulers.io())
@@ -647,7 +647,7 @@ public class CallToUserFragment extends BottomSheetDialogFragment {
                                         button.setEnabled(true);
                                         String phoneNumber = dCTphone.optString("formattedPhoneNumber");
                                         button.setText(CallToUserHelperKt.validateAndSetDCTphone(phoneNumber, phoneObject.optString("phone_str")));
-                                        DKTPhoneavailable = true;
+                                        dctPhoneAvailable = true;
                                     }, error -> {
                                         button.setEnabled(true);
                                         button.setText(phoneObject.optString("phone_str").replace("+38 ", ""));
@@ -655,7 +655,7 @@ public class CallToUserFragment extends BottomSheetDialogFragment {
                     phoneContainer.addView(view);
                     button.setOnClickListener(view1 -> {
                         if (connectWithUser != null) {
-                            analyticSender.sendEventComplexAnalytics(DKTPhoneavailable ? "phone_to_user_old_auto_dynamic" :
+                            analyticSender.sendEventComplexAnalytics(dctPhoneAvailable ? "phone_to_user_old_auto_dynamic" :
                                     "phone_to_user_old_auto", "");
                             // The dialed number is rebuilt from the button label, so the label
                             // must hold only the national part without "+38". Whatever
