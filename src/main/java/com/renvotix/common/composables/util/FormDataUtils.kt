@@ -86,11 +86,11 @@ fun buildActionParams(
         it.rating?.let { rating ->
             params["rating"] = rating.toInt()
         }
-        it.data?.let { arrayList ->
-            params["data"] = arrayList
+        it.data?.let { actionData ->
+            params["data"] = actionData
         }
-        it.params?.let { arrayList ->
-            params["params"] = arrayList
+        it.params?.let { actionParams ->
+            params["params"] = actionParams
         }
     }
 
