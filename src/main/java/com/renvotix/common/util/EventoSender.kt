@@ -65,21 +65,21 @@ object EventoSender {
                         event.actionOpen != null -> {
                             // actionOpen must hold a JSON object; {"event_id":"12"} yields the row
                             // name "Event_12".
-                            val obj =
+                            val actionJson =
                                 JsonParser().parse(event.actionOpen).asJsonObject
-                            if (obj.has("event_id")) {
+                            if (actionJson.has("event_id")) {
                                 contentValues =
-                                    generateContentValues("Event_${obj.get("event_id").asString}",
+                                    generateContentValues("Event_${actionJson.get("event_id").asString}",
                                         EventType.Slonik.value, event.toString())
                             }
                         }
                         // Consulted only when actionOpen is null.
                         event.actionClick != null -> {
-                            val obj =
+                            val actionJson =
                                 JsonParser().parse(event.actionClick).asJsonObject
-                            if (obj.has("event_id")) {
+                            if (actionJson.has("event_id")) {
                                 contentValues =
-                                    generateContentValues("Event_${obj.get("event_id").asString}",
+                                    generateContentValues("Event_${actionJson.get("event_id").asString}",
                                         EventType.Slonik.value, event.toString())
                             }
                         }
