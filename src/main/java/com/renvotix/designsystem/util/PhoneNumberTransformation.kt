@@ -47,7 +47,7 @@ class PhoneNumberTransformation(
         }
 
         override fun transformedToOriginal(offset: Int): Int {
-            val num = when {
+            val originalOffset = when {
                 offset <= 1 -> offset
                 offset <= 4 -> offset - 1
                 offset <= 6 -> 3
@@ -56,9 +56,9 @@ class PhoneNumberTransformation(
                 else -> offset - 5
             }
             // Clamps to the digit count so the cursor never maps into the placeholder part.
-            if(num > original.length)
+            if(originalOffset > original.length)
                 return original.length
-            return num
+            return originalOffset
         }
     }
 }
