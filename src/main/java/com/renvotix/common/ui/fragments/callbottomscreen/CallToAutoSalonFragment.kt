@@ -388,7 +388,7 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
                 }
             }
             // The request body has the form {"phone_id": ["..."]}.
-            val obj = JsonObject().apply {
+            val phoneIdsBody = JsonObject().apply {
                 add("phone_id", jsonArray)
             }
             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
@@ -398,7 +398,7 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
             // advertId must be non-null; the !! throws otherwise.
             connectWithUser.getDCTPhoneNumber(
                 connectionInfo.advertId!!,
-                obj,
+                phoneIdsBody,
                 PreferenceManager.getDefaultSharedPreferences(requireContext())
                     .getString("webClientID", "")!!,
                 if (userId == 0) {
@@ -450,8 +450,8 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
                                             ?.optString("phone_id")
 
                                     if (phId == connectionInfo.clickedPhoneId) {
-                                        val obj: JSONObject = phonesObject.getJSONObject(i)
-                                        val jsonObject = obj.parsePhoneInfo()
+                                        val clickedPhone: JSONObject = phonesObject.getJSONObject(i)
+                                        val jsonObject = clickedPhone.parsePhoneInfo()
                                         addPhoneButton(
                                             jsonObject,
                                             buttonsWrapperLayout,
