@@ -39,16 +39,16 @@ abstract class Extensions {
         }
         fun getPhoneNumberFromMessage(text:String): String? {
             val regex = Regex("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{1}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}")
-            var text1 = regex.find(text.replace(" ", "",true)
+            var phoneNumber = regex.find(text.replace(" ", "",true)
                             .replace("(", "", true)
                             .replace(")", "", true),0)
                             ?.groups?.get(0)?.value?.replace(" ", "",true)
             // Separators other than spaces and parentheses stay in the match, so a match without
             // "+" that is longer than 12 characters keeps only its first 12.
-            if (text1 != null && !text1.contains("+") && text1.length > 12) {
-                text1 = text1.slice(0..11)
+            if (phoneNumber != null && !phoneNumber.contains("+") && phoneNumber.length > 12) {
+                phoneNumber = phoneNumber.slice(0..11)
             }
-            return text1
+            return phoneNumber
         }
     }
 }
