@@ -144,46 +144,46 @@ abstract class ChatVideoCallFailedFragment<P : ChatVideoCallFailedPresenter> : C
         // TODO: хардкод - целое зло...
         val colorGoodDuration = ContextCompat.getColor(requireContext(), R.color.chat_user_response_rate_text_color)
         val colorBadDuration = ContextCompat.getColor(requireContext(), R.color.chat_long_answer_duration_color)
-        val result1 = SpannableStringBuilder("${getString(R.string.chat_duration_answer)} ")
-        val result2: SpannableStringBuilder
+        val prefix = SpannableStringBuilder("${getString(R.string.chat_duration_answer)} ")
+        val verdict: SpannableStringBuilder
         when {
             duration <= 5 -> {
-                result2 = SpannableStringBuilder(getString(R.string.chat_duration_answer_fast))
-                result2.setSpan(StyleSpan(Typeface.BOLD), 0, result2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                result2.setSpan(ForegroundColorSpan(colorGoodDuration), 0, result2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                verdict = SpannableStringBuilder(getString(R.string.chat_duration_answer_fast))
+                verdict.setSpan(StyleSpan(Typeface.BOLD), 0, verdict.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                verdict.setSpan(ForegroundColorSpan(colorGoodDuration), 0, verdict.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                 // The prefix takes the verdict's colour, so the whole sentence reads in one
                 // colour.
-                result1.setSpan(ForegroundColorSpan(colorGoodDuration), 0, result1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                prefix.setSpan(ForegroundColorSpan(colorGoodDuration), 0, prefix.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             }
             duration <= 60 -> {
-                result2 = SpannableStringBuilder(getString(R.string.chat_duration_answer_several_minutes))
-                result2.setSpan(StyleSpan(Typeface.BOLD), 0, result2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                result2.setSpan(ForegroundColorSpan(colorGoodDuration), 0, result2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-                result1.setSpan(ForegroundColorSpan(colorGoodDuration), 0, result1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                verdict = SpannableStringBuilder(getString(R.string.chat_duration_answer_several_minutes))
+                verdict.setSpan(StyleSpan(Typeface.BOLD), 0, verdict.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                verdict.setSpan(ForegroundColorSpan(colorGoodDuration), 0, verdict.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                prefix.setSpan(ForegroundColorSpan(colorGoodDuration), 0, prefix.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             }
             duration <= 180 -> {
-                result2 = SpannableStringBuilder(getString(R.string.chat_duration_answer_several_hours))
-                result2.setSpan(ForegroundColorSpan(colorBadDuration), 0, result2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-                result2.setSpan(StyleSpan(Typeface.BOLD), 0, result2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                result1.setSpan(ForegroundColorSpan(colorBadDuration), 0, result1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                verdict = SpannableStringBuilder(getString(R.string.chat_duration_answer_several_hours))
+                verdict.setSpan(ForegroundColorSpan(colorBadDuration), 0, verdict.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                verdict.setSpan(StyleSpan(Typeface.BOLD), 0, verdict.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                prefix.setSpan(ForegroundColorSpan(colorBadDuration), 0, prefix.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             }
             duration <= 3600 -> {
-                result2 = SpannableStringBuilder(getString(R.string.chat_duration_answer_during_the_day))
-                result2.setSpan(ForegroundColorSpan(colorBadDuration), 0, result2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-                result2.setSpan(StyleSpan(Typeface.BOLD), 0, result2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                result1.setSpan(ForegroundColorSpan(colorBadDuration), 0, result1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                verdict = SpannableStringBuilder(getString(R.string.chat_duration_answer_during_the_day))
+                verdict.setSpan(ForegroundColorSpan(colorBadDuration), 0, verdict.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                verdict.setSpan(StyleSpan(Typeface.BOLD), 0, verdict.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                prefix.setSpan(ForegroundColorSpan(colorBadDuration), 0, prefix.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             }
             else -> {
-                result2 = SpannableStringBuilder(getString(R.string.chat_duration_answer_seldom))
-                result2.setSpan(ForegroundColorSpan(colorBadDuration), 0, result2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-                result2.setSpan(StyleSpan(Typeface.BOLD), 0, result2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                result1.setSpan(ForegroundColorSpan(colorBadDuration), 0, result1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                verdict = SpannableStringBuilder(getString(R.string.chat_duration_answer_seldom))
+                verdict.setSpan(ForegroundColorSpan(colorBadDuration), 0, verdict.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                verdict.setSpan(StyleSpan(Typeface.BOLD), 0, verdict.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                prefix.setSpan(ForegroundColorSpan(colorBadDuration), 0, prefix.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             }
         }
         binding.usuallyResponds.visible()
         // TextUtils.concat returns a SpannedString when any piece carries spans, and both pieces
         // do here, so the cast holds.
-        binding.usuallyResponds.setText(TextUtils.concat(result1, result2) as SpannedString)
+        binding.usuallyResponds.setText(TextUtils.concat(prefix, verdict) as SpannedString)
     }
 
     private fun inflatePhoneItem(phone: String): View {
