@@ -17,38 +17,38 @@ abstract class PeerConnectionObserverBase : PeerConnection.Observer {
      */
     companion object {}
 
-    override fun onIceGatheringChange(p0: PeerConnection.IceGatheringState?) {
-        log("PeerConnectionObserver", "onIceGatheringChange:    $p0")
+    override fun onIceGatheringChange(state: PeerConnection.IceGatheringState?) {
+        log("PeerConnectionObserver", "onIceGatheringChange:    $state")
     }
 
-    override fun onIceConnectionReceivingChange(p0: Boolean) {
-        log("PeerConnectionObserver", "onIceConnectionReceivingChange:    $p0")
+    override fun onIceConnectionReceivingChange(receiving: Boolean) {
+        log("PeerConnectionObserver", "onIceConnectionReceivingChange:    $receiving")
     }
 
-    override fun onSignalingChange(p0: PeerConnection.SignalingState?) {
-        log("PeerConnectionObserver", "onSignalingChange:    $p0")
+    override fun onSignalingChange(state: PeerConnection.SignalingState?) {
+        log("PeerConnectionObserver", "onSignalingChange:    $state")
 
     }
 
     /**
      * String templates on an Array print its type and identity hash, not the candidates.
      */
-    override fun onIceCandidatesRemoved(p0: Array<out IceCandidate>?) {
-        log("PeerConnectionObserver", "onIceCandidatesRemoved:    $p0")
+    override fun onIceCandidatesRemoved(candidates: Array<out IceCandidate>?) {
+        log("PeerConnectionObserver", "onIceCandidatesRemoved:    $candidates")
     }
 
-    override fun onAddStream(p0: MediaStream?) {
-        log("PeerConnectionObserver", "onAddStream:    $p0")
-
-    }
-
-    override fun onIceConnectionChange(p0: PeerConnection.IceConnectionState?) {
-        log("PeerConnectionObserver", "onIceConnectionChange:    $p0")
+    override fun onAddStream(stream: MediaStream?) {
+        log("PeerConnectionObserver", "onAddStream:    $stream")
 
     }
 
-    override fun onDataChannel(p0: DataChannel?) {
-        log("PeerConnectionObserver", "onDataChannel:    $p0")
+    override fun onIceConnectionChange(newState: PeerConnection.IceConnectionState?) {
+        log("PeerConnectionObserver", "onIceConnectionChange:    $newState")
+
+    }
+
+    override fun onDataChannel(channel: DataChannel?) {
+        log("PeerConnectionObserver", "onDataChannel:    $channel")
 
     }
 
@@ -57,20 +57,20 @@ abstract class PeerConnectionObserverBase : PeerConnection.Observer {
 
     }
 
-    override fun onAddTrack(p0: RtpReceiver?, p1: Array<out MediaStream>?) {
-        log("PeerConnectionObserver", "onAddTrack:  RtpReceiver:   $p0   p1:   $p1")
+    override fun onAddTrack(receiver: RtpReceiver?, streams: Array<out MediaStream>?) {
+        log("PeerConnectionObserver", "onAddTrack:  RtpReceiver:   $receiver   p1:   $streams")
 
     }
 
     /**
      * Candidates are only logged here and go nowhere unless a subclass overrides this.
      */
-    override fun onIceCandidate(p0: IceCandidate?) {
-        log("PeerConnectionObserver", "onIceCandidate:    $p0")
+    override fun onIceCandidate(candidate: IceCandidate?) {
+        log("PeerConnectionObserver", "onIceCandidate:    $candidate")
 
     }
 
-    override fun onRemoveStream(p0: MediaStream?) {
-        log("PeerConnectionObserver", "onRemoveStream:    $p0")
+    override fun onRemoveStream(stream: MediaStream?) {
+        log("PeerConnectionObserver", "onRemoveStream:    $stream")
     }
 }

@@ -72,8 +72,8 @@ fun createTemplateForm(
         editText?.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun afterTextChanged(p0: Editable?) {
-                templateMsgListener.onTextElementChange(p0.toString(), element)
+            override fun afterTextChanged(editable: Editable?) {
+                templateMsgListener.onTextElementChange(editable.toString(), element)
             }
         })
     }

@@ -50,8 +50,8 @@ abstract class ChatFeedbackFragment : CoreFragment<ChatFeedbackPresenter>(), Cha
         // can be sent with no text. setupFeedbackTypeElement applies the same rule when the type
         // changes, so both places must agree.
         binding.chatFeedback.comment.addTextChangedListener(object : SimpleTextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                if ((p0 == null || p0.isBlank()) && presenter.feedbackType == FeedBackType.Type1) {
+            override fun afterTextChanged(s: Editable?) {
+                if ((s == null || s.isBlank()) && presenter.feedbackType == FeedBackType.Type1) {
                     binding.chatFeedback.btnSend.alpha = 0.4f
                     binding.chatFeedback.btnSend.isEnabled = false
                 } else {

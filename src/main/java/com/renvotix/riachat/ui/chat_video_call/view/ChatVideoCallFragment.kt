@@ -661,23 +661,23 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
             rtcClient = RTCClient(
                 context,
                 object : PeerConnectionObserverBase() {
-                    override fun onIceCandidate(p0: IceCandidate?) {
-                        super.onIceCandidate(p0)
+                    override fun onIceCandidate(candidate: IceCandidate?) {
+                        super.onIceCandidate(candidate)
                         presenter.sendSignal(
                             "iceCandidate",
-                            hashMapOf("iceCandidate" to p0)
+                            hashMapOf("iceCandidate" to candidate)
                         )
-                        rtcClient?.addIceCandidate(p0)
+                        rtcClient?.addIceCandidate(candidate)
                     }
 
-                    override fun onAddTrack(p0: RtpReceiver?, p1: Array<out MediaStream>?) {
-                        super.onAddTrack(p0, p1)
+                    override fun onAddTrack(receiver: RtpReceiver?, streams: Array<out MediaStream>?) {
+                        super.onAddTrack(receiver, streams)
                     }
 
-                    override fun onAddStream(p0: MediaStream?) {
-                        super.onAddStream(p0)
-                        remoteStream = p0
-                        remoteVideoTrack = p0?.videoTracks?.getOrNull(0)
+                    override fun onAddStream(stream: MediaStream?) {
+                        super.onAddStream(stream)
+                        remoteStream = stream
+                        remoteVideoTrack = stream?.videoTracks?.getOrNull(0)
 
                         // When the peer's camera is on, the big view shows the remote track
                         // instead of the local one.
@@ -687,7 +687,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
                             setLocalMirror(false)
                             remoteVideoTrack?.addSink(binding.remoteView)
                         }
-                        p0?.videoTracks?.getOrNull(0)?.addSink {
+                        stream?.videoTracks?.getOrNull(0)?.addSink {
                             val rotation = it?.rotation
                             val height = it?.buffer?.height
                             val width = it?.buffer?.width
