@@ -11,7 +11,7 @@ class IncomingVideoCallOverlayNotificationService : Service() {
      * One binder per service instance, returned for every bind Intent.
      */
     private val binder : IBinder = LocalBinder()
-    override fun onBind(p0: Intent?): IBinder {
+    override fun onBind(intent: Intent?): IBinder {
         return binder;
     }
 
