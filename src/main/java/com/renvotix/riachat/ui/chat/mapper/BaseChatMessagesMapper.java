@@ -374,8 +374,8 @@ public class BaseChatMessagesMapper {
                 ((ItemViewModel) ((ChatListItem) list.get(1)).getViewModel()).setExpanded(false);
                 ((ItemViewModel) ((ChatListItem) list.get(1)).getViewModel()).setSelected(false);
             }
-        } catch (IndexOutOfBoundsException e2) {
-            e2.printStackTrace();
+        } catch (IndexOutOfBoundsException e) {
+            e.printStackTrace();
         }
     }
 
@@ -620,8 +620,8 @@ public class BaseChatMessagesMapper {
                         nextType = ((ChatListItem) list.get(i + 1)).getItemType();
                     } catch (NullPointerException ex) {
                         ex.printStackTrace();
-                    } catch (IndexOutOfBoundsException ex2) {
-                        ex2.printStackTrace();
+                    } catch (IndexOutOfBoundsException ex) {
+                        ex.printStackTrace();
                     }
                 }
                 if (((ChatListItem) list.get(i)).getItemType() == ChatListItem.DATE_SEPARATOR || ((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).getOffset() != nextAuthor || nextType == ChatListItem.DATE_SEPARATOR) {
