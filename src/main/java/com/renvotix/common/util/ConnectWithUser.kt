@@ -305,7 +305,7 @@ class ConnectWithUser(
             if ((simManager as TelephonyManager).simState == TelephonyManager.SIM_STATE_READY) {
                 val callIntent =
                         Intent(
-                                "android.intent.action.DIAL",
+                                Intent.ACTION_DIAL,
                                 Uri.parse(
                                         if (!phoneNumber.contains("tel:")) {
                                             "tel:$phoneNumber"
