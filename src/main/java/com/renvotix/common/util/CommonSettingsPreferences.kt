@@ -14,7 +14,7 @@ import androidx.core.app.NotificationManagerCompat
 fun checkNotificationPermission(context: Context): Boolean {
     // From API 26 notifications are grouped into channels. A single channel set to IMPORTANCE_NONE
     // makes this false even when the app-wide switch is on.
-    return if (Build.VERSION.SDK_INT >= 26) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         return when {

@@ -385,7 +385,7 @@ class DownloadVMFragment : Fragment(), AppendVideoCallBack {
 
         // Requires arguments from newInstance holding the list; the !! throws otherwise. API 33
         // adds the typed getter.
-        val videoMessageItems: List<VideoMessageItem> = if (Build.VERSION.SDK_INT < 33) {
+        val videoMessageItems: List<VideoMessageItem> = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelableArrayList(VIDEO_MESSAGE_ITEMS_KEY)!!
         } else {
             arguments?.getParcelableArrayList(

@@ -57,7 +57,7 @@ public abstract class BaseChatButtonExplanationFragment<P extends BaseChatButton
             // still opens. API 26 gets an unspecified orientation, and every other level is locked
             // to portrait.
             try {
-                if (Build.VERSION.SDK_INT == 26) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 } else {
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -130,7 +130,7 @@ public abstract class BaseChatButtonExplanationFragment<P extends BaseChatButton
         super.onActivityResult(requestCode, resultCode, data);
         // Below API 23 the result is ignored and the activity stays open. Otherwise the current
         // overlay permission is saved and the host activity finishes, whatever the resultCode.
-        if (requestCode == 6 && Build.VERSION.SDK_INT >= 23) {
+        if (requestCode == 6 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             presenter.setChatButton(Settings.canDrawOverlays(getActivity()));
             if (getActivity() != null) {
                 getActivity().finish();
