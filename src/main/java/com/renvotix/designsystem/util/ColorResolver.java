@@ -11,9 +11,9 @@ public abstract class ColorResolver {
      * Returns a ColorRes id for a listed colour name. Null input or any unlisted name returns
      * null, so callers must handle null.
      */
-    public static final Integer resolveColor(String str) {
-        if (str != null) {
-            switch (str) {
+    public static final Integer resolveColor(String name) {
+        if (name != null) {
+            switch (name) {
                 case "contrastPrimary":
                     return Integer.valueOf(ColorRes.contrastPrimary);
                 case "alphaBlack10":
@@ -60,9 +60,9 @@ public abstract class ColorResolver {
      * Unlike resolveColor, these names map to DrawableIds entries, not colours. Null or unknown
      * names give null.
      */
-    public static final Integer resolveSurface(String str) {
-        if (str != null) {
-            switch (str) {
+    public static final Integer resolveSurface(String name) {
+        if (name != null) {
+            switch (name) {
                 case "secondary":
                     return Integer.valueOf(DrawableIds.secondary);
                 case "primary":
