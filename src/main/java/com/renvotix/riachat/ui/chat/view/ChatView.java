@@ -114,7 +114,7 @@ public interface ChatView extends BaseView {
 
     void setMenuItems(List<String> phones);
 
-    void showSubtitle(String str);
+    void showSubtitle(String subtitle);
 
     void scrollToPosition(int position);
 
