@@ -15,39 +15,39 @@ public abstract class ColorResolver {
         if (name != null) {
             switch (name) {
                 case "contrastPrimary":
-                    return Integer.valueOf(ColorRes.contrastPrimary);
+                    return ColorRes.contrastPrimary;
                 case "alphaBlack10":
-                    return Integer.valueOf(ColorRes.alphaBlack10);
+                    return ColorRes.alphaBlack10;
                 case "alphaBlack50":
-                    return Integer.valueOf(ColorRes.alphaBlack50);
+                    return ColorRes.alphaBlack50;
                 case "alphaBrand50":
-                    return Integer.valueOf(ColorRes.alphaBrand50);
+                    return ColorRes.alphaBrand50;
                 case "accent":
-                    return Integer.valueOf(ColorRes.accent);
+                    return ColorRes.accent;
                 case "orange":
-                    return Integer.valueOf(ColorRes.orange);
+                    return ColorRes.orange;
                 case "contrastSecondary":
-                    return Integer.valueOf(ColorRes.contrastSecondary);
+                    return ColorRes.contrastSecondary;
                 case "red":
-                    return Integer.valueOf(ColorRes.red);
+                    return ColorRes.red;
                 case "blue":
-                    return Integer.valueOf(ColorRes.blue);
+                    return ColorRes.blue;
                 case "brand":
-                    return Integer.valueOf(ColorRes.brand);
+                    return ColorRes.brand;
                 case "green":
-                    return Integer.valueOf(ColorRes.green);
+                    return ColorRes.green;
                 case "light":
-                    return Integer.valueOf(ColorRes.light);
+                    return ColorRes.light;
                 case "disabled":
-                    return Integer.valueOf(ColorRes.disabled);
+                    return ColorRes.disabled;
                 case "staticBlack":
-                    return Integer.valueOf(ColorRes.staticBlack);
+                    return ColorRes.staticBlack;
                 case "staticWhite":
-                    return Integer.valueOf(ColorRes.staticWhite);
+                    return ColorRes.staticWhite;
                 case "inverseElevated":
-                    return Integer.valueOf(ColorRes.inverseElevated);
+                    return ColorRes.inverseElevated;
                 case "inverse":
-                    return Integer.valueOf(ColorRes.inverse);
+                    return ColorRes.inverse;
                 // Unknown names fall through to the shared null return below.
                 default:
                     break;
@@ -64,13 +64,13 @@ public abstract class ColorResolver {
         if (name != null) {
             switch (name) {
                 case "secondary":
-                    return Integer.valueOf(DrawableIds.secondary);
+                    return DrawableIds.secondary;
                 case "primary":
-                    return Integer.valueOf(DrawableIds.primary);
+                    return DrawableIds.primary;
                 case "elevated":
-                    return Integer.valueOf(DrawableIds.elevated);
+                    return DrawableIds.elevated;
                 case "conversion":
-                    return Integer.valueOf(DrawableIds.conversion);
+                    return DrawableIds.conversion;
                 default:
                     break;
             }
