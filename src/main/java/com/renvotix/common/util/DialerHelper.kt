@@ -29,8 +29,8 @@ class DialerHelper(
 
             if (simState == TelephonyManager.SIM_STATE_READY) {
                 // The "tel:" check matches anywhere in the string, not just as a prefix.
-                val s = if (!phoneNumber.contains("tel:")) "tel:$phoneNumber" else phoneNumber
-                val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse(s))
+                val telUri = if (!phoneNumber.contains("tel:")) "tel:$phoneNumber" else phoneNumber
+                val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse(telUri))
                 callIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 // Skipped when no app handles ACTION_DIAL.
                 if (callIntent.resolveActivity(context.packageManager) != null)

@@ -17,8 +17,8 @@ fun dial(context: Context, phoneNumber: String?) {
 
 
     // A number already holding "tel:" is used as is; null becomes "tel:null".
-    val s = if (phoneNumber?.contains("tel:") == true) phoneNumber else "tel:$phoneNumber"
-    val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse(s))
+    val telUri = if (phoneNumber?.contains("tel:") == true) phoneNumber else "tel:$phoneNumber"
+    val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse(telUri))
     // NEW_TASK lets a non-Activity context start the dialer.
     callIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     // Skipped when no app handles ACTION_DIAL, avoiding ActivityNotFoundException.
