@@ -20,12 +20,12 @@ fun selectColors(isSelect: Boolean): ButtonColors =
     )
 
 /**
- * Parses str as a colour string. Any exception from parsing falls back to colour resource res.
+ * Parses colorString as a colour string. Any exception from parsing falls back to colour resource res.
  */
 @Composable
-fun getColor(str: String, @ColorRes res: Int): Color =
+fun getColor(colorString: String, @ColorRes res: Int): Color =
     try {
-        Color(android.graphics.Color.parseColor(str))
+        Color(android.graphics.Color.parseColor(colorString))
     } catch (e: Exception) {
         colorResource(res)
     }
