@@ -76,9 +76,9 @@ abstract class BaseSharedPreferencesDelegate(private val sharedPref: SharedPrefe
             // Lists go through the string path with an empty default, so nothing stored returns
             // the given default.
             if (defaultValue is List<*>) {
-                val s: String = this@BaseSharedPreferencesDelegate.getValue(key, "") as String
-                return if (s.isEmpty()) defaultValue
-                else s.split(",").map { it.trim() } as T
+                val stored: String = this@BaseSharedPreferencesDelegate.getValue(key, "") as String
+                return if (stored.isEmpty()) defaultValue
+                else stored.split(",").map { it.trim() } as T
             } else {
                 return this@BaseSharedPreferencesDelegate.getValue(key, defaultValue) as T
             }
