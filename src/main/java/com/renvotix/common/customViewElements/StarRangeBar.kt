@@ -99,8 +99,7 @@ class StarRangeBar @JvmOverloads constructor(
     }
 
     private fun getColoredDrawable(): Drawable? {
-        val drawable = ContextCompat.getDrawable(context, DrawableIds.starSelected)
-        return drawable
+        return ContextCompat.getDrawable(context, DrawableIds.starSelected)
     }
 
     fun setSelectedStars(number: Int) {

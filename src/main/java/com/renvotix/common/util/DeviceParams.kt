@@ -42,8 +42,7 @@ object DeviceParams {
         // With nothing stored, this falls back to uk_UA.
         val lang = mSPref.getString("locale_lang", "uk") ?: "uk"
         val code = mSPref.getString("locale_lang_code", "UA") ?: "UA"
-        var loc = Locale(lang, code)
-        return loc
+        return Locale(lang, code)
     }
 
     fun getPersistedLocaleLanguage(context: Context): String {
