@@ -5,8 +5,7 @@ import android.util.TypedValue;
 
 public abstract class DimensionExtensionKt {
     public static final float getSp(int value) {
-        // 2 is TypedValue.COMPLEX_UNIT_SP
-        return TypedValue.applyDimension(2, value, Resources.getSystem().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, Resources.getSystem().getDisplayMetrics());
     }
 
     /**
