@@ -10,18 +10,18 @@ public abstract class DimensionUtils {
      */
     public static final float dpToPx(int dp) {
         float density = Resources.getSystem().getDisplayMetrics().density;
-        return (float) dp * density;
+        return dp * density;
     }
 
     public static final float spToPx(int sp) {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // Unlike dp, sp also applies the user's font scale.
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (float) sp, metrics);
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics);
     }
 
     public static final float pxToDp(int px) {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         float density = metrics.density;
-        return (float) px / density;
+        return px / density;
     }
 }
