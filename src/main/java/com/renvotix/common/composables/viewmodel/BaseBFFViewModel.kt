@@ -149,7 +149,7 @@ abstract class BaseBFFViewModel(
 
     private val eventFlow2 = MutableSharedFlow<Any>()
 
-    private val eventFlow3: SharedFlow<Any?> = MutableSharedFlow()
+    private val navigationEventFlow: SharedFlow<Any?> = MutableSharedFlow()
 
 
     open val editModeState: MutableState<Boolean> get() = _editMode
@@ -189,7 +189,7 @@ abstract class BaseBFFViewModel(
 
     private val _updatedTemplates = MutableStateFlow<Map<String, UpdatedTemplate>>(emptyMap<String, UpdatedTemplate>())
 
-    val eventFlow4: StateFlow<Map<String, UpdatedTemplate>> get() = _updatedTemplates
+    val updatedTemplatesFlow: StateFlow<Map<String, UpdatedTemplate>> get() = _updatedTemplates
 
 
     val notepadFlow:  Set<@JvmSuppressWildcards Any> get() = _notepadFlow
@@ -229,7 +229,7 @@ abstract class BaseBFFViewModel(
                 }
             }
         ).flow.cachedIn(viewModelScope),
-        eventFlow4
+        updatedTemplatesFlow
     ) { paged: PagingData<Template>, updateTemplate: Map<String, UpdatedTemplate> ->
         val updatedPaged = paged.map { template ->
             template.id?.let { updateTemplate[it] }?.template ?: template
@@ -1949,7 +1949,7 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
 
     private val dialogState = mutableStateOf<Any?>(null)
 
-    private val dialogState2 = mutableStateOf<Any?>(null)
+    private val mutableFlagState = mutableStateOf<Any?>(null)
 
 
     /**
@@ -1993,7 +1993,7 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
 
 
     fun getNavigationEvent(): SharedFlow<Any?> {
-        return eventFlow3
+        return navigationEventFlow
     }
 
 
@@ -2064,7 +2064,7 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
 
 
     fun getMutableFlag(): MutableState<Any?> {
-        return dialogState2
+        return mutableFlagState
     }
 
 
