@@ -64,13 +64,13 @@ class ConnectWithUser(
     fun openPhoneToUserDialog(context: Context?) {
 
         val checkedPhonesToUse: String? = userConnectionInfo.checkedPhonesToUse
-        val jsonObj1 = if (checkedPhonesToUse != null) checkedPhonesToUse.toJsonObject() else null
+        val checkedPhonesJson = if (checkedPhonesToUse != null) checkedPhonesToUse.toJsonObject() else null
 
         val notCheckedPhonesToUse: String? = userConnectionInfo.notCheckedPhonesToUse
-        val jsonObj2 = if (notCheckedPhonesToUse != null) notCheckedPhonesToUse.toJsonObject() else null
+        val notCheckedPhonesJson = if (notCheckedPhonesToUse != null) notCheckedPhonesToUse.toJsonObject() else null
 
-        val dctPnone: String? = userConnectionInfo.phonesToUse
-        val dctObj = if (dctPnone != null) dctPnone.toJsonObject() else null
+        val dctPhone: String? = userConnectionInfo.phonesToUse
+        val dctObj = if (dctPhone != null) dctPhone.toJsonObject() else null
 
         //открываем диалог с телефоном
 
@@ -88,8 +88,8 @@ class ConnectWithUser(
                 return
             }
 
-            val firstLength: Int = jsonObj1?.length() ?: 0
-            val secondLength: Int = jsonObj2?.length() ?: 0
+            val firstLength: Int = checkedPhonesJson?.length() ?: 0
+            val secondLength: Int = notCheckedPhonesJson?.length() ?: 0
             val jsonFirst = JSONArray()
 
             //value to show on the phone list
@@ -97,11 +97,11 @@ class ConnectWithUser(
                 // Checked phones are added before not-checked ones. A JSONException stops the loop
                 // but keeps the entries already added.
                 try {
-                    jsonObj1?.let {
+                    checkedPhonesJson?.let {
                         val it = it.keys()
                         while (it.hasNext()) {
                             val key = it.next().toString()
-                            jsonFirst.put(jsonObj1.getJSONObject(key))
+                            jsonFirst.put(checkedPhonesJson.getJSONObject(key))
                         }
                     }
 
@@ -111,11 +111,11 @@ class ConnectWithUser(
             }
             if (secondLength > 0) {
                 try {
-                    jsonObj2?.let {
+                    notCheckedPhonesJson?.let {
                         val it = it.keys()
                         while (it.hasNext()) {
                             val key = it.next().toString()
-                            jsonFirst.put(jsonObj2.getJSONObject(key))
+                            jsonFirst.put(notCheckedPhonesJson.getJSONObject(key))
                         }
                     }
 
@@ -186,8 +186,8 @@ class ConnectWithUser(
     }
 
     fun getTextForPhoneButton(): String {
-        val dctPnone: String? = userConnectionInfo.phonesToUse
-        val dctObj = if (dctPnone != null) dctPnone.toJsonObject() else null
+        val dctPhone: String? = userConnectionInfo.phonesToUse
+        val dctObj = if (dctPhone != null) dctPhone.toJsonObject() else null
 
         //show on the display button
         var btnTextPhone = "0"
