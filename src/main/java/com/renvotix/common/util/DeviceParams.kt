@@ -203,16 +203,16 @@ object DeviceParams {
     }
 
     fun priceOutputNewAuto(price: Int, currency: String, lang: Int): String {
-        var price1: String
+        var formattedPrice: String
         if (price != 0) {
             try {
-                price1 = String.format(LocaleProvider.userLocale, "%,d", price.toLong())
+                formattedPrice = String.format(LocaleProvider.userLocale, "%,d", price.toLong())
             } catch (ex: NumberFormatException) {
-                price1 = price.toString()
+                formattedPrice = price.toString()
                 ex.printStackTrace()
             }
 
-            return "$price1 $currency"
+            return "$formattedPrice $currency"
         } else {
             if (lang == 4) {
                 return "Ціну уточнюйте"
