@@ -85,7 +85,7 @@ public interface ChatView extends BaseView {
 
     void showTitleRes(int stringRes);
 
-    void setRefreshing(boolean b);
+    void setRefreshing(boolean refreshing);
 
     /**
      * Five int parameters sit side by side, so a swapped argument still compiles. Keep the order:
