@@ -11,8 +11,8 @@ import org.webrtc.SessionDescription;
  */
 abstract public class AppSdpObserver implements SdpObserver {
     @Override
-    public void onSetFailure(String s) {
-        ExtensionsKt.logD("AppSdpObserver", "onSetFailure:  " + s);
+    public void onSetFailure(String error) {
+        ExtensionsKt.logD("AppSdpObserver", "onSetFailure:  " + error);
     }
 
     @Override
@@ -26,7 +26,7 @@ abstract public class AppSdpObserver implements SdpObserver {
     }
 
     @Override
-    public void onCreateFailure(String s) {
-        ExtensionsKt.logD("AppSdpObserver", "onCreateFailure:  " + s);
+    public void onCreateFailure(String error) {
+        ExtensionsKt.logD("AppSdpObserver", "onCreateFailure:  " + error);
     }
 }
