@@ -7,6 +7,6 @@ import androidx.fragment.app.DialogFragment;
  */
 public interface TemplateMsgDialogListener {
 
-    void onDialogResult(DialogFragment fragment, Object o);
+    void onDialogResult(DialogFragment fragment, Object result);
 
 }
