@@ -7,8 +7,8 @@ import com.renvotix.common.base.BaseViewHolder
 import com.renvotix.common.base.ItemClickListener
 
 class OptionViewHolder(itemView: View) : BaseViewHolder(itemView) {
-    override fun bind(o: Any?, listener: ItemClickListener?) {
-        bindModel(o as SelectModel, listener)
+    override fun bind(item: Any?, listener: ItemClickListener?) {
+        bindModel(item as SelectModel, listener)
     }
 
     fun bindModel(model: SelectModel, listener: ItemClickListener?) {
