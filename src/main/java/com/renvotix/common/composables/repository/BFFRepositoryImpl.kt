@@ -60,7 +60,7 @@ class BFFRepositoryImpl(private val bffService: MainApiService, private val view
         }
     }
 
-    override suspend fun saveScreen(
+    override suspend fun getPopUp(
         map: Map<String, Any>,
         type: ScreenType
     ): Result<PopUpModel> {
@@ -106,8 +106,8 @@ class BFFRepositoryImpl(private val bffService: MainApiService, private val view
         }
     }
 
-    override suspend fun uploadForm(map: HashMap<String, Any>): Result<TemplateModel?> {
-        val templateResult = bffService.search(map)
+    override suspend fun search(params: HashMap<String, Any>): Result<TemplateModel?> {
+        val templateResult = bffService.search(params)
         // A successful response with no body becomes success(null); a failure is returned as is,
         // without touching the viewed-adverts table.
         return if (templateResult.isSuccess) {
@@ -165,29 +165,29 @@ class BFFRepositoryImpl(private val bffService: MainApiService, private val view
         }
     }
 
-    override suspend fun updateNotepad(id: Int, addNoteItem: NotepadRequest): Result<Unit> {
-        return bffService.removeFromNotepad(id, addNoteItem)
+    override suspend fun removeFromNotepad(autoId: Int, body: NotepadRequest): Result<Unit> {
+        return bffService.removeFromNotepad(autoId, body)
     }
 
-    override suspend fun createNotepad(id: Int, addNoteItem: NotepadRequest): Result<AddToNotepadResponse> {
-        return bffService.addToNotepad(id, addNoteItem)
+    override suspend fun addToNotepad(autoId: Int, body: NotepadRequest): Result<AddToNotepadResponse> {
+        return bffService.addToNotepad(autoId, body)
     }
 
-    override suspend fun sendEvents(map: Map<String, Any>): Result<JsonElement> {
-        return bffService.sendChatMessage(map)
+    override suspend fun sendChatMessage(params: Map<String, Any>): Result<JsonElement> {
+        return bffService.sendChatMessage(params)
     }
 
-    override suspend fun fetchCount(type: Int, id: Int): Result<TemplateModel> {
-        return bffService.getProAccountAutos(type, id)
+    override suspend fun getProAccountAutos(accountId: Int, page: Int): Result<TemplateModel> {
+        return bffService.getProAccountAutos(accountId, page)
     }
 
-    override suspend fun fetchRange(daysAmount: Int, id: Int): Result<TemplateModel> {
-        return bffService.getProAccountReviews(daysAmount, id)
+    override suspend fun getProAccountReviews(accountId: Int, page: Int): Result<TemplateModel> {
+        return bffService.getProAccountReviews(accountId, page)
     }
 
-    override suspend fun fetchById(id: Int): Result<TemplateModel?> {
-        val templateResult = bffService.getMainPage(id)
-        // Same viewed marking as getSearchResults, applied to the main page templates.
+    override suspend fun getMainPage(page: Int): Result<TemplateModel?> {
+        val templateResult = bffService.getMainPage(page)
+        // Same viewed marking as search, applied to the main page templates.
         return if (templateResult.isSuccess) {
             templateResult.getOrNull()?.let { template ->
                 Result.success(
@@ -201,52 +201,52 @@ class BFFRepositoryImpl(private val bffService: MainApiService, private val view
         }
     }
 
-    override suspend fun submitParams(params: Map<String, Any>): Result<RepublishingResponse> {
+    override suspend fun setRepublishingPreference(params: Map<String, Any>): Result<RepublishingResponse> {
         return bffService.setRepublishingPreference(params)
     }
 
-    override suspend fun fetchByKey(type: Any): Result<TemplateModel> {
-        return bffService.toggleSubscription(type)
+    override suspend fun toggleSubscription(params: Any): Result<TemplateModel> {
+        return bffService.toggleSubscription(params)
     }
 
-    override suspend fun patchSettings(id: Int, map: HashMap<String, Any>?): Result<TemplateModel> {
-        return bffService.getSearchForm(id, map)
+    override suspend fun getSearchForm(langId: Int, data: HashMap<String, Any>?): Result<TemplateModel> {
+        return bffService.getSearchForm(langId, data)
     }
 
-    override suspend fun postSettings(id: Int, map: HashMap<String, Any>?): Result<TemplateModel> {
-        return bffService.searchExtendedForm(id, map)
+    override suspend fun searchExtendedForm(langId: Int, data: HashMap<String, Any>?): Result<TemplateModel> {
+        return bffService.searchExtendedForm(langId, data)
     }
 
-    override suspend fun setRating(id: Int, reason: Int?): Result<ArchiveResponse> {
+    override suspend fun archiveCar(autoId: Int, reasonId: Int?): Result<ArchiveResponse> {
         // Without a reason the car is archived through the plain endpoint.
-        return reason?.let { bffService.archiveCarWithReason(id, it) } ?: bffService.archiveCar(id)
+        return reasonId?.let { bffService.archiveCarWithReason(autoId, it) } ?: bffService.archiveCar(autoId)
     }
 
-    override suspend fun submitPhoneNumber(item: DCPhoneNumberModel): Result<DCPhoneNumberResponseDataModel> {
-        return bffService.authDcPhone(item)
+    override suspend fun authDcPhone(body: DCPhoneNumberModel): Result<DCPhoneNumberResponseDataModel> {
+        return bffService.authDcPhone(body)
     }
 
-    override suspend fun fetchConfig(): Result<WebInspector> {
+    override suspend fun getInspectorInfo(): Result<WebInspector> {
         return bffService.getInspectorInfo()
     }
 
-    override suspend fun submitChoices(
-        id: String,
-        items: List<@JvmSuppressWildcards MultipartBody.Part>
+    override suspend fun uploadModerationPhotos(
+        url: String,
+        files: List<@JvmSuppressWildcards MultipartBody.Part>
     ): Result<PhotoModerationResponse> {
-        return bffService.uploadModerationPhotos(id, items)
+        return bffService.uploadModerationPhotos(url, files)
     }
 
-    override suspend fun updateItems(items: List<@JvmSuppressWildcards MultipartBody.Part>): Result<PhotoResponse> {
-        return bffService.uploadDocuments(items)
+    override suspend fun uploadDocuments(files: List<@JvmSuppressWildcards MultipartBody.Part>): Result<PhotoResponse> {
+        return bffService.uploadDocuments(files)
     }
 
-    override suspend fun updateScore(
-        items: Int,
-        userId: Int,
-        chatId: Int
+    override suspend fun getVideoMessages(
+        offset: Int,
+        count: Int,
+        formType: Int
     ): Result<TemplateModel> {
-        return bffService.getVideoMessages(items, userId, chatId)
+        return bffService.getVideoMessages(offset, count, formType)
     }
 
     override suspend fun sendDealershipFeedback(item: DealershipFeedbackModel): Result<JsonElement> {

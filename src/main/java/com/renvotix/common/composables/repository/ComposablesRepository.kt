@@ -22,52 +22,48 @@ import okhttp3.MultipartBody
  */
 interface ComposablesRepository {
     /**
-     * Besides suspending, uploadForm and fetchById declare IOException, so Java callers must
+     * Besides suspending, search and getMainPage declare IOException, so Java callers must
      * handle it.
      */
     @Throws(IOException::class)
-    suspend fun uploadForm(params: HashMap<String, Any>): Result<TemplateModel?>
+    suspend fun search(params: HashMap<String, Any>): Result<TemplateModel?>
 
-    suspend fun sendEvents(params: Map<String, Any>): Result<JsonElement>
+    suspend fun sendChatMessage(params: Map<String, Any>): Result<JsonElement>
 
-    suspend fun saveScreen(subordinateMap: Map<String, Any>, screenType: ScreenType): Result<PopUpModel>
+    suspend fun getPopUp(subordinateMap: Map<String, Any>, screenType: ScreenType): Result<PopUpModel>
 
     suspend fun loadScreen(subordinateMap: Map<String, Any>, screenType: ScreenType): Result<TemplateModel>
 
-    /**
-     * Nothing here says whether the range is inclusive, or what happens when from is greater than
-     * to.
-     */
-    suspend fun fetchRange(id: Int, parent: Int): Result<TemplateModel>
+    suspend fun getProAccountReviews(accountId: Int, page: Int): Result<TemplateModel>
 
-    suspend fun fetchCount(page: Int, accountId: Int): Result<TemplateModel>
+    suspend fun getProAccountAutos(accountId: Int, page: Int): Result<TemplateModel>
 
-    suspend fun fetchByKey(key: Any): Result<TemplateModel>
+    suspend fun toggleSubscription(params: Any): Result<TemplateModel>
 
     @Throws(IOException::class)
-    suspend fun fetchById(id: Int): Result<TemplateModel?>
+    suspend fun getMainPage(page: Int): Result<TemplateModel?>
 
-    suspend fun createNotepad(notepadParentId: Int, request: NotepadRequest): Result<AddToNotepadResponse>
+    suspend fun addToNotepad(autoId: Int, body: NotepadRequest): Result<AddToNotepadResponse>
 
-    suspend fun updateNotepad(parentId: Int, body: NotepadRequest): Result<Unit>
+    suspend fun removeFromNotepad(autoId: Int, body: NotepadRequest): Result<Unit>
 
-    suspend fun submitPhoneNumber(param: DCPhoneNumberModel): Result<DCPhoneNumberResponseDataModel>
+    suspend fun authDcPhone(body: DCPhoneNumberModel): Result<DCPhoneNumberResponseDataModel>
 
-    suspend fun fetchConfig(): Result<WebInspector>
+    suspend fun getInspectorInfo(): Result<WebInspector>
 
     suspend fun sendDealershipFeedback(param: DealershipFeedbackModel): Result<JsonElement>
 
-    suspend fun submitParams(params: Map<String, Any>): Result<RepublishingResponse>
+    suspend fun setRepublishingPreference(params: Map<String, Any>): Result<RepublishingResponse>
 
-    suspend fun setRating(parentId: Int, id: Int?): Result<ArchiveResponse>
+    suspend fun archiveCar(autoId: Int, reasonId: Int?): Result<ArchiveResponse>
 
-    suspend fun submitChoices(param: String, id: List<MultipartBody.Part>): Result<PhotoModerationResponse>
+    suspend fun uploadModerationPhotos(url: String, files: List<MultipartBody.Part>): Result<PhotoModerationResponse>
 
-    suspend fun patchSettings(parentId: Int, body: HashMap<String, Any>?): Result<TemplateModel>
+    suspend fun getSearchForm(langId: Int, data: HashMap<String, Any>?): Result<TemplateModel>
 
-    suspend fun updateScore(id: Int, score: Int, relatedItemId: Int): Result<TemplateModel>
+    suspend fun getVideoMessages(offset: Int, count: Int, formType: Int): Result<TemplateModel>
 
-    suspend fun postSettings(id: Int, settings: HashMap<String, Any>?): Result<TemplateModel>
+    suspend fun searchExtendedForm(langId: Int, data: HashMap<String, Any>?): Result<TemplateModel>
 
-    suspend fun updateItems(elementItems: List<MultipartBody.Part>): Result<PhotoResponse>
+    suspend fun uploadDocuments(files: List<MultipartBody.Part>): Result<PhotoResponse>
 }

@@ -1432,7 +1432,7 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
 
     fun addSubscription(params: Any) {
         viewModelScope.launch {
-            repository.fetchByKey(params)
+            repository.toggleSubscription(params)
                 .onSuccess { model ->
                     if (model == null) {
                         stateFlow.value = State.ErrorUnknown
@@ -1469,7 +1469,7 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
                 .setTypeId(typeId)
                 .build()
 
-            repository.createNotepad(autoId, body)
+            repository.addToNotepad(autoId, body)
                 .onSuccess { data ->
                     if (data?.data?.id != null) {
                         updateSelectionState(true, templateId, screen)
@@ -1762,7 +1762,7 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
 
     protected fun removeFromNotepad(autoId: Int, typeId: Int, templateId: String?, screen: ScreenType) {
         viewModelScope.launch {
-            val result = repository.updateNotepad(autoId, NotepadRequest.Builder().setTypeId(typeId).build())
+            val result = repository.removeFromNotepad(autoId, NotepadRequest.Builder().setTypeId(typeId).build())
             // A Result is either a success or a failure, so exactly one of the update-and-alert
             // path or the retry alert runs.
             if (result.isSuccess) {
@@ -1871,7 +1871,7 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
 
     fun deleteToArchive(autoId: Int, reasonId: Int?) {
         viewModelScope.launch {
-            var response = repository.setRating(autoId, reasonId)
+            var response = repository.archiveCar(autoId, reasonId)
             if (response.isSuccess) {
                 showToast(R.string.add_to_archive_success)
             }
@@ -2217,7 +2217,7 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
         map["mobile_os"] = 1
 
         viewModelScope.launch {
-            repository.sendEvents(map).onSuccess { response2 ->
+            repository.sendChatMessage(map).onSuccess { response2 ->
                 if (response2 != null) {
                     showToast(StringRes.message_sent)
                     sendEvent(
@@ -2314,7 +2314,7 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
             } else {
                 HashMap()
             }
-            val result = repository.patchSettings(version, map)
+            val result = repository.getSearchForm(version, map)
 
             // A success that carries no model is treated the same as an unknown error.
             if (result.isSuccess) {
@@ -2357,11 +2357,11 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
 
             val map = hashMapOf<String, Any>()
             // The page's params are nested under one key here, not sent at the top level as
-            // patchSettings does. A null actionData is sent as an empty string.
+            // getSearchForm does. A null actionData is sent as an empty string.
             map["searchParams"] = pageFlow.value?.additionalParams?.searchParams ?: hashMapOf<String, Any>()
             map["extendedData"] = actionData ?: ""
             map["value"] = value
-            val result = repository.postSettings(version, map)
+            val result = repository.searchExtendedForm(version, map)
 
             if (result.isSuccess) {
                 val model = result.getOrNull()

@@ -14,7 +14,7 @@ suspend fun BaseBFFViewModel.getPopUp(isBottomSheetAction: Boolean, actionData: 
         pageFlow.value?.templates
     }
     val params = actionData.buildActionParams(templates)
-    val requestText = repository.saveScreen(params, screenType)
+    val requestText = repository.getPopUp(params, screenType)
     requestText.onSuccess { screenModel ->
         screenModel?.let {
             trackOpenAnalytics(screenModel.analytic)
@@ -33,7 +33,7 @@ suspend fun BaseBFFViewModel.getPopUp(isBottomSheetAction: Boolean, actionData: 
             }
         }
     }
-    // Any saveScreen failure shows the generic error toast.
+    // Any getPopUp failure shows the generic error toast.
     requestText.onFailure {
         showToast(StringRes.errorGeneric)
     }

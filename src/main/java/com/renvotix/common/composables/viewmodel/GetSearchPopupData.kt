@@ -7,7 +7,7 @@ import app.resources2.StringRes2 as StringRes
 suspend fun BaseBFFViewModel.getSearchPopupData(actionData: ActionData?) {
     // Params are always built from the popup templates, never from the page.
     val params = actionData.buildActionParams(popUpFlow.value?.templates)
-    val requestText = repository.saveScreen(params, screenType)
+    val requestText = repository.getPopUp(params, screenType)
     requestText.onSuccess { screenModel ->
         screenModel?.let {
             trackOpenAnalytics(screenModel.analytic)

@@ -8,7 +8,7 @@ suspend fun BaseBFFViewModel.saveRepublishingSettings(
     actionData: ActionData?,
 ) {
     val params = actionData.buildAutoIdParams(popUpFlow.value)
-    val requestText = repository.submitParams(params)
+    val requestText = repository.setRepublishingPreference(params)
 
     requestText.onSuccess { responseBody ->
         val status = responseBody?.status?.lowercase()

@@ -13,7 +13,7 @@ suspend fun BaseBFFViewModel.sendPhotosModerationServer(photos: List<String>) {
         return
     }
 
-    repository.submitChoices(url, photosParts)
+    repository.uploadModerationPhotos(url, photosParts)
         .onSuccess { result ->
             result?.files.takeUnless { it.isNullOrEmpty() }?.let {
                 // Page state changes only when the response lists at least one file.

@@ -24,7 +24,7 @@ suspend fun BaseBFFViewModel.sendPhotosToServer(photos: List<String>) {
         .toList()
 
     // Page state is replaced only when the response lists files; a failure leaves it unchanged.
-    repository.updateItems(photosParts)
+    repository.uploadDocuments(photosParts)
         .onSuccess { result ->
             result?.files.takeUnless { it.isNullOrEmpty() }?.let { photosTemplateUpdate ->
 

@@ -12,7 +12,7 @@ suspend fun BaseBFFViewModel.sendPhotosToServerPostModeration(images: List<Strin
     // True is sent before the upload; only a failure sends false afterwards.
     setNotificationButtonLoading(template, true)
     // A missing picker URL becomes an empty string and is still submitted.
-    repository.submitChoices(
+    repository.uploadModerationPhotos(
         template?.component?.imagePicker?.url.orEmpty(),
         photosParts
     )

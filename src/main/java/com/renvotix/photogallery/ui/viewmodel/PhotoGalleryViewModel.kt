@@ -213,7 +213,7 @@ class PhotoGalleryViewModel(
             // Request signature built from user id, web id and a shared salt
             val hash = md5("$userID${webId}DCT_SALT_PLACEHOLDER")
 
-            bffRepository.submitPhoneNumber(
+            bffRepository.authDcPhone(
                 DCPhoneNumberModel(
                     advId,
                     phoneId,
@@ -236,7 +236,7 @@ class PhotoGalleryViewModel(
     // Inspector level
     fun getInternetInspectorLevel() {
         viewModelScope.launch(Dispatchers.IO) {
-            bffRepository.fetchConfig().onSuccess {
+            bffRepository.getInspectorInfo().onSuccess {
                 if (it != null) {
                     inspectorFlow.value = it
                     inspectorEvents.emit(State.Success)

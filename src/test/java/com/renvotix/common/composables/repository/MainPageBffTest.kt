@@ -59,7 +59,7 @@ class MainPageBffTest {
         val dao = ViewedDao(setOf(123 to 1))
         val repository = BFFRepositoryImpl(service { Result.success(page) }, dao)
 
-        val templates = repository.fetchById(0).getOrThrow()!!.templates!!
+        val templates = repository.getMainPage(0).getOrThrow()!!.templates!!
 
         assertEquals(TemplateType.ProductCard.type, templates[0].type)
         assertEquals(true, templates[0].eventViewed())

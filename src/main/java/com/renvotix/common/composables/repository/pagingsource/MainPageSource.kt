@@ -28,7 +28,7 @@ class MainPageSource(
         return try {
             // Key 0 is the first page. Only it calls action, and it gets no prevKey.
             val currentKey = params.key.intOrZero()
-            val data = repository.fetchById(currentKey).getOrNull()
+            val data = repository.getMainPage(currentKey).getOrNull()
             val templateList = data?.templates?.filterNotNull() ?: listOf()
             when (data) {
                 null -> return LoadResult.Error(Throwable())

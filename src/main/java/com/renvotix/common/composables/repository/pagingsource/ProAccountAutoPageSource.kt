@@ -36,19 +36,19 @@ class ProAccountAutoPageSource(
         if (typeAndPage.isNull()) return LoadResult.Error(Throwable())
         return try {
             val currentKey = params.key.intOrZero()
-            // The pair's first value picks the request. Primary calls fetchCount with the second
-            // value as page and the key as accountId. Any other mode calls fetchRange with the
-            // second value as id and the key as parent.
+            // The pair's first value picks the request. Primary calls getProAccountAutos with the
+            // second value as accountId and the key as page. Any other mode calls
+            // getProAccountReviews with the second value as accountId and the key as page.
             val data = if (typeAndPage?.first == LoadMode.Primary.value) {
-                repository.fetchCount(
-                    page = typeAndPage?.second.intOrZero(),
-                    accountId = currentKey
+                repository.getProAccountAutos(
+                    accountId = typeAndPage?.second.intOrZero(),
+                    page = currentKey
                 )
             } else {
                 typeAndPage?.second?.let {
-                    repository.fetchRange(
-                        id = it,
-                        parent = currentKey
+                    repository.getProAccountReviews(
+                        accountId = it,
+                        page = currentKey
                     )
                 }
             }?.getOrNull()

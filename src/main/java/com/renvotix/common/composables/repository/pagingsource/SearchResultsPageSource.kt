@@ -39,7 +39,7 @@ class SearchResultsPageSource(
             searchParams["extendedData"] = hashMapOf(
                 "params" to ExtendedData("page", "page", currentKey.toFloat())
             )
-            val data = repository.uploadForm(searchParams).getOrNull()
+            val data = repository.search(searchParams).getOrNull()
             val templateList = data?.templates?.filterNotNull() ?: listOf()
             when (data) {
                 null -> return LoadResult.Error(Throwable())

@@ -29,7 +29,7 @@ class VideomessagesViewPageSource(
 		return try {
 			val page = params.key.intOrZero()
 			// Pages hold 40 items; the offset is the page index times the page size
-			val data = repository.updateScore((page * 40),
+			val data = repository.getVideoMessages((page * 40),
 				40,
 				1).getOrNull()
 			val list = data?.templates?.filterNotNull().orEmpty()

@@ -22,9 +22,9 @@ class VideomessagesViewPageSourceTest {
             ComposablesRepository::class.java.classLoader, arrayOf(ComposablesRepository::class.java)
         ) { _, _, _ -> throw UnsupportedOperationException() } as ComposablesRepository
         val repository = object : ComposablesRepository by unused {
-            override suspend fun updateScore(id: Int, score: Int, relatedItemId: Int): Result<TemplateModel> {
-                offsets += id
-                return pages.getValue(id)
+            override suspend fun getVideoMessages(offset: Int, count: Int, formType: Int): Result<TemplateModel> {
+                offsets += offset
+                return pages.getValue(offset)
             }
         }
         return VideomessagesViewPageSource(repository) { opened += it }
