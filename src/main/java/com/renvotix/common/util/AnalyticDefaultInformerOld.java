@@ -23,7 +23,6 @@ public final class AnalyticDefaultInformerOld {
     }
 
     static {
-        AnalyticDefaultInformerOld instance = new AnalyticDefaultInformerOld();
-        INSTANCE = instance;
+        INSTANCE = new AnalyticDefaultInformerOld();
     }
 }

@@ -20,7 +20,6 @@ public final class RemoteConfig {
     }
 
     static {
-        RemoteConfig instance = new RemoteConfig();
-        INSTANCE = instance;
+        INSTANCE = new RemoteConfig();
     }
 }
