@@ -31,8 +31,7 @@ class NetworkModule {
             var appBuild = 0
             try {
                 val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-                val version = pInfo.versionCode
-                appBuild = version
+                appBuild = pInfo.versionCode
             } catch (ex: PackageManager.NameNotFoundException) {
                 ex.printStackTrace()
             }
