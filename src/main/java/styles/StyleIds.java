@@ -4,7 +4,7 @@ package styles;
 public final class StyleIds {
     public static final int categoryText = com.renvotix.auto.R.style.pelsavan_category_text;
     public static final int recentCategoryText = com.renvotix.auto.R.style.pelsavan_recent_category_text;
-    /** Theme of the chat template form's date picker (styles_chat8.xml). */
+    /** Theme of the chat template form's date picker (styles_chattemplate.xml). */
     public static final int datePickerTheme = com.renvotix.auto.R.style.datePickerTheme;
 
     private StyleIds() {

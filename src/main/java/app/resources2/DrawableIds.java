@@ -781,9 +781,9 @@ public abstract class DrawableIds {
     public static final int arrowRight = com.renvotix.auto.R.drawable.arrowRight;
     public static final int arrowSmall4 = com.renvotix.auto.R.drawable.arrowSmall4;
     public static final int avatarPlaceholder = com.renvotix.auto.R.drawable.avatarPlaceholder;
-    public static final int avatarSystem = com.renvotix.auto.R.drawable.avatarSystem; // chat messages (drawables_chat8.xml)
-    public static final int avatarDefault = com.renvotix.auto.R.drawable.avatarDefault; // chat messages (drawables_chat8.xml)
-    public static final int secondaryButtonBackground = com.renvotix.auto.R.drawable.secondaryButtonBackground; // chat messages (drawables_chat8.xml)
+    public static final int avatarSystem = com.renvotix.auto.R.drawable.avatarSystem; // chat messages (drawables_chatmessages.xml)
+    public static final int avatarDefault = com.renvotix.auto.R.drawable.avatarDefault; // chat messages (drawables_chatmessages.xml)
+    public static final int secondaryButtonBackground = com.renvotix.auto.R.drawable.secondaryButtonBackground; // chat messages (drawables_chatmessages.xml)
     public static final int backArrowIcon = com.renvotix.auto.R.drawable.backArrowIcon;
     public static final int bannerAutoDealership = com.renvotix.auto.R.drawable.bannerAutoDealership;
     public static final int bannerBackground = com.renvotix.auto.R.drawable.bannerBackground;

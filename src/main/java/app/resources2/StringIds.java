@@ -25,7 +25,7 @@ public abstract class StringIds {
     public static final int signIn = com.renvotix.auto.R.string.signIn;
     public static final int testDriveTooltipDescription = com.renvotix.auto.R.string.testDriveTooltipDescription;
     public static final int testDriveTooltipText = com.renvotix.auto.R.string.testDriveTooltipText;
-    public static final int questionsHeader = com.renvotix.auto.R.string.questionsHeader; // chat messages (strings_chat8.xml)
+    public static final int questionsHeader = com.renvotix.auto.R.string.questionsHeader; // chat messages (strings_chatmessages.xml)
     public static final int templateButtonsHeader = com.renvotix.auto.R.string.templateButtonsHeader;
     public static final int templateCancel = com.renvotix.auto.R.string.templateCancel;
 }
