@@ -113,7 +113,7 @@ public class VideoCallJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         ChatJobsTest.tap(chat, () -> ChatJobsTest.binding(chat).headerBinding.rightIcon);
         Activity launcher = open(chat, shadowOf(chat).getNextStartedActivity());
-        String allow = launcher.getString(R.string.i56d_call_permissions_allow);
+        String allow = launcher.getString(R.string.call_permissions_allow);
         until(launcher, t -> t.contains(allow));
         Screen.snap(launcher, "VideoCallPermissions");
         List<String> started = new java.util.ArrayList<>();
