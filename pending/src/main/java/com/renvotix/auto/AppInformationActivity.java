@@ -98,6 +98,11 @@ public class AppInformationActivity extends android.support.v7.app.b_2 implement
         String language = getResources().getConfiguration().locale.toString();
         languageId = LanguageProvider.getLanguageId(language.equals("uk") || language.equals("uk_ua") || language.equals("uk_UA") ? "uk" : "ru");
 
+		IntentFilter intentFilter = new IntentFilter();
+
+		intentFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
+		registerReceiver(refreshReceiver, intentFilter);
+
         FlurryAgent.onPageView();
     }
 
@@ -116,7 +121,7 @@ public class AppInformationActivity extends android.support.v7.app.b_2 implement
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// Pairs with the registration in onResume. The receiver stays registered while the
+		// Pairs with the registration in onCreate. The receiver stays registered while the
 		// activity is paused or stopped, so a refresh can also recreate it in the background.
 		this.unregisterReceiver(this.refreshReceiver);
 	}
@@ -124,10 +129,6 @@ public class AppInformationActivity extends android.support.v7.app.b_2 implement
 	@Override
 	public void onResume() {
 		super.onResume();
-		IntentFilter intentFilter = new IntentFilter();
-
-		intentFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
-		registerReceiver(refreshReceiver, intentFilter);
 	}
 
 
