@@ -199,6 +199,9 @@ public class SendCommentActivity extends f implements View.OnClickListener {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 progressDialog.dismiss();
+                responseView.setTextColor(getResources().getColor(R.color.greenColor));
+                responseView.setText(getResources().getString(R.string.message_sending_success));
+                Toast.makeText(cnt, getResources().getString(R.string.message_sending_success), Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -211,9 +214,6 @@ public class SendCommentActivity extends f implements View.OnClickListener {
             @Override
             public void onFinish() {
                 progressDialog.dismiss();
-                responseView.setTextColor(getResources().getColor(R.color.greenColor));
-                responseView.setText(getResources().getString(R.string.message_sending_success));
-                Toast.makeText(cnt, getResources().getString(R.string.message_sending_success), Toast.LENGTH_LONG).show();
             }
         });
     }
