@@ -123,6 +123,11 @@ public class SendCommentActivity extends f implements View.OnClickListener {
         params.put("login_status", (prefs.getInt("user_id", 0) > 0 ? "true" : "false"));
         FlurryAgent.logEvent("send_comment", params);
 
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
+
+        registerReceiver(refreshReceiver, intentFilter);
+
         FlurryAgent.onPageView();
     }
 
@@ -227,11 +232,6 @@ public class SendCommentActivity extends f implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.renvotix.auto.ACTION_REFRESH");
-
-        registerReceiver(refreshReceiver, intentFilter);
     }
 
     @Override
