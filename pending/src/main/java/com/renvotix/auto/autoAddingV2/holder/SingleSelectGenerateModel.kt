@@ -189,7 +189,16 @@ abstract class SingleSelectGenerateModel : EpoxyModelWithHolder<SingleSelectGene
             holder.bind(items[position],
                 activePosition == position,
                 position,
-                selectGeneration)
+                rowClick)
+
+        // Moves the check to the tapped row, then passes the tap on to the model.
+        private val rowClick = object : SelectGeneration {
+            override fun singleClickListener(selectedPos: Int, selectedId: String) {
+                activePosition = selectedPos
+                notifyDataSetChanged()
+                selectGeneration?.singleClickListener(selectedPos, selectedId)
+            }
+        }
 
         private var currentPosition = 0
     }
