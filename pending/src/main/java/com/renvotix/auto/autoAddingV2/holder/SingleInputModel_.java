@@ -251,12 +251,12 @@ public class SingleInputModel_ extends SingleInputModel
 
     @Override
     public SingleInputModel_ reset() {
-        // Every builder field returns to its default (nulls and false) before super.reset() clears
-        // the base state.
+        // Every builder field returns to its default (nulls, false and an empty error) before
+        // super.reset() clears the base state.
         super.setSingleInputTitle1(null);
         this.item = null;
         super.setCallbacks(null);
-        super.setError(null);
+        super.setError("");
         this.isRequiredView = false;
         this.isFillRequired = false;
         super.reset();

@@ -74,14 +74,14 @@ public class SingleSelectGenerateModel_ extends SingleSelectGenerateModel implem
 
   @Override
   public SingleSelectGenerateModel_ reset() {
-    // Restores defaults through the parent setters, which skip onMutation: null title, error and
-    // item, false flags, no click listener. super.reset runs last.
+    // Restores defaults through the parent setters, which skip onMutation: null title and item,
+    // empty error, false flags, no click listener. super.reset runs last.
     super.setSingleSelectTitle(null);
     super.setVisibility(false);
     super.setClickListener(null);
     isRequiredView = false;
     isFillRequired = false;
-    super.setError(null);
+    super.setError("");
     item = null;
     super.reset();
     return this;

@@ -76,8 +76,8 @@ public class SingleSelectModel_ extends SingleSelectModel implements GeneratedMo
 
   @Override
   public SingleSelectModel_ reset() {
-    // Restores defaults through the parent setters, which skip onMutation: null title, value,
-    // error and item, false flags, no listener. super.reset runs last.
+    // Restores defaults through the parent setters, which skip onMutation: null title, value
+    // and item, empty error, false flags, no listener. super.reset runs last.
     super.setSingleSelectTitle(null);
     super.setVisibility(false);
     super.setSingleSelectValue1(null);
@@ -85,7 +85,7 @@ public class SingleSelectModel_ extends SingleSelectModel implements GeneratedMo
     super.setClickListener((View.OnClickListener) null);
     isRequiredView = false;
     isFillRequired = false;
-    super.setError(null);
+    super.setError("");
     item = null;
     super.reset();
     return this;
