@@ -82,10 +82,22 @@ class CreditCalculatorActivity : AppCompatActivity(), CalculatorNavigator {
         )
         setupToolbar()
 
-        // The first screen always gets the launching intent's extras, or an empty Bundle when
-        // there are none.
+        // After recreation the fragment manager restores the back stack itself, so only the
+        // titles are put back here.
+        savedInstanceState?.getStringArrayList("titleStack")?.let {
+            titleStack.addAll(it)
+            binding.toolbar.title = titleStack.firstOrNull().orEmpty()
+        }
+
+        // On a fresh start the first screen gets the launching intent's extras, or an empty Bundle
+        // when there are none.
         val fragmentName = CreditOffersFragment::class.java.name
-        openFragment(fragmentName, intent.extras ?: Bundle())
+        if (savedInstanceState == null) openFragment(fragmentName, intent.extras ?: Bundle())
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("titleStack", ArrayList(titleStack))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
