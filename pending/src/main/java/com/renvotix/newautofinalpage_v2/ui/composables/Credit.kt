@@ -812,7 +812,7 @@ fun SelectRepaymentType(
                 id = RepaymentType.AnnuityPayment.type.toString(),
                 subtitle = creditTerms?.repayment?.find { it?.value == RepaymentType.AnnuityPayment.type }?.name.orEmpty(),
                 null,
-                selected = if (repaymentType.value == ClientType.LegalEntity.type) true else false,
+                selected = if (repaymentType.value == RepaymentType.AnnuityPayment.type) true else false,
             )
         ),
         onChange = { item, _ ->
