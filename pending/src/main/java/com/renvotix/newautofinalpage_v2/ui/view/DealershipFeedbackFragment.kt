@@ -1,6 +1,7 @@
 package com.renvotix.newautofinalpage_v2.ui.view
 
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
@@ -40,6 +41,7 @@ import androidx.core.net.toUri
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.renvotix.common.util.extension.toIntOrZero
 import com.renvotix.core_api.dto.WebInspector
 import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
@@ -47,6 +49,7 @@ import com.renvotix.designsystem.composables.radiobutton.ItemRadiobutton
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.Theme
 import com.renvotix.newautofinalpage_v2.model.Answer
+import com.renvotix.newautofinalpage_v2.model.DealershipFeedbackModel
 import com.renvotix.newautofinalpage_v2.model.NewAutoModel
 import com.renvotix.newautofinalpage_v2.ui.composables.ClickableTextLink
 
@@ -347,9 +350,29 @@ class DealershipFeedbackFragment : NewAutoBaseFragment() {
                         )
                     }
 
-                    // Requires both a rating above 0 and a comment with a name.
+                    // Requires both a rating above 0 and a comment with a name. The rating, the
+                    // chosen answer and the stored email and phone go into the feedback model in
+                    // its field order.
                     Button(
-                        onClick = { viewModel.actionDealershipComment() },
+                        onClick = {
+                            viewModel.sendDealershipFeedback(
+                                DealershipFeedbackModel(
+                                    ratingState.value,
+                                    "ratingPhone",
+                                    "",
+                                    userEmail,
+                                    userPhone,
+                                    newAutoData?.autoID.toIntOrZero(),
+                                    newAutoData?.share?.link.orEmpty(),
+                                    commentState.value?.id ?: 0,
+                                    true,
+                                    "new_auto",
+                                    Build.MODEL,
+                                    displayMetrics.widthPixels,
+                                    displayMetrics.heightPixels
+                                )
+                            )
+                        },
                         enabled = ratingState.value > 0 && selectedComment != null,
                         modifier = Modifier.fillMaxWidth()
                     ) {
