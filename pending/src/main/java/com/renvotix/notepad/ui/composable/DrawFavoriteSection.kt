@@ -140,12 +140,13 @@ fun DrawFavoriteSection(
                     bottom = if (!isBottomDataEmpty(bottomData) && !isTopBarButton) containerHeight else AppTheme.dimens.contentBottomPadding
                 )
             ) {
-                // The index is part of the key, so an item that changes position gets a new key.
+                // The index is part of the key, so an item that changes position gets a new key. The
+                // separator keeps id "1" at index 23 apart from id "12" at index 3.
                 itemsIndexed(
                     templateItemList ?: emptyList(),
                     key = { index, item ->
                         val id = item?.id ?: ""
-                        val key = id + index.toString()
+                        val key = id + "_" + index.toString()
                         key
                     }) { index, item ->
 
