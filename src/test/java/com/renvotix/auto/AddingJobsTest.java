@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +24,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.autoAdding.ImageCaptureActivity;
 import com.renvotix.auto.autoAdding.PhotosRotateActivity;
+import com.renvotix.auto.autoAdding.fragment.PickerListFragment;
+import com.renvotix.auto.autoAdding.model.Option;
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity;
 
@@ -47,6 +51,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import backend.StandInBackend;
+import kotlin.Unit;
 
 /**
  * Adding an advert (J21) against the stand-in backend (stubs/backend/form_tree.json): a user signs in through the app's
@@ -93,6 +98,33 @@ public class AddingJobsTest {
         }
         System.out.println("brand picker: " + brands);
         assertTrue(brands.toString(), brands.contains("Volkswagen") && !brands.contains("Honda"));
+    }
+
+    @Test
+    public void multiChoicePickerHandsBackThePreselectedOptionsWithTheirIds() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ArrayList<Option> options = new ArrayList<>();
+        for (String[] o : new String[][]{{"ABS", "true", "1"}, {"ESP", "false", "2"}, {"Airbags", "true", "3"}}) {
+            Option option = new Option();
+            option.setText(o[0]);
+            option.setValueStr(o[1]);
+            option.setValue(new JsonPrimitive(Integer.parseInt(o[2])));
+            options.add(option);
+        }
+        PickerListFragment picker = new PickerListFragment();
+        picker.setItems(options);
+        picker.setMultiChoice(true);
+        List<List<?>> handed = new ArrayList<>();
+        picker.setPositiveClickListener((positions, ids) -> {
+            handed.add(new ArrayList<>(positions));
+            handed.add(new ArrayList<>(ids));
+            return Unit.INSTANCE;
+        });
+        picker.show(host.getSupportFragmentManager(), "CategoryDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        // OK pressed without touching the options the form had already ticked.
+        tap(picker.getDialog().getWindow().getDecorView(), host.getString(android.R.string.ok));
+        assertEquals(List.of(List.of(0, 2), List.of("1", "3")), handed);
     }
 
     @Test

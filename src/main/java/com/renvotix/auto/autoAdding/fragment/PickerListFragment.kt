@@ -124,6 +124,7 @@ class PickerListFragment : DialogFragment() {
             for ((index, item) in items.withIndex()) {
                 if (item.valueStr == "true") {
                     selectedMultiPos.add(index)
+                    selectedMultiIds.add(item.value?.asString ?: index.toString())
                 }
             }
         }
@@ -133,6 +134,7 @@ class PickerListFragment : DialogFragment() {
             for ((index, element) in elements.withIndex()) {
                 if (element.valueToSendApi == "true") {
                     selectedMultiPos.add(index)
+                    selectedMultiIds.add(element.value?.asString ?: index.toString())
                 }
             }
         }
