@@ -20,15 +20,21 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.renvotix.auto.autoAdding.AdapterCallbacks;
+import com.renvotix.auto.autoAdding.AddingFormEpoxyControllerKt;
 import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.autoAdding.ImageCaptureActivity;
 import com.renvotix.auto.autoAdding.PhotosRotateActivity;
 import com.renvotix.auto.autoAdding.fragment.PickerListFragment;
+import com.renvotix.auto.autoAdding.holder.FormBlockHeaderModel_;
+import com.renvotix.auto.autoAdding.model.BlockItem;
+import com.renvotix.auto.autoAdding.model.FormBlock;
 import com.renvotix.auto.autoAdding.model.Option;
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity;
@@ -45,6 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -125,6 +132,32 @@ public class AddingJobsTest {
         // OK pressed without touching the options the form had already ticked.
         tap(picker.getDialog().getWindow().getDecorView(), host.getString(android.R.string.ok));
         assertEquals(List.of(List.of(0, 2), List.of("1", "3")), handed);
+    }
+
+    @Test
+    public void formBlocksTakeTheLayoutsTheirModelsDeclare() {
+        // The banner block the form puts first when the main parameters can't be edited, the add button's block and a
+        // block with the average price and a double select.
+        AddingFormEpoxyControllerKt controller = new AddingFormEpoxyControllerKt((AdapterCallbacks) Proxy.newProxyInstance(
+                AdapterCallbacks.class.getClassLoader(), new Class<?>[]{AdapterCallbacks.class}, (proxy, method, args) -> null));
+        List<FormBlock> blocks = new ArrayList<>();
+        for (String id : new String[]{"banner", "addAdvertItem", "Price"}) {
+            FormBlock block = new FormBlock();
+            block.setId(id);
+            blocks.add(block);
+        }
+        for (String template : new String[]{"average", "doubleSelect"}) {
+            BlockItem item = new BlockItem();
+            item.setTemplate(template);
+            blocks.get(2).getBlockItems().add(item);
+        }
+        controller.setData(blocks);
+        List<Integer> layouts = new ArrayList<>();
+        for (EpoxyModel<?> model : controller.getAdapter().getCopyOfModels()) {
+            if (!(model instanceof FormBlockHeaderModel_)) layouts.add(model.getLayout());
+        }
+        assertEquals(List.of(R.layout.element_banner_model, R.layout.square_button_element, R.layout.element_avarage_block,
+                R.layout.holder_double_select), layouts);
     }
 
     @Test

@@ -128,7 +128,7 @@ public class AddAdvertModel_ extends AddAdvertModel implements GeneratedModel<Ad
   @LayoutRes
   protected int getDefaultLayout() {
     // Used whenever layout() was not called on this model.
-    return R.layout.adding_form_add_advert;
+    return R.layout.square_button_element;
   }
 
   @Override

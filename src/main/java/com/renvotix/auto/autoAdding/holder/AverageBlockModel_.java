@@ -104,7 +104,7 @@ public class AverageBlockModel_ extends AverageBlockModel implements GeneratedMo
   @LayoutRes
   protected int getDefaultLayout() {
     // Used when layout() was not called.
-    return R.layout.adding_form_average_block;
+    return R.layout.element_avarage_block;
   }
 
   @Override

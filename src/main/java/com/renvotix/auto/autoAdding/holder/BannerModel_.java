@@ -204,6 +204,6 @@ public class BannerModel_ extends BannerModel
   @LayoutRes
   protected int getDefaultLayout() {
     // This layout is used when layout() was never called on the model.
-    return R.layout.adding_form_banner;
+    return R.layout.element_banner_model;
   }
 }

@@ -204,7 +204,7 @@ public class DoubleSelectModel_ extends DoubleSelectModel
   @Override
   @LayoutRes
   protected int getDefaultLayout() {
-    return R.layout.adding_form_double_select;
+    return R.layout.holder_double_select;
   }
 
   @Override
