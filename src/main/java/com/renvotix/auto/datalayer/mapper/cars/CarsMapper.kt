@@ -15,8 +15,8 @@ class CarsMapper {
 
     /**
      * Maps each element that has a "value" to model_id, model_name and an optional model_count. An
-     * element that fails to parse ends the loop but keeps earlier entries. Text that isn't a JSON
-     * array gives an empty list.
+     * element that fails to parse ends the loop but keeps earlier entries. The result always begins
+     * with an id-0 entry named selectText, so text that isn't a JSON array gives only that entry.
      */
     fun getOldAutoModelsFromStr(
         markaModelsList: String?,
@@ -58,13 +58,13 @@ class CarsMapper {
             e.printStackTrace()
         }
 
-        // The default entry is built but not prepended to the result here
         val hm = HashMap<String, Any>()
         hm["model_id"] = 0
         hm["model_name"] = selectText
         if (hasCount) {
             hm["model_count"] = totalCount
         }
+        mList.add(0, hm)
 
         return mList
     }

@@ -3,14 +3,21 @@ package com.renvotix.auto.datalayer.repositories.cars;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.renvotix.auto.DataProviders.UrlConfig;
+import com.renvotix.auto.datalayer.mapper.cars.CarsMapper;
 import com.renvotix.auto.datalayer.network.RestApi;
+import com.renvotix.auto.datalayer.preferences.NewAutoSearchPreferenceManager;
+import com.renvotix.auto.datalayer.preferences.OldAutoSearchPreferenceManager;
+import com.renvotix.auto.domainlayer.global.repositories.cars.CarsLocalRepository;
 
 import io.reactivex.Single;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Headers;
@@ -61,5 +68,22 @@ public class CarsRemoteRepositoryImplTest {
         CarsRemoteRepositoryImpl repository = repository("auto_generations_for_models_url", "gen?");
 
         assertEquals(300, repository.getCacheControlTime(Headers.of("Cache-Control", "max-age=300, public")));
+    }
+
+    @Test
+    public void cachedOldAutoModelsStartWithTheSelectEntryAndTheirTotal() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = context.getSharedPreferences("cars", Context.MODE_PRIVATE);
+        // The models were cached by an earlier visit; only getCache is asked.
+        CarsLocalRepository cache = (CarsLocalRepository) Proxy.newProxyInstance(CarsLocalRepository.class.getClassLoader(),
+                new Class<?>[]{CarsLocalRepository.class},
+                (proxy, method, args) -> "[{\"value\":698,\"name\":\"Camry\",\"count\":3},{\"value\":705,\"name\":\"RAV4\",\"count\":5}]");
+        CarsRepository cars = new CarsRepository(cache, repository("auto_models_url", "models?"),
+                new OldAutoSearchPreferenceManager(prefs, context), new NewAutoSearchPreferenceManager(prefs, context), new CarsMapper());
+
+        List<Map<String, Object>> models = cars.getAutoModels(1, 0, "Any model").getValue();
+        assertEquals(3, models.size());
+        assertEquals("Any model", models.get(0).get("model_name"));
+        assertEquals(8, models.get(0).get("model_count"));
     }
 }
