@@ -4,6 +4,12 @@ import com.renvotix.auto.autoAdding.helper.calculatePriceConverted
 import com.renvotix.auto.autoAdding.helper.detectVIN
 import com.renvotix.auto.autoAdding.helper.getJsonRequest
 import com.renvotix.auto.autoAdding.helper.isFillRequired
+import com.renvotix.auto.autoAdding.holder.InputWithSelect_
+import com.renvotix.auto.autoAdding.holder.SingleInputModel_
+import com.renvotix.auto.autoAdding.holder.SingleSelectGenerationModel_
+import com.renvotix.auto.autoAdding.holder.SingleSelectModel_
+import com.renvotix.auto.autoAdding.holder.StringAlarmModel_
+import com.renvotix.auto.autoAdding.holder.VinCodeModel_
 import com.renvotix.auto.autoAdding.model.Attributes
 import com.renvotix.auto.autoAdding.model.BlockItem
 import com.renvotix.auto.autoAdding.model.Element
@@ -17,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The adding form's rules: required-field checks, the converted price, VIN detection, the form sent to the API. */
+/** The adding form's rules: required-field checks, the converted price, VIN detection, the form sent to the API, model reset. */
 @RunWith(RobolectricTestRunner::class)
 class AddFormRulesTest {
 
@@ -65,5 +71,15 @@ class AddFormRulesTest {
         assertTrue(json["VIN"].asJsonPrimitive.isString)
         assertEquals(2, json["gearbox"].asInt)
         assertEquals(0, json["deletedPhotoCount"].asInt)
+    }
+
+    @Test
+    fun formModelsResetTheirErrorToEmpty() {
+        assertEquals("", SingleSelectModel_().reset().error())
+        assertEquals("", SingleSelectGenerationModel_().reset().error())
+        assertEquals("", SingleInputModel_().reset().error())
+        assertEquals("", InputWithSelect_().reset().error())
+        assertEquals("", StringAlarmModel_().reset().error())
+        assertEquals("", VinCodeModel_().reset().error())
     }
 }

@@ -245,8 +245,8 @@ public class InputWithSelect_ extends InputWithSelect implements GeneratedModel<
 
     @Override
     public InputWithSelect_ reset() {
-        // Restores each attribute to its default: false for the flags, 0 for currencyId, and null
-        // for the strings, item, error and callbacks. The parent's own fields are reset
+        // Restores each attribute to its default: false for the flags, 0 for currencyId, null for
+        // the strings, item and callbacks, and an empty error. The parent's own fields are reset
         // afterwards. A new attribute needs a line here.
         this.isRequiredView = false;
         this.isFillRequired = false;
@@ -254,7 +254,7 @@ public class InputWithSelect_ extends InputWithSelect implements GeneratedModel<
         this.currencyStr = null;
         this.priceConvert = null;
         this.item = null;
-        super.setError(null);
+        super.setError("");
         super.setCallbacks(null);
         super.reset();
         return this;

@@ -349,7 +349,7 @@ public class SingleInputModel_ extends SingleInputModel
     super.setSingleInputTitle1(null);
     item = null;
     super.setCallbacks(null);
-    super.setError(null);
+    super.setError("");
     isRequiredView = false;
     isFillRequired = false;
     super.reset();

@@ -369,14 +369,14 @@ public class SingleSelectGenerationModel_ extends SingleSelectGenerationModel
 
   @Override
   public SingleSelectGenerationModel_ reset() {
-    // All fields go back to their defaults (null or false) before super.reset, so a recycled model
-    // carries nothing over.
+    // All fields go back to their defaults (null, false or an empty error) before super.reset, so a
+    // recycled model carries nothing over.
     super.setSingleSelectTitle(null);
     super.setVisibility(false);
     super.setClickListener(null);
     isRequiredView = false;
     isFillRequired = false;
-    super.setError(null);
+    super.setError("");
     item = null;
     super.reset();
     return this;

@@ -214,7 +214,7 @@ public class SingleSelectModel_ extends SingleSelectModel
     super.setClickListener(null);
     this.isRequiredView = false;
     this.isFillRequired = false;
-    super.setError(null);
+    super.setError("");
     this.item = null;
     super.reset();
     return this;

@@ -149,7 +149,7 @@ public class StringAlarmModel_ extends StringAlarmModel
   public StringAlarmModel_ reset() {
     super.setSingleInputTitle(null);
     this.item = null;
-    super.setError(null);
+    super.setError("");
     super.reset();
     return this;
   }

@@ -204,7 +204,7 @@ public class VinCodeModel_ extends VinCodeModel
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.title = null;
     this.item = null;
-    super.setError(null);
+    super.setError("");
     super.setCallbacks(null);
     super.reset();
     return this;
