@@ -70,12 +70,12 @@ class ScreenOnboardScene : BaseOnboardFragment(R.layout.onboard_common_scenario_
         bindView.onboardScenarioSell.setOnClickListener {
             scene.requireContext().updateAction(clickAction = EClickAction.AB_SCENE_SELL)
             scene.doEvent(EventChoose(ActionBlock.SCREEN_3_SELL, ActionClick.SCREEN_TO_SELL))
-            scene.doCallback(EClickAction.AB_SCENE_BAY)
+            scene.doCallback(EClickAction.AB_SCENE_SELL)
         }
         bindView.onboardScenarioBay.setOnClickListener {
             scene.requireContext().updateAction(clickAction = EClickAction.AB_SCENE_BAY)
             scene.doEvent(EventChoose(ActionBlock.SCREEN_3_BAY_PASS, ActionClick.SCREEN_TO_BAY))
-            scene.doCallback(EClickAction.AB_SCENE_SELL)
+            scene.doCallback(EClickAction.AB_SCENE_BAY)
         }
     }
 
