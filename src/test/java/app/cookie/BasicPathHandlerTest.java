@@ -3,6 +3,7 @@ package app.cookie;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import cz.msebera.android.httpclient.cookie.ClientCookie;
 import cz.msebera.android.httpclient.cookie.CookieOrigin;
 import cz.msebera.android.httpclient.cookie.CookieRestrictionViolationException;
 import cz.msebera.android.httpclient.cookie.MalformedCookieException;
@@ -42,6 +43,23 @@ public class BasicPathHandlerTest {
         new BasicSecureHandler().parse(cookie, null);
         assertFalse(new BasicSecureHandler().match(cookie, new CookieOrigin("example.com", 80, "/", false)));
         assertTrue(new BasicSecureHandler().match(cookie, new CookieOrigin("example.com", 443, "/", true)));
+    }
+
+    @Test
+    public void domainMatchesOnlyItsHostAndSubdomains() throws MalformedCookieException {
+        BasicClientCookie cookie = new BasicClientCookie("PSP_ID", "1");
+        cookie.setAttribute(ClientCookie.DOMAIN_ATTR, ".Example.com");
+        new BasicDomainHandler().parse(cookie, ".Example.com");
+        assertTrue(new BasicDomainHandler().match(cookie, new CookieOrigin("www.example.com", 443, "/", true)));
+        assertFalse(new BasicDomainHandler().match(cookie, new CookieOrigin("notexample.com", 443, "/", true)));
+        assertFalse(new BasicDomainHandler().match(cookie, new CookieOrigin("other.example", 443, "/", true)));
+    }
+
+    @Test(expected = CookieRestrictionViolationException.class)
+    public void foreignDomainIsRejected() throws MalformedCookieException {
+        BasicClientCookie cookie = new BasicClientCookie("PSP_ID", "1");
+        new BasicDomainHandler().parse(cookie, "other.example");
+        new BasicDomainHandler().validate(cookie, new CookieOrigin("example.com", 443, "/login", true));
     }
 
     @Test(expected = MalformedCookieException.class)
