@@ -26,7 +26,7 @@ internal class ChatSettingsFragment : SettingChatFragment() {
     lateinit var sPrefManager: AppPreferences
 
     override fun onChatToggled(state: Boolean) {
-        sPrefManager.chatMessageSound = state
+        sPrefManager.chatEnable = state
     }
 
     override fun notifyView() {
@@ -114,7 +114,7 @@ internal class ChatSettingsFragment : SettingChatFragment() {
     }
 
     override fun setSoundMessagesEnabled(state: Boolean) {
-        sPrefManager.chatEnable = state
+        sPrefManager.chatMessageSound = state
     }
 
     override fun openAnsweringMachineChat() {

@@ -157,6 +157,31 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void chatAndSoundSwitchesKeepTheirOwnSetting() throws Exception {
+        Activity chats = chats(PagesJobsTest.mainPage(), "taras.m@mail.example", "carpathia7");
+        until(chats, t -> t.contains("Toyota Camry 2019"));
+        Screen.tap(chats.findViewById(R.id.action_setting));
+        Activity settings = open(chats, shadowOf(chats).getNextStartedActivity());
+        until(settings, t -> t.contains("Message sound"));
+        app.databinding2.ChatSettingsBinding screen = ((FragmentActivity) settings).getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof app.chatsettings.ui.SettingChatFragment).findFirst()
+                .map(f -> ((app.chatsettings.ui.SettingChatFragment) f).binding).get();
+        android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(settings);
+        // The chat row turns the chat off (once the server confirms) and leaves the message sound alone.
+        Screen.tap((View) screen.enableSwitch.getParent());
+        until(settings, t -> prefs.contains("chat_enable"));
+        assertTrue("chat off is kept, sound untouched", !prefs.getBoolean("chat_enable", true) && !prefs.contains("chat_message_sound"));
+        // The message-sound row turns the sound on and leaves the chat off.
+        Screen.tap((View) screen.muteSwitch.getParent());
+        until(settings, t -> prefs.contains("chat_message_sound"));
+        assertTrue("sound on is kept, chat still off", prefs.getBoolean("chat_message_sound", false) && !prefs.getBoolean("chat_enable", true));
+        // The chat row again: the chat is on again.
+        Screen.tap((View) screen.enableSwitch.getParent());
+        until(settings, t -> prefs.getBoolean("chat_enable", false));
+        assertTrue("chat on again", prefs.getBoolean("chat_enable", false));
+    }
+
+    @Test
     public void archivedChatStandsInTheArchive() throws Exception {
         Activity main = PagesJobsTest.mainPage();
         Activity chats = chats(main, "marta.b@mail.example", "poltava1999");
