@@ -144,14 +144,15 @@ public class UserCombined {
 
             cityName = new StringBuilder();
             cityName.append(TextUtils.isEmpty(advertPageDto.user.city.name) ? "" : advertPageDto.user.city.name);
-            cityName.append(TextUtils.isEmpty(advertPageDto.user.salon.address) ? "" : ", " + advertPageDto.user.salon.address); //comma
+            cityName.append(TextUtils.isEmpty(advertPageDto.user.company.address) ? "" : ", " + advertPageDto.user.company.address); //comma
 
             output.city_name = cityName.toString();
 
             output.website = advertPageDto.user.company.siteUrl;
 
-            if (!TextUtils.isEmpty(advertPageDto.user.salon.logo)) {
-                output.logo = PriceFormatter.format(advertPageDto.user.salon.logo, "q");
+            // Company.logo is typed Object, so only a non-empty string is taken.
+            if (advertPageDto.user.company.logo instanceof String && !TextUtils.isEmpty((String) advertPageDto.user.company.logo)) {
+                output.logo = PriceFormatter.format((String) advertPageDto.user.company.logo, "q");
             }
 
             output.geo_X = advertPageDto.user.company.geoX;
