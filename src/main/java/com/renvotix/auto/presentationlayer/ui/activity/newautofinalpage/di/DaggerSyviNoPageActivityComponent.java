@@ -1,6 +1,7 @@
 package com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.di;
 
 import com.renvotix.auto.core.activity.BaseActivity_MembersInjector;
+import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity_MembersInjector;
 import com.renvotix.common.di.AnalyticModule;
@@ -14,8 +15,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Component for SyviNoPageActivity. It supplies the analytic sender from AnalyticModule and
- * the page mediator from the ProvidersFacade it was built with.
+ * Component for SyviNoPageActivity. It supplies the analytic sender from AnalyticModule, and
+ * the page mediator and the preferences manager from the ProvidersFacade it was built with.
  */
 public final class DaggerSyviNoPageActivityComponent implements SyviNoPageActivityComponent {
   private final ProvidersFacade providersFacade;
@@ -53,6 +54,8 @@ public final class DaggerSyviNoPageActivityComponent implements SyviNoPageActivi
     // unset.
     SyviNoPageActivity_MembersInjector.injectSyviNoPageMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideSyviNoPageMediator()));
     SyviNoPageActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
+    // Over the default and language preference files, as PreferencesModule builds it in the app graph.
+    SyviNoPageActivity_MembersInjector.injectPreferencesManager(instance, new DefaultPreferencesManager(providersFacade.sharedPreferences(), providersFacade.secondarySharedPreferences(), providersFacade.provideContext().getApplicationContext()));
     return instance;
   }
 
