@@ -29,7 +29,7 @@ public abstract class PromoDataModelMapper {
             if (!"{}".equals(jsonObject.getJSONObject("statistic").toString())) {
                 builder.views(jsonObject.getJSONObject("statistic").optInt("views"));
                 builder.phoneViews(jsonObject.getJSONObject("statistic").optInt("phoneViews"));
-                builder.notepad(jsonObject.getJSONObject("statistic").optInt("notepadAll"));
+                builder.notepad(jsonObject.getJSONObject("statistic").optInt("notepad"));
             }
             if (!"{}".equals(jsonObject.getJSONObject("statisticAll").toString())) {
                 builder.viewsAll(jsonObject.getJSONObject("statisticAll").optInt("views"));
