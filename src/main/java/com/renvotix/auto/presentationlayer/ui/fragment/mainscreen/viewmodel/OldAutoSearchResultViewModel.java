@@ -94,6 +94,7 @@ public class OldAutoSearchResultViewModel extends BaseSearchResultViewModel {
      */
     public void setTopLevel(int topLevel) {
         this.topLevel = topLevel;
+        notifyPropertyChanged(405);
         notifyPropertyChanged(410);
         notifyPropertyChanged(406);
         notifyPropertyChanged(448);
