@@ -351,7 +351,8 @@ public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivit
                 Toast.makeText(this, getResources().getString(R.string.passwd_change_ok), Toast.LENGTH_LONG).show();
 
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putString("user_pswd", newPassword);
+                // Stored as its hash, as the sign-in stores it and the re-login sends it.
+                editor.putString("user_pswd", com.renvotix.auto.LoginHelper.getHashedPassword(newPassword));
                 editor.commit();
 
             } else if (status.equals("3")) {
