@@ -410,12 +410,15 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
 
     public void onPositionsLoaded(Integer advertId, Integer position,
                                   JSONArray searchResults, JSONArray adsToLoad) {
-        // Keyed by position, so a repeated position overwrites the earlier entry and does not add
-        // to the count. The map is cleared only on re-sort, so entries from earlier batches count
-        // toward the threshold.
+        // Keyed by position, so a repeated position overwrites the earlier entry. The map is
+        // cleared only on re-sort; entries from earlier batches stay but do not count below.
         positionMap.put(position, advertId);
-        // Adverts are loaded once as many positions are known as there are ids in searchResults.
-        if (positionMap.size() >= searchResults.length()) {
+        // Adverts are loaded once a position is known for every id in searchResults.
+        int knownPositions = 0;
+        for (int i = 0; i < searchResults.length(); i++) {
+            if (positionMap.containsValue(searchResults.optInt(i))) knownPositions++;
+        }
+        if (knownPositions >= searchResults.length()) {
             ArrayList<Integer> newIdList = new ArrayList<>();
             if (searchResults != null) {
                 int len = searchResults.length();
