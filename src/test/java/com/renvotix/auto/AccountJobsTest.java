@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -268,6 +270,18 @@ public class AccountJobsTest {
         Intent web = shadowOf(help).getNextStartedActivity();
         assertEquals(PaymentsWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("request_url").startsWith("https://"));
+    }
+
+    @Test
+    public void menuReopenedOverASubScreenTakesTheNewExtras() throws Exception {
+        ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class, menuIntent()).setup();
+        MenuActivity menu = controller.get();
+        menu.replaceFragment2(new Fragment(), true);
+        menu.getSupportFragmentManager().executePendingTransactions();
+        controller.newIntent(menuIntent().putExtra("source", "push"));
+        menu.getSupportFragmentManager().executePendingTransactions();
+        Fragment rebuilt = menu.getSupportFragmentManager().findFragmentByTag("main_menu");
+        assertEquals("push", rebuilt.requireArguments().getString("source"));
     }
 
     /** The menu as the bottom bar opens it (BaseActivity). */

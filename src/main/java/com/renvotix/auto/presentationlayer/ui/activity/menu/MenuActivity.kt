@@ -70,6 +70,8 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(), FragmentNavigator {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Kept, so the menu rebuilt below takes the new intent's extras.
+        setIntent(intent)
         val fm = supportFragmentManager
         // This needs at least one attached fragment, because last() throws on an empty list.
         val currentFragment = fm.fragments.last()
