@@ -951,9 +951,11 @@ class NotificationHelper {
         unreadChatCount = 0
         pictureBitmap = null
         var title = title
-        title = messageData["title_ukr"] ?: title
+        // As in handleMessageData: the Ukrainian texts only in the Ukrainian locale, and an empty
+        // "message_ukr" falls back to "message".
+        if (LocaleProvider.getLangId() == 4) title = messageData["title_ukr"] ?: title
         var message = message
-        if (messageData.containsKey("message_ukr")) {
+        if (LocaleProvider.getLangId() == 4 && !messageData["message_ukr"].isNullOrEmpty()) {
             message = messageData["message_ukr"] ?: message
         } else if (messageData.containsKey("message")) {
             message = messageData["message"] ?: message

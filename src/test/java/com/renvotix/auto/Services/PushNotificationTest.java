@@ -42,4 +42,19 @@ public class PushNotificationTest {
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(NotepadActivity.class.getName(), opens.getComponent().getClassName());
     }
+
+    @Test
+    public void emptyUkrainianMessageShowsTheDefaultMessage() {
+        PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm")
+                .addData("title_ukr", "Saved adverts")
+                .addData("message_ukr", "")
+                .addData("message", "A price went down")
+                .addData("target", "openNotepad")
+                .build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("A price went down", shadowOf(shadowOf(manager).getNotification(20)).getContentText().toString());
+    }
 }
