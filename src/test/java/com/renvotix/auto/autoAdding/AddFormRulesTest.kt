@@ -1,6 +1,14 @@
 package com.renvotix.auto.autoAdding
 
+import android.graphics.Rect
+import android.os.Looper
+import android.widget.RadioButton
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.renvotix.auto.R
 import com.renvotix.auto.autoAdding.helper.calculatePriceConverted
+import com.renvotix.auto.autoAdding.holder.SingleSelectGenerationModel
 import com.renvotix.auto.autoAdding.helper.detectVIN
 import com.renvotix.auto.autoAdding.helper.getJsonRequest
 import com.renvotix.auto.autoAdding.helper.isFillRequired
@@ -15,15 +23,22 @@ import com.renvotix.auto.autoAdding.model.BlockItem
 import com.renvotix.auto.autoAdding.model.Element
 import com.renvotix.auto.autoAdding.model.ExchangeRates
 import com.renvotix.auto.autoAdding.model.FormBlock
+import com.renvotix.auto.autoAdding.model.Option
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The adding form's rules: required-field checks, the converted price, VIN detection, the form sent to the API, model reset. */
+/**
+ * The adding form's rules: required-field checks, the converted price, VIN detection, the form sent to the API,
+ * model reset, the generation list's check.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddFormRulesTest {
 
@@ -81,5 +96,29 @@ class AddFormRulesTest {
         assertEquals("", InputWithSelect_().reset().error())
         assertEquals("", StringAlarmModel_().reset().error())
         assertEquals("", VinCodeModel_().reset().error())
+    }
+
+    @Test
+    fun tappingAnotherGenerationMovesTheCheckToIt() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list)
+        var chosen = ""
+        list.adapter = SingleSelectGenerationModel.AdapterGeneration(
+            arrayListOf(Option(text = "III (5E) restyling", valueStr = "4101"), Option(text = "IV (NX)", valueStr = "4102")),
+            0,
+            object : SingleSelectGenerationModel.SelectGeneration {
+                override fun singleClickListener(selectedPos: Int, selectedId: String) {
+                    chosen = selectedId
+                }
+            })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val second = list.getChildAt(1)
+        assertTrue(second.isShown && second.width > 0 && second.height > 0 && second.getGlobalVisibleRect(Rect()))
+        second.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("4102", chosen)
+        assertFalse(list.getChildAt(0).findViewById<RadioButton>(R.id.rbsGeneration).isChecked)
+        assertTrue(list.getChildAt(1).findViewById<RadioButton>(R.id.rbsGeneration).isChecked)
     }
 }

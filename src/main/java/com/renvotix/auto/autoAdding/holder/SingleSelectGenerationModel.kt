@@ -231,7 +231,18 @@ abstract class SingleSelectGenerationModel : EpoxyModelWithHolder<SingleSelectGe
         override fun onBindViewHolder(holder: HolderItemGeneration, position: Int) {
             // A single option with nothing selected yet is selected automatically
             val clickedOnce = (items.size == 1 && activePosition == -1)
-            holder.bind(items[position], activePosition == position, position, selectGeneration, clickedOnce)
+            // That automatic click runs inside this bind, where the list may not be notified, so it
+            // goes straight to selectGeneration; a tap goes through rowClick.
+            holder.bind(items[position], activePosition == position, position, if (clickedOnce) selectGeneration else rowClick, clickedOnce)
+        }
+
+        // Moves the check to the tapped row, then passes the tap on to the model.
+        private val rowClick = object : SelectGeneration {
+            override fun singleClickListener(selectedPos: Int, selectedId: String) {
+                activePosition = selectedPos
+                notifyDataSetChanged()
+                selectGeneration?.singleClickListener(selectedPos, selectedId)
+            }
         }
     }
 
