@@ -854,7 +854,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         windowLifterText = (AppCompatTextView) contentView.findViewById(R.id.add_item_value_view);
         labelView.setText(option.getName());
         layout.addView(contentView);
-        if (extensionConfigurator.getWindowLifter() == ExtensionItemConfigurator.ESTATE.ENABLE) {
+        if (itemConfigurator.getWindowLifter() == ExtensionItemConfigurator.ESTATE.ENABLE) {
             layout.setVisibility(View.VISIBLE);
         } else {
             layout.setVisibility(View.GONE);
@@ -1028,10 +1028,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * other category gets the simple one. The name is also saved to preferences.
      */
     private void applyDefaultSortName() {
-        if (preferences.getInt("auto_sorting_type_id", 0) == 0) {
+        if (defaultPrefs.getInt("auto_sorting_type_id", 0) == 0) {
             String sortName = getString(categoryId.intValue() == 1 ? R.string.sort_vin_code_first : R.string.simple_sort);
             filterNames.put("sort_name", sortName);
-            preferences.edit().putString("auto_sorting_type_name", sortName).apply();
+            defaultPrefs.edit().putString("auto_sorting_type_name", sortName).apply();
         }
     }
 
@@ -1153,13 +1153,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 } else {
                     OldCarsFragment.this.lowerValue = Integer.parseInt(values[position]);
                     // Swaps only when both years are set and the new one is smaller. For example,
-                    // picking 2010 while upperValue is 2015 swaps the spinners, so the other view
-                    // shows 2010 and the selected view shows 2015.
-                    if (OldCarsFragment.this.upperValue.intValue() > 0 && OldCarsFragment.this.lowerValue.intValue() > 0
-                            && OldCarsFragment.this.lowerValue.intValue() < OldCarsFragment.this.upperValue.intValue()) {
+                    // picking 2010 while the "from" year (rangeTo) is 2015 swaps the spinners, so
+                    // the "to" view shows 2015 and the "from" view shows 2010.
+                    if (OldCarsFragment.this.rangeTo.intValue() > 0 && OldCarsFragment.this.lowerValue.intValue() > 0
+                            && OldCarsFragment.this.lowerValue.intValue() < OldCarsFragment.this.rangeTo.intValue()) {
                         OldCarsFragment.callSwapYearSpinners(OldCarsFragment.this, values);
                         OldCarsFragment.getOtherValueView(OldCarsFragment.this).setText(String.valueOf(OldCarsFragment.this.lowerValue));
-                        OldCarsFragment.getSelectedValueView(OldCarsFragment.this).setText(String.valueOf(OldCarsFragment.this.upperValue));
+                        OldCarsFragment.getSelectedValueView(OldCarsFragment.this).setText(String.valueOf(OldCarsFragment.this.rangeTo));
                     } else {
                         OldCarsFragment.getOtherValueView(OldCarsFragment.this).setText(values[position]);
                     }
@@ -2239,6 +2239,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // The list is recreated on every opening so entries from an earlier dialog are not carried
         // over.
         firstItemList = new ArrayList();
+        markaItems = firstItemList;
 
         buildMarkaItems(markaList, filterMarkaList(markaList, featuredRows));
 
@@ -8548,6 +8549,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         autoSearchPrefs = requireContext().getSharedPreferences("auto_search_old_auto", Context.MODE_PRIVATE);
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
         autoSearchTopMarkaPrefs = requireContext().getSharedPreferences("auto_search_old_auto_top_marka_model", Context.MODE_PRIVATE);
+        // The recently chosen marka and model lists are read and kept in this file
+        preferences = autoSearchTopMarkaPrefs;
+        topModelsPreferences = autoSearchTopMarkaPrefs;
         dataProvider = new SearchFormDataProvider(requireContext(), autoSearchPrefs);
         progressDialog = new ProgressDialog(requireContext());
         progressDialog.setMessage(getResources().getString(R.string.data_progress));

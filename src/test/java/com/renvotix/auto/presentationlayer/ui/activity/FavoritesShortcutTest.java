@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -65,28 +66,9 @@ public class FavoritesShortcutTest {
 
     @Test
     public void shortcutOpensTheNotepad() throws Exception {
-        Intent shortcut = new Intent("com.renvotix.auto.OPEN_FAVORITES_SHORTCUT")
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(shortcut, 0);
-        assertEquals(NotepadAutoActivity.class.getName(), target.activityInfo.name);
+        AppCompatActivity searchForm = searchForm();
 
-        AppCompatActivity notepad = Robolectric.buildActivity(
-                Class.forName(target.activityInfo.name).asSubclass(AppCompatActivity.class), shortcut).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(notepad.isFinishing());
-        assertTrue("the saved adverts' tab is shown", notepad.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(fragment -> fragment instanceof NotepadFragment && fragment.getView() != null));
-
-        notepad.findViewById(R.id.search_button).performClick();
-        Intent toSearch = shadowOf(notepad).getNextStartedActivity();
-        AppCompatActivity searchForm = Robolectric.buildActivity(Class.forName(toSearch.getComponent().getClassName())
-                .asSubclass(AppCompatActivity.class), toSearch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the used-car tab is shown", searchForm.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(fragment -> fragment instanceof OldCarsFragment && fragment.getView() != null));
-
-        View usedCars = searchForm.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof OldCarsFragment).findFirst().get().getView();
+        View usedCars = usedCars(searchForm);
         usedCars.findViewById(R.id.additional_search_title_container).performClick();
         assertEquals("the extra filters fold away", View.GONE, usedCars.findViewById(R.id.add_chars_container).getVisibility());
 
@@ -123,6 +105,59 @@ public class FavoritesShortcutTest {
             return shown.size() >= within.size();
         });
         assertEquals(within, shown);
+    }
+
+    /** Online, the used-car tab's brand row opens the brand picker listing the brands (the stand-in serves none: "Any"). */
+    @Test
+    public void brandRowOpensTheBrandPicker() throws Exception {
+        View usedCars = usedCars(searchForm());
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(connectivity.getActiveNetwork()));
+        usedCars.findViewById(R.id.marka_container).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null);
+        ListView brands = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        View first = brands.getAdapter().getView(0, null, brands);
+        assertEquals("Any", ((TextView) first.findViewById(R.id.marka_title_view)).getText().toString());
+    }
+
+    /** A "to" year picked on the used-car tab's spinner shows beside it. */
+    @Test
+    public void toYearPickedShowsBesideItsSpinner() throws Exception {
+        View usedCars = usedCars(searchForm());
+        Spinner yearTo = usedCars.findViewById(R.id.year_to);
+        until(() -> yearTo.getAdapter() != null);
+        yearTo.setSelection(2);
+        TextView shown = usedCars.findViewById(R.id.tv_year_to);
+        until(() -> shown.getText().toString().equals(yearTo.getItemAtPosition(2)));
+    }
+
+    private static View usedCars(AppCompatActivity searchForm) {
+        return searchForm.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof OldCarsFragment).findFirst().get().getView();
+    }
+
+    /** The shortcut's notepad, then its "to the search" button: the legacy search form, shown on its used-car tab. */
+    private static AppCompatActivity searchForm() throws Exception {
+        Intent shortcut = new Intent("com.renvotix.auto.OPEN_FAVORITES_SHORTCUT")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(shortcut, 0);
+        assertEquals(NotepadAutoActivity.class.getName(), target.activityInfo.name);
+
+        AppCompatActivity notepad = Robolectric.buildActivity(
+                Class.forName(target.activityInfo.name).asSubclass(AppCompatActivity.class), shortcut).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(notepad.isFinishing());
+        assertTrue("the saved adverts' tab is shown", notepad.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof NotepadFragment && fragment.getView() != null));
+
+        notepad.findViewById(R.id.search_button).performClick();
+        Intent toSearch = shadowOf(notepad).getNextStartedActivity();
+        AppCompatActivity searchForm = Robolectric.buildActivity(Class.forName(toSearch.getComponent().getClassName())
+                .asSubclass(AppCompatActivity.class), toSearch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the used-car tab is shown", searchForm.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof OldCarsFragment && fragment.getView() != null));
+        return searchForm;
     }
 
     /** Runs the main looper in 100 ms steps until the condition holds (10 s at most). */
