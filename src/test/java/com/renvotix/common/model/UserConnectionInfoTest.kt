@@ -1,6 +1,9 @@
 package com.renvotix.common.model
 
 import android.os.Bundle
+import com.renvotix.common.model.notepad.parseArrayParamsToMap
+import com.renvotix.common.model.notepad.parseNumberParamsToMap
+import com.renvotix.common.model.notepad.parseStringParamsToMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,5 +37,12 @@ class UserConnectionInfoTest {
     @Test
     fun malformedJsonGivesNull() {
         assertNull("{not json".toJsonObject())
+    }
+
+    @Test
+    fun blankNotepadSearchParamsGiveEmptyMaps() {
+        assertTrue(parseStringParamsToMap("").isEmpty())
+        assertTrue(parseArrayParamsToMap(" ").isEmpty())
+        assertTrue(parseNumberParamsToMap("").isEmpty())
     }
 }

@@ -5,8 +5,8 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 
 /**
- * Returns a mutable map. On a JsonSyntaxException the map stays empty instead of the error
- * reaching the caller.
+ * Returns a mutable map. On a JsonSyntaxException, or an empty or blank string (which Gson reads
+ * as null), the map stays empty instead of the error reaching the caller.
  */
 fun parseStringParamsToMap(notepadSearchParams: String) =
   mapOf<String, String>().toMutableMap().apply {
@@ -15,7 +15,7 @@ fun parseStringParamsToMap(notepadSearchParams: String) =
         Gson().fromJson<Map<String, String>>(
           notepadSearchParams,
           object : TypeToken<Map<String, String?>?>() {}.type
-        )
+        ) ?: emptyMap()
       )
     } catch (e: JsonSyntaxException) {
       // malformed JSON leaves the map empty
@@ -32,7 +32,7 @@ fun parseArrayParamsToMap(notepadSearchParams: String) =
         Gson().fromJson<Map<String, Array<String>>>(
           notepadSearchParams,
           object : TypeToken<Map<String, Array<String>?>?>() {}.type
-        )
+        ) ?: emptyMap()
       )
     } catch (e: JsonSyntaxException) {
       // malformed JSON leaves the map empty
@@ -50,7 +50,7 @@ fun parseNumberParamsToMap(notepadSearchParams: String) =
         Gson().fromJson<Map<String, Int>>(
           notepadSearchParams,
           object : TypeToken<Map<String, Int?>?>() {}.type
-        )
+        ) ?: emptyMap()
       )
     } catch (e: JsonSyntaxException) {
       // malformed JSON leaves the map empty
