@@ -33,12 +33,13 @@ class SearchResultsViewModel(
 
     /**
      * Marks refreshing for a fixed window of about 700 ms, 200 before invalidation and 500 after,
-     * whatever the reload takes. loadingState3 is set here but not cleared.
+     * whatever the reload takes. loadingState is set here, and the fragment clears it once the
+     * list is back at its first item.
      */
     override fun onReset() {
         viewModelScope.launch {
             _refreshing.value = true
-            loadingState3.value = true
+            loadingState.value = true
             delay(200)
             // With no paging source, nothing reloads, yet the flag still toggles.
             pagingSource?.invalidate()
