@@ -52,7 +52,7 @@ data class NotepadQuery(
   .build()
 
   /**
-   * autoData is nullable, so callers must handle a response that carries no auto record.
+   * searchNotepad is nullable, so callers must handle a response that carries no notepad page.
    */
   @StabilityInferred(parameters = 1)
   data class Data(
@@ -155,55 +155,417 @@ data class NotepadQuery(
     // id() returns this fixed value, so it has to stay paired with OPERATION_DOCUMENT; editing the
     // query text alone leaves the two out of step.
     const val OPERATION_ID: String =
-        "9175418e4eed4b51b58c09222a457caa99fab85e4b3e6cb4480556be5d75b0a0"
+        "8025cbbdda4d699223368a1b9acf6ebf134b6580b51adb5a9afbf3ff20a2d618"
 
     // This is a getter rather than a constant, so the string is rebuilt on every access. ${"$"}
     // emits a literal dollar sign, because a bare $path would be read as a Kotlin template.
     val OPERATION_DOCUMENT: String
       get() =
         "query Notepad(${"$"}path: String, ${"$"}searchString: String) {\n" +
-        "  autoData(path: ${"$"}path, searchString: ${"$"}searchString) {\n" +
-        "    markName\n" +
-        "    modelName\n" +
-        "    carYear\n" +
-        "    fuelName\n" +
-        "    color\n" +
-        "    engineVolume\n" +
-        "    raceInt\n" +
-        "    description\n" +
-        "    additional {\n" +
-        "      id\n" +
-        "      webClientId\n" +
-        "      abroad\n" +
-        "      preOrder\n" +
-        "      agreeProvideVIN\n" +
-        "      paymentPlanId\n" +
-        "      plateNumber\n" +
-        "      completeTime\n" +
-        "      publicationTime\n" +
-        "      sourcePort\n" +
-        "      agreeShowVIN\n" +
-        "    }\n" +
-        "    markId\n" +
-        "    modelId\n" +
-        "    stateData {\n" +
-        "      regionName\n" +
-        "      regionName2\n" +
-        "      cityName\n" +
-        "    }\n" +
-        "    additionalData {\n" +
-        "      phoneId\n" +
-        "      callTill\n" +
-        "      callName\n" +
-        "      callFrom\n" +
-        "    }\n" +
-        "    advertisement {\n" +
-        "      autotestData {\n" +
-        "        isView {\n" +
-        "          payedFull\n" +
+        "  searchNotepad(path: ${"$"}path, searchString: ${"$"}searchString) {\n" +
+        "    __typename\n" +
+        "    count\n" +
+        "    items {\n" +
+        "      __typename\n" +
+        "      createTimestamp\n" +
+        "      subtitle\n" +
+        "      bookmarkId\n" +
+        "      inStock\n" +
+        "      hasLivePhotos\n" +
+        "      withVideoMessages\n" +
+        "      isSold\n" +
+        "      isRemoved\n" +
+        "      conversionApp\n" +
+        "      useDCPhone\n" +
+        "      additional {\n" +
+        "        __typename\n" +
+        "        id\n" +
+        "        webClientId\n" +
+        "        abroad\n" +
+        "        preOrder\n" +
+        "        agreeProvideVIN\n" +
+        "        paymentPlanId\n" +
+        "        plateNumber\n" +
+        "        completeTime\n" +
+        "        publicationTime\n" +
+        "        sourcePort\n" +
+        "        agreeShowVIN\n" +
+        "      }\n" +
+        "      labels {\n" +
+        "        __typename\n" +
+        "        uk\n" +
+        "        ru\n" +
+        "        enabled\n" +
+        "      }\n" +
+        "      discount {\n" +
+        "        __typename\n" +
+        "        percent\n" +
+        "        maxPrice\n" +
+        "      }\n" +
+        "      _id\n" +
+        "      _index\n" +
+        "      _type\n" +
+        "      city {\n" +
+        "        __typename\n" +
+        "        id\n" +
+        "        name\n" +
+        "        eng\n" +
+        "      }\n" +
+        "      year\n" +
+        "      fuel {\n" +
+        "        __typename\n" +
+        "        id\n" +
+        "        name\n" +
+        "      }\n" +
+        "      description\n" +
+        "      body {\n" +
+        "        __typename\n" +
+        "        id\n" +
+        "      }\n" +
+        "      photos {\n" +
+        "        __typename\n" +
+        "        main {\n" +
+        "          __typename\n" +
+        "          link\n" +
+        "          description\n" +
+        "          id\n" +
+        "          src\n" +
+        "        }\n" +
+        "        count\n" +
+        "      }\n" +
+        "      post {\n" +
+        "        __typename\n" +
+        "        comments {\n" +
+        "          __typename\n" +
+        "          comments\n" +
+        "          allowed\n" +
+        "          check\n" +
+        "        }\n" +
+        "        exchanges {\n" +
+        "          __typename\n" +
+        "          payment {\n" +
+        "            __typename\n" +
+        "            name\n" +
+        "            id\n" +
+        "          }\n" +
+        "          filters {\n" +
+        "            __typename\n" +
+        "            subCategory\n" +
+        "            year {\n" +
+        "              __typename\n" +
+        "              gte\n" +
+        "              lte\n" +
+        "            }\n" +
+        "            model\n" +
+        "            category\n" +
+        "          }\n" +
+        "          type {\n" +
+        "            __typename\n" +
+        "            name {\n" +
+        "              __typename\n" +
+        "              uk\n" +
+        "              ru\n" +
+        "            }\n" +
+        "            id\n" +
+        "          }\n" +
+        "        }\n" +
+        "        auctions\n" +
+        "      }\n" +
+        "      engine {\n" +
+        "        __typename\n" +
+        "        volume {\n" +
+        "          __typename\n" +
+        "          liters\n" +
+        "        }\n" +
+        "      }\n" +
+        "      price {\n" +
+        "        __typename\n" +
+        "        currency {\n" +
+        "          __typename\n" +
+        "          id\n" +
+        "        }\n" +
+        "        lastChange {\n" +
+        "          __typename\n" +
+        "          old {\n" +
+        "            __typename\n" +
+        "            value\n" +
+        "            UAH\n" +
+        "            USD\n" +
+        "          }\n" +
+        "        }\n" +
+        "        value\n" +
+        "        USD\n" +
+        "        UAH\n" +
+        "      }\n" +
+        "      model {\n" +
+        "        __typename\n" +
+        "        id\n" +
+        "        name\n" +
+        "        eng\n" +
+        "      }\n" +
+        "      categories {\n" +
+        "        __typename\n" +
+        "        main {\n" +
+        "          __typename\n" +
+        "          id\n" +
+        "          name\n" +
+        "        }\n" +
+        "      }\n" +
+        "      gearbox {\n" +
+        "        __typename\n" +
+        "        id\n" +
+        "        name\n" +
+        "      }\n" +
+        "      brand {\n" +
+        "        __typename\n" +
+        "        id\n" +
+        "        name\n" +
+        "        eng\n" +
+        "      }\n" +
+        "      mileage\n" +
+        "      wheel {\n" +
+        "        __typename\n" +
+        "        id\n" +
+        "      }\n" +
+        "      custom\n" +
+        "      verified {\n" +
+        "        __typename\n" +
+        "        serviceStation\n" +
+        "        VIN\n" +
+        "      }\n" +
+        "      dates {\n" +
+        "        __typename\n" +
+        "        sold {\n" +
+        "          __typename\n" +
+        "          format\n" +
+        "          origin\n" +
+        "          class\n" +
+        "        }\n" +
+        "        created {\n" +
+        "          __typename\n" +
+        "          format\n" +
+        "          origin\n" +
+        "          class\n" +
+        "        }\n" +
+        "        updated {\n" +
+        "          __typename\n" +
+        "          format\n" +
+        "          origin\n" +
+        "          class\n" +
+        "        }\n" +
+        "      }\n" +
+        "      modification\n" +
+        "      dealer {\n" +
+        "        __typename\n" +
+        "        package {\n" +
+        "          __typename\n" +
+        "          id\n" +
+        "        }\n" +
+        "        link\n" +
+        "        name\n" +
+        "        logo\n" +
+        "        id\n" +
+        "        type {\n" +
+        "          __typename\n" +
+        "          name {\n" +
+        "            __typename\n" +
+        "            uk\n" +
+        "            ru\n" +
+        "          }\n" +
+        "          eng\n" +
+        "        }\n" +
+        "      }\n" +
+        "      VIN\n" +
+        "      region {\n" +
+        "        __typename\n" +
+        "        id\n" +
+        "      }\n" +
+        "      drive {\n" +
+        "        __typename\n" +
+        "        id\n" +
+        "        name\n" +
+        "      }\n" +
+        "      user {\n" +
+        "        __typename\n" +
+        "        userData {\n" +
+        "          __typename\n" +
+        "          user_id\n" +
+        "          user_id_parent\n" +
+        "          email\n" +
+        "          email_normalized\n" +
+        "          email_normalized_orig\n" +
+        "          email_verified\n" +
+        "          state_id\n" +
+        "          city_id\n" +
+        "          name\n" +
+        "          middle_name\n" +
+        "          second_name\n" +
+        "          registered_date\n" +
+        "          full_profile\n" +
+        "          lang_id\n" +
+        "          avatar_exists\n" +
+        "          avatar\n" +
+        "          user_blocked {\n" +
+        "            __typename\n" +
+        "            id\n" +
+        "          }\n" +
+        "          project_id\n" +
+        "          first_name\n" +
+        "          haveCheckedPhone\n" +
+        "          registeredDateFormated\n" +
+        "        }\n" +
+        "        phones {\n" +
+        "          __typename\n" +
+        "          userId\n" +
+        "          regionCodeSize\n" +
+        "          prio\n" +
+        "          formatted\n" +
+        "          phoneCode\n" +
+        "          phone\n" +
+        "          isMobile\n" +
+        "          countryCode\n" +
+        "          checked\n" +
+        "          phoneForCall\n" +
+        "          additionalData {\n" +
+        "            __typename\n" +
+        "            phoneId\n" +
+        "            callTill\n" +
+        "            callName\n" +
+        "            callFrom\n" +
+        "          }\n" +
+        "        }\n" +
+        "        salon {\n" +
+        "          __typename\n" +
+        "          workWithInt\n" +
+        "          workWith\n" +
+        "          stateId\n" +
+        "          site\n" +
+        "          phones {\n" +
+        "            __typename\n" +
+        "            till\n" +
+        "            from\n" +
+        "            name\n" +
+        "            phone\n" +
+        "            phoneId\n" +
+        "          }\n" +
+        "          officialDealer\n" +
+        "          id\n" +
+        "          name\n" +
+        "          logo\n" +
+        "          lastLogin\n" +
+        "          email\n" +
+        "          countNewAuto\n" +
+        "          countBuAuto\n" +
+        "          cityUk\n" +
+        "          city\n" +
+        "          address\n" +
+        "        }\n" +
+        "        tags {\n" +
+        "          __typename\n" +
+        "          contactViaEmail\n" +
+        "        }\n" +
+        "        isAutoseller\n" +
+        "        isLeasing\n" +
+        "        lastVisit\n" +
+        "        countOfSoldAuto\n" +
+        "        registrationNumberMonths\n" +
+        "        usingSite\n" +
+        "        publishedAt\n" +
+        "        company {\n" +
+        "          __typename\n" +
+        "          id\n" +
+        "          userId\n" +
+        "          typeId\n" +
+        "          packageId\n" +
+        "          stateId\n" +
+        "          cityId\n" +
+        "          name\n" +
+        "          eng\n" +
+        "          address\n" +
+        "          geoX\n" +
+        "          geoY\n" +
+        "          teaser\n" +
+        "          description\n" +
+        "          addDate\n" +
+        "          closeDate\n" +
+        "          startShiping\n" +
+        "          logo\n" +
+        "          siterUrl\n" +
+        "          minisiteUrl\n" +
+        "          minisite\n" +
+        "          moderated\n" +
+        "          active\n" +
+        "          paymentItemId\n" +
+        "          hasDocuments\n" +
+        "          isReliable\n" +
+        "          timetable\n" +
+        "          exchanges\n" +
+        "          typeName\n" +
+        "          typeEng\n" +
+        "          isActive\n" +
+        "          cityName\n" +
+        "        }\n" +
+        "        countOfActiveAuto\n" +
+        "        type\n" +
+        "        city {\n" +
+        "          __typename\n" +
+        "          langId\n" +
+        "          cityId\n" +
+        "          stateId\n" +
+        "          name\n" +
+        "          eng\n" +
+        "          engName\n" +
+        "          declension\n" +
+        "        }\n" +
+        "        state {\n" +
+        "          __typename\n" +
+        "          langId\n" +
+        "          stateId\n" +
+        "          name\n" +
+        "          eng\n" +
+        "          engName\n" +
+        "          declension\n" +
+        "          centerDeclension\n" +
+        "          regionName\n" +
+        "        }\n" +
+        "      }\n" +
+        "      status\n" +
+        "      linkToAdvertisement\n" +
+        "      chatLink\n" +
+        "      haveInfotechReport\n" +
+        "      checkedVin {\n" +
+        "        __typename\n" +
+        "        orderId\n" +
+        "        vin\n" +
+        "        isShow\n" +
+        "      }\n" +
+        "      labelsAndNotes {\n" +
+        "        __typename\n" +
+        "        labelsData {\n" +
+        "          __typename\n" +
+        "          labelId\n" +
+        "          relationId\n" +
+        "        }\n" +
+        "        notes {\n" +
+        "          __typename\n" +
+        "          noteId\n" +
+        "          text\n" +
+        "        }\n" +
+        "      }\n" +
+        "      advertisement {\n" +
+        "        __typename\n" +
+        "        autotestData {\n" +
+        "          __typename\n" +
+        "          isView {\n" +
+        "            __typename\n" +
+        "            sto\n" +
+        "            mreo\n" +
+        "            vin\n" +
+        "          }\n" +
         "        }\n" +
         "      }\n" +
         "    }\n" +
+        "    countAll\n" +
         "  }\n" +
         "}"
   }
