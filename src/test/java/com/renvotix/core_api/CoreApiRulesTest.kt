@@ -4,6 +4,7 @@ import android.content.Context
 import com.renvotix.core_api.database.CacheDao
 import com.renvotix.core_api.dto.CacheData
 import com.renvotix.core_api.dto.ConverterBankWithCreditTerms
+import com.renvotix.core_api.dto.ConverterString
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -51,6 +52,15 @@ class CoreApiRulesTest {
         )
         assertEquals(3, banks.single().bank.bankId)
         assertEquals(2, banks.single().creditTerms.size)
+    }
+
+    /** A stored string list reads back as it was, empty or with commas in its items. */
+    @Test
+    fun stringListConverterKeepsEmptyListsAndCommas() {
+        val converter = ConverterString()
+        listOf(emptyList(), listOf("a,b", "c")).forEach {
+            assertEquals(it, converter.jsonToList(converter.listToJson(it)))
+        }
     }
 
     private class MapCacheDao : CacheDao {
