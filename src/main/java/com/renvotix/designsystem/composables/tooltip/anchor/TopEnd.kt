@@ -15,7 +15,7 @@ import com.renvotix.designsystem.composables.tooltip.TooltipStyle
 import com.renvotix.designsystem.composables.tooltip.defaultElevation
 
 /**
- * Anchors the tooltip at its top end. The tip sits above the content and lines up with the
+ * Anchors the tooltip at its top end. The tip sits below the content and lines up with the
  * content's end edge.
  */
 internal object TopEnd : TopAnchor() {
@@ -47,11 +47,11 @@ internal object TopEnd : TopAnchor() {
                 content()
             }
 
-            // The tip is stacked directly on the content box and shares its end edge, including
-            // any padding.
+            // The tip is stacked directly below the content box and shares its end edge,
+            // including any padding.
             Box(
                 modifier = Modifier.constrainAs(tipRef) {
-                    bottom.linkTo(contentRef.top)
+                    top.linkTo(contentRef.bottom)
                     end.linkTo(contentRef.end)
                 }
             ) { tip() }
@@ -59,10 +59,10 @@ internal object TopEnd : TopAnchor() {
     }
 
     /**
-     * The tip sits over the top-end corner, so that corner is square, as TopStart's top-start
-     * corner is; the others keep the style's radius.
+     * The tip sits under the bottom-end corner, so that corner is square; the others keep the
+     * style's radius.
      */
-    override fun topEndRadius(tooltipStyle: TooltipStyle): Dp = defaultElevation
+    override fun bottomEndRadius(tooltipStyle: TooltipStyle): Dp = defaultElevation
 
     /**
      * Draws a right triangle with its vertical side on the end edge. The layout direction is

@@ -15,8 +15,8 @@ import com.renvotix.designsystem.composables.tooltip.TooltipStyle
 import com.renvotix.designsystem.composables.tooltip.defaultElevation
 
 /**
- * Anchors the tooltip at its top start: TopEnd mirrored, the tip above the content on its start
- * edge (AnchorPosition.TopStart names it).
+ * Anchors the tooltip at its top start: the tip above the content on its start edge
+ * (AnchorPosition.TopStart names it).
  */
 internal object TopStart : TopAnchor() {
 
