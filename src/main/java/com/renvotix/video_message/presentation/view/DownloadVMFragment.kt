@@ -383,15 +383,15 @@ class DownloadVMFragment : Fragment(), AppendVideoCallBack {
             showDeleteConfirmation()
         }
 
-        // Requires arguments from newInstance holding the list; the !! throws otherwise. API 33
-        // adds the typed getter.
+        // newInstance sets no arguments for an empty list, which reads as an empty list here. API
+        // 33 adds the typed getter.
         val videoMessageItems: List<VideoMessageItem> = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getParcelableArrayList(VIDEO_MESSAGE_ITEMS_KEY)!!
+            arguments?.getParcelableArrayList(VIDEO_MESSAGE_ITEMS_KEY) ?: emptyList()
         } else {
             arguments?.getParcelableArrayList(
                 VIDEO_MESSAGE_ITEMS_KEY,
                 VideoMessageItem::class.java
-            )!!
+            ) ?: emptyList()
         }
         when {
             videoMessageItems.isNotEmpty() -> viewModel.saveVideoMessages(ArrayList(videoMessageItems))
