@@ -174,8 +174,8 @@ public class NotificationSettingsPresenter extends BasePresenter {
     }
 
     /**
-     * The stored preference is the inverse of isChecked, while the server gets "1" for checked and
-     * "0" for unchecked.
+     * The stored preference is the inverse of isChecked, and the server gets the stored value: "0"
+     * for checked and "1" for unchecked.
      */
     public void onChatMessageChanged(boolean isChecked) {
         view.finishWithResult(Activity.RESULT_OK);
@@ -189,10 +189,10 @@ public class NotificationSettingsPresenter extends BasePresenter {
 
         if (isChecked) {
             analyticSender.sendEventAnalytics("settings_activation_chat_message", "");
-            updatePushChat("1");
+            updatePushChat("0");
         } else {
             analyticSender.sendEventAnalytics("settings_deactivation_chat_message", "");
-            updatePushChat("0");
+            updatePushChat("1");
         }
     }
 
