@@ -176,9 +176,13 @@ public class SendCommentActivity extends f implements View.OnClickListener {
                 args.put("status", "1");
 
                 // The comment is posted only when webClientID is already stored. Otherwise nothing
-                // is sent.
+                // is sent and the sending error is shown.
                 if (prefs.contains("webClientID")) {
                     submitComment(args, prefs.getString("webClientID", "0"));
+                } else {
+                    progressDialog.dismiss();
+                    responseView.setTextColor(getResources().getColor(R.color.backgr_red_main));
+                    responseView.setText(getResources().getString(R.string.message_sending_error));
                 }
 
                 break;
