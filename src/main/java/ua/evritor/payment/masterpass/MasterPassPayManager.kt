@@ -130,8 +130,9 @@ object MasterPassPayManager {
                     }
                 }
         } else {
-            // When attempts run out without any IO failure seen, the listener is not called.
-            if (exception != null) listener.onError(NoInternetConnectionException())
+            // When attempts run out, an IO failure seen is reported as a connection problem, and a
+            // payment still pending as a failed request.
+            if (exception != null) listener.onError(NoInternetConnectionException()) else listener.onError(HttpException())
             // Resets the budget for the next payment.
             repeatCountError = 15
             exception = null
