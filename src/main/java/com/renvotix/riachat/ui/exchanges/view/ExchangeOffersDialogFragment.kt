@@ -13,11 +13,11 @@ import app.exchange.offer.ExchangeOfferAdapter
 import app.exchange.offer.ItemClickListener
 
 class ExchangeOffersDialogFragment(
-    private val callback: ExchangeOfferListener,
-    private val offerVariants: List<ExchangeOfferVariant>,
-    private val exchangeConditions: List<String>,
-    private val title: String,
-    private val selectedVariant: ExchangeOfferVariant?
+    private val callback: ExchangeOfferListener? = null,
+    private val offerVariants: List<ExchangeOfferVariant> = emptyList(),
+    private val exchangeConditions: List<String> = emptyList(),
+    private val title: String = "",
+    private val selectedVariant: ExchangeOfferVariant? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var rootVew: View
@@ -36,13 +36,18 @@ class ExchangeOffersDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system (rotation, process restore) without what the screen passed in: it closes.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         recyclerView = rootVew.findViewById(R.id.offers)
         exchangesDescription = rootVew.findViewById(R.id.description)
 
         adapter = ExchangeOfferAdapter(object : ItemClickListener<ExchangeOfferVariant> {
             override fun onItemClick(view: View, model: ExchangeOfferVariant) {
                 // The selection is delivered to the callback before the sheet is dismissed.
-                callback.onOfferVariantSelected(model)
+                callback?.onOfferVariantSelected(model)
                 dismiss()
             }
         })
