@@ -21,16 +21,24 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatListActivity;
+import com.renvotix.common.socket.SocketClient;
+import com.renvotix.riachat.response.chattempmsg.Element;
+import com.renvotix.riachat.response.templateform.TemplateForm;
 import com.renvotix.riachat.ui.activity.ChatPhotoViewActivity;
 import com.renvotix.riachat.ui.chat.view.BaseChatMessagesFragment;
+import com.renvotix.riachat.ui.template_msg.SelectDialogFragment;
+import com.renvotix.riachat.ui.template_msg.SelectModel;
+import com.renvotix.riachat.ui.template_msg.TemplateMsgBottomSheet;
 
 import app.IdRes;
 import app.databinding2.AnsweringMachineBinding2;
+import app.template.TemplateMessageListener;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -111,6 +119,27 @@ public class ChatJobsTest {
         // The user switches to another app and back: the chat screen stops and starts again, and still shows the chat.
         chat.pause().stop().restart().start().resume();
         assertTrue(until(chat.get(), t -> t.contains(received)).contains(received));
+    }
+
+    @Test
+    public void templateSheetAndItsOptionsCloseWhenTheirScreenIsRecreated() {
+        // A chat's template form and a select element's option list shown over a screen; the screen is recreated (as on
+        // a rotation): the system rebuilds them without the form and listeners the chat passed in, and they close.
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        host.setup();
+        FragmentManager shown = host.get().getSupportFragmentManager();
+        TemplateForm form = SocketClient.INSTANCE.getGson().fromJson("{attr: {}, elements: [], isClosable: true}", TemplateForm.class);
+        new TemplateMsgBottomSheet(form, new TemplateMessageListener() {
+            @Override public void onMessageText(String text) { }
+            @Override public void onTemplateElementClicked(TemplateMsgBottomSheet sheet, Element element) { }
+        }).show(shown, "template_form");
+        new SelectDialogFragment(List.of(new SelectModel("0", "Petrol", false)), (dialog, result) -> { }).show(shown, "SelectDialogFragment");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, shown.getFragments().size());
+        host.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of(), host.get().getSupportFragmentManager().getFragments());
     }
 
     @Test

@@ -22,8 +22,8 @@ import app.template.ViewUtils
 import com.renvotix.common.base.ItemClickListener
 
 class SelectDialogFragment(
-    private val items: List<SelectModel>,
-    val listener: TemplateMsgDialogListener?
+    private val items: List<SelectModel> = emptyList(),
+    val listener: TemplateMsgDialogListener? = null
 ) : DialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,6 +72,11 @@ class SelectDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system (rotation, process restore) without its options and listener: it closes.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         val rv: RecyclerView = view.findViewById(ViewIds.options_list)
         rv.layoutManager = LinearLayoutManager(view.context)
         val adapter = OptionAdapter(adapterListener)

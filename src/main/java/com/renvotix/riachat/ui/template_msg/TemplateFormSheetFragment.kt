@@ -31,10 +31,15 @@ import com.renvotix.riachat.util.px
  * Bottom sheet that renders a TemplateForm as views and reports element clicks and link opens to
  * templateMsgListener.
  */
-class TemplateFormSheetFragment(
-    private var templateForm: TemplateForm,
-    private val templateMsgListener: TemplateFormMsgListener,
-) : BottomSheetDialogFragment() {
+class TemplateFormSheetFragment() : BottomSheetDialogFragment() {
+
+    private lateinit var templateForm: TemplateForm
+    private lateinit var templateMsgListener: TemplateFormMsgListener
+
+    constructor(templateForm: TemplateForm, templateMsgListener: TemplateFormMsgListener) : this() {
+        this.templateForm = templateForm
+        this.templateMsgListener = templateMsgListener
+    }
 
     /**
      * Text edits are written straight into element.text, so getMapParams reads the latest input
@@ -86,6 +91,11 @@ class TemplateFormSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system (rotation, process restore) without its form and listener: it closes.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         hideProgressBar()
         fillView(view.findViewById(R.id.container))
     }

@@ -34,10 +34,15 @@ import app.template.ViewUtils
  * Bottom sheet that renders a TemplateForm's elements. The form can be swapped through
  * updateTemplateForm, and the element lists are edited in place by replaceElement.
  */
-class TemplateMsgBottomSheet(
-    private var templateForm: TemplateForm,
-    private val templateMsgListener: TemplateMessageListener
-) : BottomSheetDialogFragment() {
+class TemplateMsgBottomSheet() : BottomSheetDialogFragment() {
+
+    private lateinit var templateForm: TemplateForm
+    private lateinit var templateMsgListener: TemplateMessageListener
+
+    constructor(templateForm: TemplateForm, templateMsgListener: TemplateMessageListener) : this() {
+        this.templateForm = templateForm
+        this.templateMsgListener = templateMsgListener
+    }
 
     private val elementListener = object : TemplateElementListener {
         override fun onElementSelected(element: Element) {
@@ -76,6 +81,11 @@ class TemplateMsgBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system (rotation, process restore) without its form and listener: it closes.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         hideFooter()
         val container = view.findViewById<LinearLayoutCompat>(ViewIds.elementsContainer)
         renderElements(container)
