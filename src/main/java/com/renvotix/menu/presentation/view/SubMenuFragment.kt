@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
@@ -90,6 +91,8 @@ class SubMenuFragment : Fragment() {
         // The elvis operator covers missing arguments, where the default in getString is never
         // reached.
         val topAppBarTitle = arguments?.getString("title", "") ?: ""
+        // A deactivation answered after the last view was gone must not close this one.
+        viewModel.resetOnboardingState()
 
         // Tied to the fragment's lifecycle, not the view's, and launched again on every
         // onCreateView. A false emission leaves the state unchanged.
@@ -129,14 +132,15 @@ class SubMenuFragment : Fragment() {
                                 )
                             }
 
-                            // Runs on every composition of this branch while the state is Success,
-                            // not only once per load.
-                            if (!subMenuUiState?.analytic?.actionOpen.isNullOrBlank()) {
-                                viewModel.sendEventAction(
-                                    EventAction.Builder()
-                                        .setActionOpen(subMenuUiState?.analytic?.actionOpen)
-                                        .build()
-                                )
+                            // Sent once for each loaded menu, not on every recomposition.
+                            LaunchedEffect(subMenuUiState) {
+                                if (!subMenuUiState?.analytic?.actionOpen.isNullOrBlank()) {
+                                    viewModel.sendEventAction(
+                                        EventAction.Builder()
+                                            .setActionOpen(subMenuUiState?.analytic?.actionOpen)
+                                            .build()
+                                    )
+                                }
                             }
                         }
 
@@ -164,8 +168,8 @@ class SubMenuFragment : Fragment() {
                         }
 
                         UiState.Success -> {
-                            // A successful deactivation leaves this screen.
-                            requireActivity().onBackPressed()
+                            // A successful deactivation leaves this screen, once.
+                            LaunchedEffect(Unit) { requireActivity().onBackPressed() }
                         }
 
                         UiState.ErrorUnknown -> {
