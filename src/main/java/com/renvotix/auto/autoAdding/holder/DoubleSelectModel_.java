@@ -159,15 +159,15 @@ public class DoubleSelectModel_ extends DoubleSelectModel
   }
 
   /**
-   * Clears every field to null or false before super.reset clears the base model state. The
+   * Clears every field to null, false or "" before super.reset clears the base model state. The
    * instance can then be filled and added again.
    */
   @Override
   public DoubleSelectModel_ reset() {
-    super.setSelectTitleFirst(null);
-    super.setSelectValueFirst(null);
-    super.setSelectTitleSecond(null);
-    super.setSelectValueSecond(null);
+    super.setSelectTitleFirst("");
+    super.setSelectValueFirst("");
+    super.setSelectTitleSecond("");
+    super.setSelectValueSecond("");
     super.setCallbacks(null);
     isRequiredView = false;
     item = null;

@@ -175,8 +175,8 @@ public class FormBlockHeaderModel_ extends FormBlockHeaderModel
   }
 
   /**
-   * Returns every field to null or false, including the click listener, before super.reset clears
-   * the base state.
+   * Returns every field to null, false or "", including the click listener, before super.reset
+   * clears the base state.
    */
   @Override
   public FormBlockHeaderModel_ reset() {
@@ -188,7 +188,7 @@ public class FormBlockHeaderModel_ extends FormBlockHeaderModel
     super.setClickListener(null);
     super.setNewItem(null);
     super.setCallbacks(null);
-    super.setHelpUrl(null);
+    super.setHelpUrl("");
     super.reset();
     return this;
   }

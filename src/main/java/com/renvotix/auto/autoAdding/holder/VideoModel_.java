@@ -213,10 +213,10 @@ public class VideoModel_ extends VideoModel
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.item = null;
-    super.setUrlVideo(null);
+    super.setUrlVideo("");
     super.setCallback(null);
     super.setVideoUpload(false);
-    super.setUrlVideoMessage(null);
+    super.setUrlVideoMessage("");
     super.reset();
     return this;
   }
