@@ -515,7 +515,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
         SocketClient.INSTANCE.addListener(socketListener);
         SocketClient socket = SocketClient.INSTANCE;
         // Dispatch on socket state: an open socket starts the chat directly. Disconnected or
-        // errored sockets reconnect through connectSocket, which also starts the chat. A connected
+        // errored sockets reconnect through connectSocket, and onOpen starts the chat. A connected
         // but not yet open socket is reconnected and then started.
         if (socket.isSocketOpen()) {
             startChat();
@@ -1724,9 +1724,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
                 "wss://chat.example/socket/v2/websocket?PSP_ID=" + pspId + "&version=" + 6 + "&locale=" + lang + "&vsn=1.0.0&mobile_os_name=1&app_project_id=3&app_version=1054" :
                 "wss://chat.example/socket/v2/websocket?token=" + browserId + "&version=" + 6 + "&locale=" + lang + "&vsn=1.0.0&mobile_os_name=1&app_project_id=3&app_version=1054";
         SocketClient.INSTANCE.connect(url, session.getRank());
-        // startChat runs right after connect without waiting for onOpen. onOpen then calls
-        // startChat again.
-        startChat();
+        // The socket opens later; the listener's onOpen then starts the chat.
     }
 
     public abstract String getPspId();
