@@ -310,7 +310,8 @@ class PaymentUrovniV2Fragment : Fragment() {
         }
         lifecycleScope.launchWhenResumed {
             vmPayment.promotionsFlow.collect { promotions ->
-                promotionAdapter?.setList(promotions)
+                promotionAdapter = AdapterLevelPromotionShow(promotions, vmPayment.callItemMessage)
+                binding.itemLevelListMessage.adapter = promotionAdapter
             }
         }
         lifecycleScope.launchWhenResumed {
