@@ -514,8 +514,8 @@ fun CreditInfoBlock(creditDetails: CreditDetailsUiDto?) {
         content = {
             var isVisible by remember { mutableStateOf(true) }
             if (isVisible) {
-                // The logo box shows while isVisible is true. A successful load sets it false and
-                // removes the box, while a failed load leaves it in place.
+                // The logo box shows while isVisible is true. A failed load sets it false and
+                // removes the box, while a successful load leaves it in place.
                 Box(
                     modifier = Modifier.fillMaxWidth(),
                     contentAlignment = Alignment.Center
@@ -524,10 +524,10 @@ fun CreditInfoBlock(creditDetails: CreditDetailsUiDto?) {
                         request = ImageRequest.Builder(context)
                             .data(creditDetails?.bankInfo?.logo)
                             .listener(
-                                onError = { _, _ -> },
-                                onSuccess = { _, _ ->
+                                onError = { _, _ ->
                                     isVisible = false
-                                }
+                                },
+                                onSuccess = { _, _ -> }
                             )
                             .crossfade(true)
                             .build(),
