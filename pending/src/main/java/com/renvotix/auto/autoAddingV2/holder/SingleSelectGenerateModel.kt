@@ -23,6 +23,7 @@ import com.renvotix.common.util.extension.loadImage
 import com.renvotix.common.util.extension.select
 import com.renvotix.common.util.extension.visible
 import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 import databinding.ItemGenerationBinding
 import links.LinkClickMovementMethod
 
@@ -238,6 +239,11 @@ abstract class SingleSelectGenerateModel : EpoxyModelWithHolder<SingleSelectGene
                         switchForImageView()
                     }
                 })
+            } ?: run {
+                // A recycled row drops the previous option's load and photo.
+                Picasso.get().cancelRequest(binding.ivcGenerationPhoto)
+                binding.ivcGenerationPhoto.setImageDrawable(null)
+                switchForImageView()
             }
             binding.tvTitle.text = option.text
             binding.tvAnnotation.text = option.annotation
