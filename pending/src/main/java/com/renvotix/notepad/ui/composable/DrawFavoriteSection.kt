@@ -195,17 +195,14 @@ fun DrawFavoriteSection(
                     verticalArrangement = Arrangement.Bottom,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    // Outside placeholder mode this column is still placed and measured, but it
-                    // shows nothing.
-                    if (placeholderDataState)
-                        it.templates?.forEach { item ->
-                            item?.let {
-                                TemplatesGeneratorByType(
-                                    data = it,
-                                    onClick = { clickModel -> onClick(clickModel) }
-                                )
-                            }
+                    it.templates?.forEach { item ->
+                        item?.let {
+                            TemplatesGeneratorByType(
+                                data = it,
+                                onClick = { clickModel -> onClick(clickModel) }
+                            )
                         }
+                    }
                 }
             }
 
