@@ -97,8 +97,8 @@ fun ProgressSemiCircle(
                 val sweepAngleFl = (progressValue * 245f)
 
                 val center = Offset(x = size.width / 2f, y = size.height / 1.35f)
-                // Fixed arc radius in pixels, independent of the canvas size
-                val radius = 125f
+                // The radius follows the canvas, so the arc keeps its size in dp on every density
+                val radius = canvasSizeFl / 1.35f
                 val topLeft = Offset(center.x - radius, center.y - radius)
                 val arcSize = Size(radius * 2, radius * 2)
 
