@@ -908,13 +908,13 @@ class NotificationHelper {
             if (videoCallPushType == 0L) {
                 return buildVideoCallNotification(title, message, avatarBitmap)
             } else if (videoCallPushType == 1L) {
-                val caller: String = message!!.substring(0, message.indexOf(callerName!!))
-                val action: String = message.substring(message.indexOf(callerName))
+                val caller: String = message!!.substring(0, maxOf(message.indexOf(callerName.orEmpty()), 0))
+                val action: String = message.substring(caller.length)
                 val fullText: String = "$caller$action".trimIndent()
 
                 val spannable: Spannable = SpannableString(fullText)
                 val boldSpan: StyleSpan = StyleSpan(Typeface.BOLD)
-                spannable.setSpan(
+                if (!callerName.isNullOrEmpty() && fullText.contains(callerName)) spannable.setSpan(
                     boldSpan, fullText.indexOf(
                         callerName
                     ), fullText.indexOf(
@@ -1805,6 +1805,8 @@ class NotificationHelper {
                 Array<PushMessageButtonModel>::class.java
             )
             this@NotificationHelper.buttons = buttons.toList()
+        } else {
+            buttons = null
         }
 
         if (title != null && message != null && title != "null" && message != "null") {

@@ -57,4 +57,28 @@ public class PushNotificationTest {
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("A price went down", shadowOf(shadowOf(manager).getNotification(20)).getContentText().toString());
     }
+
+    @Test
+    public void pushWithoutActionsShowsNoButtonsOfAnEarlierPush() {
+        PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm")
+                .addData("title", "Saved adverts")
+                .addData("title_ukr", "Saved adverts")
+                .addData("message", "A price went down")
+                .addData("target", "openNotepad")
+                .addData("actions", "[{\"href\":\"\",\"button_name_ukr\":\"Open\",\"button_name_ru\":\"Open\",\"target\":\"openNotepad\"}]")
+                .build());
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm")
+                .addData("title", "Saved adverts")
+                .addData("title_ukr", "Saved adverts")
+                .addData("message", "Another price went down")
+                .addData("target", "openNotepad")
+                .build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(20);
+        assertEquals("Another price went down", shadowOf(shown).getContentText().toString());
+        assertEquals(0, shown.actions == null ? 0 : shown.actions.length);
+    }
 }
