@@ -20,8 +20,7 @@ public abstract class LocalizedDateFormatter {
      */
     private static GregorianCalendar calendar = new GregorianCalendar();
     /**
-     * Day, month and year are read once when the class loads. Later calls reuse that date and do
-     * not read the clock again.
+     * Today's day, month and year: formatMonthYear reads the clock into them at each call.
      */
     private static int day = calendar.get(Calendar.DATE);
     private static int month = calendar.get(Calendar.MONTH);
@@ -32,13 +31,13 @@ public abstract class LocalizedDateFormatter {
         Locale locale = TextUtils.equals(lang, "ru") ? new Locale("ru", "RU") : new Locale("uk", "UA");
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd", locale);
         Date converted = null;
-        // If parsing fails, the calendar keeps its previous time. The output then shows the last
-        // parsed date or the load-time date.
+        // If parsing fails, the date is returned as given.
         try {
             converted = format.parse(date);
             calendar.setTime(converted);
         } catch (ParseException e) {
             e.printStackTrace();
+            return date;
         }
 
         int dayOfMonth = calendar.get(Calendar.DATE);
@@ -65,17 +64,20 @@ public abstract class LocalizedDateFormatter {
     }
 
     public static String formatMonthYear(Context context, String lang){
+        GregorianCalendar today = new GregorianCalendar();
+        day = today.get(Calendar.DATE);
+        month = today.get(Calendar.MONTH);
+        year = today.get(Calendar.YEAR);
         //get month name
         String monthName = getMonthName(month, lang);
         //upper case the first letter of the month name
         monthName = monthName.substring(0,1).toUpperCase()+ monthName.substring(1);
-        // Uses the day, month and year fixed at class load, not the current time.
         return day + " " + monthName + " " + year + " " + context.getResources().getString(R.string.year_small);
     }
 
     public static String formatPreviousDay(Context context, String lang) {
         // step back one day so that the first of a month rolls over into the previous month
-        GregorianCalendar previous = new GregorianCalendar(year, month, day);
+        GregorianCalendar previous = new GregorianCalendar();
         // add carries into month and year, unlike roll, so the first of January becomes the last
         // day of December.
         previous.add(Calendar.DATE, -1);
