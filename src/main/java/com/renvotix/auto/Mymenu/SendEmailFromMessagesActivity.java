@@ -197,7 +197,7 @@ public class SendEmailFromMessagesActivity extends androidx.appcompat.app.AppCom
                         sent = true;
                         // Both checks are needed: a non-empty sender id other than "0" from the
                         // intent, and a positive user_id stored in preferences. Otherwise nothing
-                        // is sent and the button goes straight to complete.
+                        // is sent and the button shows the error.
                         if (senderUserId != null && senderUserId.length() > 0 && !senderUserId.equals("0")
                                 && preferences.getInt("user_id", 0) > 0) { /*user logged in*/
 
@@ -242,7 +242,7 @@ public class SendEmailFromMessagesActivity extends androidx.appcompat.app.AppCom
                             pendingPush = params2;
 
                         } else {
-                            sendButton.setProgress(100);
+                            onMessageSendFailed();
                         }
 
 
