@@ -12,11 +12,14 @@ import com.renvotix.auto.autoAdding.holder.SingleSelectGenerationModel
 import com.renvotix.auto.autoAdding.helper.detectVIN
 import com.renvotix.auto.autoAdding.helper.getJsonRequest
 import com.renvotix.auto.autoAdding.helper.isFillRequired
+import com.renvotix.auto.autoAdding.holder.DoubleSelectModel_
+import com.renvotix.auto.autoAdding.holder.FormBlockHeaderModel_
 import com.renvotix.auto.autoAdding.holder.InputWithSelect_
 import com.renvotix.auto.autoAdding.holder.SingleInputModel_
 import com.renvotix.auto.autoAdding.holder.SingleSelectGenerationModel_
 import com.renvotix.auto.autoAdding.holder.SingleSelectModel_
 import com.renvotix.auto.autoAdding.holder.StringAlarmModel_
+import com.renvotix.auto.autoAdding.holder.VideoModel_
 import com.renvotix.auto.autoAdding.holder.VinCodeModel_
 import com.renvotix.auto.autoAdding.model.Attributes
 import com.renvotix.auto.autoAdding.model.BlockItem
@@ -96,6 +99,9 @@ class AddFormRulesTest {
         assertEquals("", InputWithSelect_().reset().error())
         assertEquals("", StringAlarmModel_().reset().error())
         assertEquals("", VinCodeModel_().reset().error())
+        assertEquals("", FormBlockHeaderModel_().reset().helpUrl)
+        assertEquals("", VideoModel_().reset().urlVideo())
+        assertEquals("", DoubleSelectModel_().reset().selectTitleFirst)
     }
 
     @Test
