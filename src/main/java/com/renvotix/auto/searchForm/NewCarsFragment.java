@@ -3447,7 +3447,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 		try {
 			MessageDigest m = MessageDigest.getInstance("md5");
-			m.update(search_params_obj.toString().getBytes(), 0, search_params_obj.toString().length());
+			m.update(search_params_obj.toString().getBytes());
 			// Hex through BigInteger drops leading zero digits, so the hash can be shorter than 32
 			// characters. The same parameters always give the same string.
 			search_params_hash = new BigInteger(1, m.digest()).toString(16);
