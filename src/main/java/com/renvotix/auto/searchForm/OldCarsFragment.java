@@ -2368,6 +2368,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
 
         modelItems = new ArrayList<>();
+        modelList = modelItems;
         ArrayList viewedElements = new ArrayList<>();
 
         for (Map item : (ArrayList<Map>) selectedLabels) {
@@ -8349,7 +8350,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             // BigInteger.toString(16) drops leading zeros, so the hash can be shorter than 32 hex
             // digits.
             MessageDigest md = MessageDigest.getInstance("md5");
-            md.update(param.toString().getBytes(), 0, param.toString().length());
+            md.update(param.toString().getBytes());
             historyHash = new BigInteger(1, md.digest()).toString(16);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
