@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -9,6 +10,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the site's old search API that the legacy search form (OldCarsFragment) and its results
@@ -21,6 +24,9 @@ import java.util.List;
  * - GET api/search/auto?…&page=N: result.search_result: "ids" of the matching adverts on page N (the first
  *   page is 1, as the results screen asks for it first; PAGE_SIZE ids a page) and their "count";
  *   video_messages=1 keeps the adverts that have a stored video message (chats.json).
+ * - GET api/categories/{id}/marks, api/categories/{id}/marks/{id}/models: the form's brand and model pickers'
+ *   lists, the catalogue's (NewCarFormAnswers: new_car_catalog.json) with the stored adverts of each as its count;
+ *   GET categories/popularModels?id&brandId: {"model": ids of the mark's models that have stored adverts}.
  * - GET demo/bu/searchPage/v2/view/auto/{id}: the advert as the results list shows it (title, USD,
  *   autoData: autoId, year, race, fuelName, gearboxName, mainCurrency; stateData.name and locationCityName: the
  *   city) and its activityCounts
@@ -33,6 +39,9 @@ final class LegacySearchAnswers {
             {"raceFrom", "raceKm", 1000, true}, {"raceTo", "raceKm", 1000, false},
             {"price_ot", "priceUsd", 1, true}, {"price_do", "priceUsd", 1, false},
             {"s_yers", "year", 1, true}, {"po_yers", "year", 1, false}};
+
+    /** GET api/categories/{id}/marks and api/categories/{id}/marks/{id}/models. */
+    private static final Pattern LISTS = Pattern.compile("/api/categories/(\\d+)/marks(?:/(\\d+)/models)?/?");
 
     /** Ids on a page of api/search/auto (the results screen places its banners every 20 rows). */
     static final int PAGE_SIZE = 20;
@@ -57,6 +66,27 @@ final class LegacySearchAnswers {
                 }
             }
             return false;
+        }
+        Matcher lists = LISTS.matcher(path);
+        if (lists.matches()) {
+            byte[] bytes = backend.newCarForm().usedCarList(Integer.parseInt(lists.group(1)),
+                    lists.group(2) == null ? 0 : Integer.parseInt(lists.group(2)), backend.adverts()).toString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            return true;
+        }
+        if (path.equals("/categories/popularModels")) {
+            String query = exchange.getRequestURI().getRawQuery();
+            JsonArray popular = new JsonArray();
+            for (JsonElement model : backend.newCarForm().usedCarList(StandInBackend.queryInt(query, "id", 0),
+                    StandInBackend.queryInt(query, "brandId", 0), backend.adverts())) {
+                if (model.getAsJsonObject().get("count").getAsInt() > 0) popular.add(model.getAsJsonObject().get("value"));
+            }
+            JsonObject body = new JsonObject();
+            body.add("model", popular);
+            SearchAnswers.send(exchange, body);
+            return true;
         }
         if (path.equals("/api/search/auto")) {
             List<JsonObject> found = matching(exchange.getRequestURI().getRawQuery());

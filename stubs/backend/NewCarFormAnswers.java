@@ -123,6 +123,25 @@ public final class NewCarFormAnswers {
         return answer;
     }
 
+    /**
+     * The used-car form's lists from the catalogue: a category's marks (markaId 0) or a mark's models, each
+     * {value, name, count} with count the given adverts of that mark (and of a model named so at its start).
+     */
+    JsonArray usedCarList(int categoryId, int markaId, List<JsonObject> adverts) {
+        JsonArray answer = markaId == 0 ? list("marks", "category_id", categoryId, "name", "value")
+                : list("models", "marka_id", markaId, "name", "value");
+        JsonObject mark = find("marks", "value", markaId);
+        for (JsonElement e : answer) {
+            JsonObject item = e.getAsJsonObject();
+            String name = item.get("name").getAsString();
+            item.addProperty("count", adverts.stream().filter(advert -> markaId == 0
+                    ? advert.get("brand").getAsString().equals(name)
+                    : advert.get("brand").getAsString().equals(mark.get("name").getAsString())
+                            && advert.get("model").getAsString().startsWith(name)).count());
+        }
+        return answer;
+    }
+
     /** The model's generations made in that year (year 0: all of them); none when the model is not the mark's. */
     private JsonArray generations(int markaId, int modelId, int year) {
         JsonArray answer = new JsonArray();

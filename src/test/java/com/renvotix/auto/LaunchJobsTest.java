@@ -10,10 +10,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -23,6 +26,7 @@ import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.searchresults.SearchResultsActivity;
+import com.renvotix.auto.searchForm.NewCarsFragment;
 
 import app.IdRes;
 
@@ -229,13 +233,31 @@ public class LaunchJobsTest {
         Screen.tap(tabs.getTabAt(2).view);
         PagesJobsTest.until(form, texts -> form.findViewById(R.id.action_history) != null);
         Screen.snap(form, "LegacySearchFormNewCars");
+        // Two searches that differ only in their "to" year (beside the category's Cyrillic name): the history keeps both.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(connectivity.getActiveNetwork()));
+        View newCarTab = ((FragmentActivity) form).getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof NewCarsFragment).findFirst().get().getView();
+        Spinner yearTo = newCarTab.findViewById(R.id.year_to);
+        List<String> years = new ArrayList<>();
+        for (int position = 2; position <= 3; position++) {
+            yearTo.setSelection(position);
+            years.add(String.valueOf(yearTo.getItemAtPosition(position)));
+            shadowOf(Looper.getMainLooper()).idle();
+            Screen.tap(newCarTab.findViewById(R.id.search_button));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue("the search opens its results", shadowOf(form).getNextStartedActivity() != null);
+        }
+        PagesJobsTest.until(form, texts -> form.findViewById(R.id.action_history) != null);
         Screen.tap(form.findViewById(R.id.action_history));
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(SearchHistoryActivity.class.getName(), next.getComponent().getClassName());
         Activity history = PagesJobsTest.open(form, next);
         String title = history.getString(R.string.history_title);
-        List<String> shown = PagesJobsTest.until(history, texts -> texts.contains(title));
+        List<String> shown = PagesJobsTest.until(history, texts -> texts.contains(title)
+                && years.stream().allMatch(year -> texts.stream().anyMatch(text -> text.contains("до " + year))));
         assertTrue(shown.toString(), shown.contains(title));
+        for (String year : years) assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.contains("до " + year)));
         View list = history.findViewById(R.id.lv_search_history);
         assertTrue(Screen.shownInWindow(list));
     }

@@ -21,7 +21,7 @@ public final class Screen {
     }
 
     /** Shown (isShown), with a size, and inside its window's bounds. */
-    static boolean shownInWindow(View view) {
+    public static boolean shownInWindow(View view) {
         if (view == null || !view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) return false;
         Rect visible = new Rect();
         View root = view.getRootView();
@@ -30,7 +30,7 @@ public final class Screen {
     }
 
     /** Taps the view as a finger would: it must show inside the window. */
-    static void tap(View view) {
+    public static void tap(View view) {
         // A screen just started is drawn on the next frames: wait for them as a user would (1 s at most);
         // a view below the fold of a scrolling page is scrolled to, as a user would.
         for (int i = 0; i < 50 && view != null && !shownInWindow(view); i++) {
@@ -83,7 +83,7 @@ public final class Screen {
     }
 
     /** Draws a window (an activity's or a dialog's) and saves it as target/screens/{name}.png. */
-    static File snap(View root, String name) {
+    public static File snap(View root, String name) {
         // Lets running animations (rows fading in, tabs sliding) end, as a user's eye would.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
 import com.renvotix.auto.R;
+import com.renvotix.auto.Screen;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.NotepadFragment;
 import com.renvotix.auto.searchForm.OldCarsFragment;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -107,17 +109,44 @@ public class FavoritesShortcutTest {
         assertEquals(within, shown);
     }
 
-    /** Online, the used-car tab's brand row opens the brand picker listing the brands (the stand-in serves none: "Any"). */
+    /**
+     * Online, the used-car tab's brand row opens the brand picker listing "Any" and the category's brands
+     * (stubs/backend/new_car_catalog.json); a brand picked, the model row opens the model picker with its "Any" row.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void brandRowOpensTheBrandPicker() throws Exception {
         View usedCars = usedCars(searchForm());
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(connectivity.getActiveNetwork()));
         usedCars.findViewById(R.id.marka_container).performClick();
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null);
-        ListView brands = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        Dialog brandPicker = ShadowDialog.getLatestDialog();
+        ListView brands = brandPicker.findViewById(R.id.list_view);
         View first = brands.getAdapter().getView(0, null, brands);
         assertEquals("Any", ((TextView) first.findViewById(R.id.marka_title_view)).getText().toString());
+        until(() -> row(brands, "Skoda") != null);
+        Screen.snap(brandPicker.getWindow().getDecorView(), "UsedCarBrandPicker");
+        Screen.tap(row(brands, "Skoda"));
+
+        // The form's rows are bare views without a size in this layout: clicked as the case above does.
+        usedCars.findViewById(R.id.model_container).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != brandPicker && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null);
+        Dialog modelPicker = ShadowDialog.getLatestDialog();
+        ListView models = modelPicker.findViewById(R.id.list_view);
+        until(() -> row(models, "Any") != null);
+        Screen.snap(modelPicker.getWindow().getDecorView(), "UsedCarModelPicker");
+    }
+
+    /** The list's row shown in the window with a text that reads so, or null. */
+    private static View row(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            ArrayList<View> found = new ArrayList<>();
+            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (found.stream().anyMatch(view -> ((TextView) view).getText().toString().equals(text) && Screen.shownInWindow(view))) return row;
+        }
+        return null;
     }
 
     /** A "to" year picked on the used-car tab's spinner shows beside it. */
