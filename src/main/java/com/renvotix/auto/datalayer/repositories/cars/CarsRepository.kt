@@ -139,7 +139,7 @@ class CarsRepository(val local: CarsLocalRepository,
         if (!TextUtils.isEmpty(cache)) {
             singleSubject.onSuccess(ArrayList<Map<String, Any>>(carsMapper.getOldAutoModelsFromStr(cache, defaultString)))
         } else {
-            val remoteCall = remote.getAutoModels(categoryId, subCategoryId)
+            val remoteCall = remote.getAutoModels(subCategoryId, categoryId)
                     .compose(RxTransformers.applySchedulers<Response<JsonArray>>())
 
             remoteCall.subscribe({ response ->
@@ -270,7 +270,7 @@ class CarsRepository(val local: CarsLocalRepository,
         if (!TextUtils.isEmpty(cache)) {
             singleSubject.onSuccess(ArrayList<Map<String, Any>>(carsMapper.getNewCarsModelsFromStr(cache, defaultText)))
         } else {
-            val remoteCall = remote.getAutoModelsNewCars(categoryId, subCategoryId)
+            val remoteCall = remote.getAutoModelsNewCars(subCategoryId, categoryId)
                     .compose(RxTransformers.applySchedulers<Response<JsonArray>>())
 
             remoteCall.subscribe({ response ->

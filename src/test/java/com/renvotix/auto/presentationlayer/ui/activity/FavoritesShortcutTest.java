@@ -134,7 +134,7 @@ public class FavoritesShortcutTest {
         until(() -> ShadowDialog.getLatestDialog() != brandPicker && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null);
         Dialog modelPicker = ShadowDialog.getLatestDialog();
         ListView models = modelPicker.findViewById(R.id.list_view);
-        until(() -> row(models, "Any") != null);
+        until(() -> row(models, "Octavia") != null);
         Screen.snap(modelPicker.getWindow().getDecorView(), "UsedCarModelPicker");
     }
 
