@@ -78,7 +78,7 @@ public class FavoritesShortcutTest {
         // adverts within it) the search button: the legacy results list those adverts and no other.
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(connectivity.getActiveNetwork()));
-        usedCars.findViewById(R.id.view_select_probeg).performClick();
+        Screen.tap(usedCars.findViewById(R.id.view_select_probeg));
         Dialog mileage = ShadowDialog.getLatestDialog();
         ((TextView) mileage.findViewById(R.id.to_year_value)).setText("100");
         mileage.findViewById(R.id.ok_button).performClick();
@@ -90,7 +90,7 @@ public class FavoritesShortcutTest {
         }
         TextView search = usedCars.findViewById(R.id.search_button);
         until(() -> search.getText().toString().contains("(" + within.size() + ")"));
-        search.performClick();
+        Screen.tap(search);
         until(() -> shadowOf(searchForm).peekNextStartedActivity() != null);
         Intent toResults = shadowOf(searchForm).getNextStartedActivity();
         Activity results = Robolectric.buildActivity(Class.forName(toResults.getComponent().getClassName())
@@ -111,15 +111,17 @@ public class FavoritesShortcutTest {
 
     /**
      * Online, the used-car tab's brand row opens the brand picker listing "Any" and the category's brands
-     * (stubs/backend/new_car_catalog.json); a brand picked, the model row opens the model picker with its "Any" row.
+     * (stubs/backend/new_car_catalog.json); a brand picked, the model row opens the model picker with that brand's models.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void brandRowOpensTheBrandPicker() throws Exception {
-        View usedCars = usedCars(searchForm());
+        AppCompatActivity form = searchForm();
+        View usedCars = usedCars(form);
+        Screen.snap(form.getWindow().getDecorView(), "LegacySearchFormUsedCars");
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(connectivity.getActiveNetwork()));
-        usedCars.findViewById(R.id.marka_container).performClick();
+        Screen.tap(usedCars.findViewById(R.id.marka_container));
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null);
         Dialog brandPicker = ShadowDialog.getLatestDialog();
         ListView brands = brandPicker.findViewById(R.id.list_view);
@@ -129,8 +131,7 @@ public class FavoritesShortcutTest {
         Screen.snap(brandPicker.getWindow().getDecorView(), "UsedCarBrandPicker");
         Screen.tap(row(brands, "Skoda"));
 
-        // The form's rows are bare views without a size in this layout: clicked as the case above does.
-        usedCars.findViewById(R.id.model_container).performClick();
+        Screen.tap(usedCars.findViewById(R.id.model_container));
         until(() -> ShadowDialog.getLatestDialog() != brandPicker && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null);
         Dialog modelPicker = ShadowDialog.getLatestDialog();
         ListView models = modelPicker.findViewById(R.id.list_view);
