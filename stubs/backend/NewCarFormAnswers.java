@@ -125,12 +125,14 @@ public final class NewCarFormAnswers {
 
     /**
      * The used-car form's lists from the catalogue: a category's marks (markaId 0) or a mark's models, each
-     * {value, name, count} with count the given adverts of that mark (and of a model named so at its start).
+     * {value, name, count} with count the given adverts of that mark (and of a model named so at its start);
+     * no models for a mark of another category.
      */
     JsonArray usedCarList(int categoryId, int markaId, List<JsonObject> adverts) {
-        JsonArray answer = markaId == 0 ? list("marks", "category_id", categoryId, "name", "value")
-                : list("models", "marka_id", markaId, "name", "value");
         JsonObject mark = find("marks", "value", markaId);
+        JsonArray answer = markaId == 0 ? list("marks", "category_id", categoryId, "name", "value")
+                : mark == null || mark.get("category_id").getAsInt() != categoryId ? new JsonArray()
+                : list("models", "marka_id", markaId, "name", "value");
         for (JsonElement e : answer) {
             JsonObject item = e.getAsJsonObject();
             String name = item.get("name").getAsString();
