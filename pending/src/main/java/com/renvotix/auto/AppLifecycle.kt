@@ -7,6 +7,7 @@ import com.renvotix.auto.injection.AppComponent
 import com.renvotix.common.socket.SocketClient
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.Logger
+import com.renvotix.riachat.ChatPreferencesManager
 
 /**
  * Build this only once RiaApplication's component exists, because init injects the fields that
@@ -14,6 +15,7 @@ import com.renvotix.common.util.Logger
  */
 class AppLifecycle : DefaultLifecycleObserver {
     lateinit var component: AppComponent
+    lateinit var chatPreferencesManager: ChatPreferencesManager
     lateinit var restApi: RestApi
     lateinit var analyticSender: AnalyticSender
 

@@ -88,6 +88,6 @@ object ComposableSingletonsSkeletonKt {
   }
 
   val searchResultsSkeletonContent: @Composable () -> Unit = {
-      searchResultsSkeleton()
+      SearchResultsSkeleton()
   }
 }

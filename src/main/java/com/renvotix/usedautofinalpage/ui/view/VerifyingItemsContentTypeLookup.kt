@@ -2,7 +2,7 @@ package com.renvotix.usedautofinalpage.ui.view
 
 import com.renvotix.common.model.template.Template
 
-private class VerifyingItemsContentTypeLookup(
+internal class VerifyingItemsContentTypeLookup(
     private val contentType: (Any?) -> Any?,
     private val items: List<Template?>,
 ) : (Int) -> Any? {

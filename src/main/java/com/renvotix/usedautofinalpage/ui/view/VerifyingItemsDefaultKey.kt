@@ -1,6 +1,6 @@
 package com.renvotix.usedautofinalpage.ui.view
 
-private object VerifyingItemsDefaultKey : (Any?) -> Nothing? {
+internal object VerifyingItemsDefaultKey : (Any?) -> Nothing? {
     /**
      * Every item gets a null content type, so all items share one type.
      */

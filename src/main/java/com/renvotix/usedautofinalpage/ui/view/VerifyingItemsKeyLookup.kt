@@ -2,7 +2,7 @@ package com.renvotix.usedautofinalpage.ui.view
 
 import com.renvotix.common.model.template.Template
 
-private class VerifyingItemsKeyLookup(
+internal class VerifyingItemsKeyLookup(
     private val key: (Template?) -> Any,
     private val items: List<Template?>,
 ) : (Int) -> Any {

@@ -3,7 +3,7 @@ package com.renvotix.usedautofinalpage.ui.view
 import com.renvotix.common.model.template.Template
 import java.util.UUID
 
-private object VerifyingTemplateIdProvider : (Template?) -> Any {
+internal object VerifyingTemplateIdProvider : (Template?) -> Any {
     /**
      * A null template or null id yields a new random UUID on every call.
      */

@@ -15,7 +15,7 @@ import com.renvotix.common.util.extension.invisible
 import com.renvotix.common.util.extension.visible
 import com.squareup.picasso.Picasso
 
-@EpoxyModelClass
+@EpoxyModelClass(layout = R.layout.adding_form_info_block)
 abstract class InfoBlockModel : EpoxyModelWithHolder<InfoBlockModel.BlockHolder>() {
 
     @EpoxyAttribute

@@ -13,7 +13,7 @@ import com.renvotix.auto.autoAddingV2.model.BlockItem;
 
 /**
  * Chaining contract for the single-select block model. Every setter returns the builder, and the
- * listener types are bound to SingleSelectGenerateModel_ and SingleSelectGenerateBlockHolder.
+ * listener types are bound to SingleSelectGenerateModel_ and SingleSelectGenerateModel.BlockHolder.
  */
 public interface SingleSelectGenerateModelBuilder {
 
@@ -97,16 +97,16 @@ public interface SingleSelectGenerateModelBuilder {
     * type will not compile here.
     */
    SingleSelectGenerateModelBuilder onBind(
-            OnModelBoundListener<SingleSelectGenerateModel_, SingleSelectGenerateBlockHolder> listener);
+            OnModelBoundListener<SingleSelectGenerateModel_, SingleSelectGenerateModel.BlockHolder> listener);
 
   SingleSelectGenerateModelBuilder onUnbind(
-            OnModelUnboundListener<SingleSelectGenerateModel_, SingleSelectGenerateBlockHolder> listener);
+            OnModelUnboundListener<SingleSelectGenerateModel_, SingleSelectGenerateModel.BlockHolder> listener);
 
    SingleSelectGenerateModelBuilder onVisibilityStateChanged(
-            OnModelVisibilityStateChangedListener<SingleSelectGenerateModel_, SingleSelectGenerateBlockHolder> listener);
+            OnModelVisibilityStateChangedListener<SingleSelectGenerateModel_, SingleSelectGenerateModel.BlockHolder> listener);
 
    SingleSelectGenerateModelBuilder onVisibilityChanged(
-            OnModelVisibilityChangedListener<SingleSelectGenerateModel_, SingleSelectGenerateBlockHolder> listener);
+            OnModelVisibilityChangedListener<SingleSelectGenerateModel_, SingleSelectGenerateModel.BlockHolder> listener);
 
    /**
     * A null callback is allowed by the annotation.

@@ -3,7 +3,7 @@ package com.renvotix.usedautofinalpage.ui.view
 /**
  * Wraps the fragment's back handler as a plain () -> Unit lambda.
  */
-private class VerifyingBackPressedReference(
+internal class VerifyingBackPressedReference(
     private val fragment: PritevioFragment,
 ) : () -> Unit {
     override fun invoke() {

@@ -7,7 +7,7 @@ import com.renvotix.common.composables.templates.Templates
 import com.renvotix.common.model.template.Template
 import kotlinx.coroutines.CoroutineScope
 
-private class VerifyingItemContent(
+internal class VerifyingItemContent(
     private val fragment: PritevioFragment,
     private val coroutineScope: CoroutineScope,
     private val items: List<Template?>,

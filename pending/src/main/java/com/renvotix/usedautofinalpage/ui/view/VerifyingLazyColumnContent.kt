@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import com.renvotix.common.model.template.TemplateModel
 import kotlinx.coroutines.CoroutineScope
 
-private class VerifyingLazyColumnContent(
+internal class VerifyingLazyColumnContent(
     private val verifyingData: TemplateModel?,
     private val fragment: PritevioFragment,
     private val coroutineScope: CoroutineScope,

@@ -4,7 +4,7 @@ import com.renvotix.common.composables.BaseBFFFragment
 import com.renvotix.common.model.template.ClickModel
 import kotlinx.coroutines.CoroutineScope
 
-private class VerifyingTemplateClickHandler(
+internal class VerifyingTemplateClickHandler(
     private val fragment: PritevioFragment,
     private val coroutineScope: CoroutineScope,
 ) {
