@@ -2205,7 +2205,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             ?.let { value ->
                 forEachElements {
 
-                    if (it.id == "vin_code") it.valueToSendApi = value
+                    if (it.id == "VIN") it.valueToSendApi = value
 
                 }
                 (stateForm as? StateFormAdd.AddForm)?.isVinCodeUpdated = true
@@ -2225,7 +2225,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             ?.let { value ->
                 forEachElements {
 
-                    if (it.id == "model_id") it.valueToSendApi = value
+                    if (it.id == "color.id") it.valueToSendApi = value
 
                 }
                 getFormAddApollo(false)
@@ -2241,7 +2241,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             ?.model
             ?.let { model ->
                 forEachElements {
-                    if (it.id == "model_id") it.valueToSendApi = model
+                    if (it.id == "model.id") it.valueToSendApi = model
                 }
                 getFormAddApollo(false)
             }
@@ -2258,7 +2258,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 ?.brand
                 ?.let { brand ->
                     forEachElements {
-                        if (it.id == "brand_id") it.valueToSendApi = brand
+                        if (it.id == "brand.id") it.valueToSendApi = brand
                     }
                     getFormAddApollo(false)
                 }
