@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvotix.auto.Util.DateFormatter;
 import com.renvotix.auto.presentationlayer.ui.activity.UserActionsActivity;
 
 import org.junit.AfterClass;
@@ -23,11 +24,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Call history / "my actions" (J19): from the launcher, sign-in through the menu's login against the
@@ -85,6 +91,20 @@ public class UserActionsJobsTest {
         RecyclerView list = actions.findViewById(R.id.recycler_view);
         until(actions, texts -> texts.contains("Kia Sportage 2020") && list.findViewById(R.id.small_item_plashka_container) != null
                 && list.findViewById(R.id.old_car_params) == null);
+    }
+
+    @Test
+    public void anActionOfTodayShowsTheDevicesLocalTime() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+03:00"));
+        try {
+            long now = System.currentTimeMillis();
+            String local = new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date(now));
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.today) + ", " + local,
+                    DateFormatter.setDateForUserActions(RuntimeEnvironment.getApplication(), now));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Scrolls the menu's list (the Compose node that can scroll) down. */

@@ -1579,8 +1579,8 @@ class NotificationHelper {
             val stackBuilder: TaskStackBuilder =
                 TaskStackBuilder.create(context).addNextIntentWithParentStack(intent)
             val resultPendingIntent: PendingIntent? = stackBuilder.getPendingIntent(
-                2,
-                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                System.currentTimeMillis().toInt() + buttons!!.indexOf(buttonModel),
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             if (mBuilder != null) {
@@ -1770,10 +1770,10 @@ class NotificationHelper {
         }
 
         if (messageData.containsKey("business_id")) {
-            businessId = messageData.get("business_id")!!.toInt()
+            businessId = messageData.get("business_id").toIntOrDefault()
         }
         if (messageData.containsKey("trigger_id")) {
-            triggerId = messageData.get("trigger_id")!!.toInt()
+            triggerId = messageData.get("trigger_id").toIntOrDefault()
             when (triggerId) {
                 531 -> getInstanceRPrefSendReceived()
                 1439 -> userSettings?.resetMissedCall()
@@ -1784,14 +1784,16 @@ class NotificationHelper {
         }
 
         if (messageData.containsKey("sending_id")) {
-            sendingId = messageData.get("sending_id")!!.toLong()
+            sendingId = messageData.get("sending_id").toLongOrDefault()
         }
         if (messageData.containsKey("versions_test_id")) {
-            versionsTestId = messageData.get("versions_test_id")!!.toInt()
+            versionsTestId = messageData.get("versions_test_id").toIntOrDefault()
         }
 
         if (messageData.containsKey("notification_id")) {
-            notificationIdValue = messageData.get("notification_id")!!.toLong()
+            notificationIdValue = messageData.get("notification_id").toLongOrDefault()
+        } else {
+            notificationIdValue = 0
         }
 
         if (messageData.containsKey("r_metric")) {

@@ -540,12 +540,12 @@ public class DateFormatter {
     }
 
     /**
-     * The timestamp is epoch milliseconds. Both now and the date are split into days in GMT, so
-     * "today" and "yesterday" follow the UTC day.
+     * The timestamp is epoch milliseconds. Both now and the date are split into days in the
+     * device's default zone, so "today" and "yesterday" follow the local day.
      */
     private static void preInitFieldsForTimeStamp(long response_date) {
 
-        calendar = new GregorianCalendar(TimeZone.getTimeZone("GMT"));
+        calendar = new GregorianCalendar();
 
         int prsWeek = calendar.get(Calendar.WEEK_OF_YEAR);
         int prsDay = calendar.get(Calendar.DAY_OF_YEAR);
@@ -569,7 +569,6 @@ public class DateFormatter {
         monthFormat = new SimpleDateFormat("MMM", Locale.getDefault());
         dayFormat = new SimpleDateFormat("dd", Locale.getDefault());
         actionFormat = new SimpleDateFormat("dd.MM.yy, HH:mm", Locale.getDefault());
-        // This is read in GMT, while actionFormat formats in the default zone.
         currentTimeFormat = String.format("%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), Locale.getDefault());
 
     }

@@ -9,17 +9,19 @@ object StateBus {
         eventId: String?,
         state: OperationState
     ) {
-        currentState = state
+        // A state is kept only until an observer takes it, so a later request does not get it.
+        currentState = if (busObserver == null) state else OperationState.suspended
         this.eventId = eventId
         // The observer runs synchronously on the thread that called post.
         busObserver?.onStateReady(eventId, state)
     }
 
     fun attach(busObserver: BusObserver) {
-        // While suspended, the observer is not stored, so later posts won't reach it.
-        if (currentState == OperationState.suspended) return
+        // The observer is stored even while suspended, so later posts reach it.
         this.busObserver = busObserver
+        if (currentState == OperationState.suspended) return
         busObserver.onStateReady(eventId, currentState)
+        currentState = OperationState.suspended
     }
 
     fun detach() {

@@ -81,4 +81,40 @@ public class PushNotificationTest {
         assertEquals("Another price went down", shadowOf(shown).getContentText().toString());
         assertEquals(0, shown.actions == null ? 0 : shown.actions.length);
     }
+
+    @Test
+    public void eachActionButtonOpensItsOwnAdvert() {
+        PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm")
+                .addData("title", "Saved adverts")
+                .addData("title_ukr", "Saved adverts")
+                .addData("message", "Two prices went down")
+                .addData("target", "openNotepad")
+                .addData("actions", "[{\"href\":\"\",\"button_name_ukr\":\"Camry\",\"button_name_ru\":\"Camry\",\"target\":\"openAuto\",\"adv_id\":30100001},"
+                        + "{\"href\":\"\",\"button_name_ukr\":\"X5\",\"button_name_ru\":\"X5\",\"target\":\"openAuto\",\"adv_id\":30100004}]")
+                .build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(20);
+        assertEquals(2, shown.actions.length);
+        assertEquals(30100001, shadowOf(shown.actions[0].actionIntent).getSavedIntent().getIntExtra("advert_id", 0));
+        assertEquals(30100004, shadowOf(shown.actions[1].actionIntent).getSavedIntent().getIntExtra("advert_id", 0));
+    }
+
+    @Test
+    public void pushWithAnEmptyTriggerIdIsShown() {
+        PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm")
+                .addData("title", "Saved adverts")
+                .addData("title_ukr", "Saved adverts")
+                .addData("message", "A price went down")
+                .addData("target", "openNotepad")
+                .addData("trigger_id", "")
+                .build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("A price went down", shadowOf(shadowOf(manager).getNotification(20)).getContentText().toString());
+    }
 }

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ua.evritor.payment.masterpass.init.EnumMasterPassInit
+import ua.evritor.payment.masterpass.utils.pushResult
 import ua.evritor.payment.new_.MasterPassProvider
 
 /**
@@ -96,6 +97,29 @@ class MasterPassWalletTest {
         waitFor("the refusal") { texts(activity.window.decorView).any { refused in it } }
         assertFalse(activity.isFinishing)
         assertFalse(succeeded)
+    }
+
+    @Test
+    fun aCardAddedOnTheWalletScreenReachesItsRequestOnly() {
+        val app = RuntimeEnvironment.getApplication()
+        MasterPassSDK.init(app)
+        val provider = MasterPassProvider()
+        var succeeded = 0
+        provider.wallet("stand-in-data", "stand-in-merchant-signature").addCardScreen()
+            .onSuccess { succeeded++ }
+            .open()
+        waitFor("the wallet screen") { shadowOf(app).peekNextStartedActivity() != null }
+        val activity = Robolectric.buildActivity(MasterPassActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        // The add-card step's result, as its screen posts it once the card is added.
+        activity.pushResult(OperationState.success)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, succeeded)
+        // A later add-card request is not told at once that its card was added.
+        var laterSucceeded = false
+        provider.wallet("stand-in-data", "stand-in-merchant-signature").addCardScreen()
+            .onSuccess { laterSucceeded = true }
+        assertFalse(laterSucceeded)
     }
 
     @Test
