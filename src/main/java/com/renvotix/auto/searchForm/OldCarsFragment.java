@@ -2229,7 +2229,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(newContext);
 
         View marka_view = LayoutInflater.from(requireContext()).inflate(R.layout.marka_selector, null, false);
-        if (excludeMarkaMode) {
+        if (isExcludeMarka) {
             AppCompatTextView chooseMarka = marka_view.findViewById(R.id.marka_view);
             chooseMarka.setText(R.string.exclude_mark_dialog_title);
         }
@@ -2243,7 +2243,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         buildMarkaItems(markaList, filterMarkaList(markaList, featuredRows));
 
-        if (excludeMarkaMode) {
+        if (isExcludeMarka) {
             markaListService = new LVMarkaSelectorAdapter(this,
                     null,
                     markaList,
@@ -2400,7 +2400,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         final AlertDialog.Builder modelDialogBuilder = new AlertDialog.Builder(modelContext);
 
         View modelSelectorView = LayoutInflater.from(requireContext()).inflate(R.layout.model_selector, null, false);
-        if (excludeModelMode) {
+        if (isExcludeModel) {
             AppCompatTextView exModelTitle = modelSelectorView.findViewById(R.id.model_view);
             exModelTitle.setText(R.string.exclude_model_dialog_title);
         }
@@ -2411,7 +2411,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         // In exclude mode the adapter gets selectedLabels directly, without the viewed group.
         // Otherwise it gets modelItems.
-        if (excludeModelMode) {
+        if (isExcludeModel) {
             modelListService = new LVMultiModelSelectorAdapter(this, null, selectedLabels, viewedIds, false);
         } else {
             modelListService = new LVMultiModelSelectorAdapter(this, null, modelItems, viewedIds, true);
@@ -5704,7 +5704,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     /**
      * setChecked fires the switch's change listener only when the state actually changes, so each
-     * click flips the switch and runs onFirstTimeChanged once.
+     * click flips the switch and runs onZsuCheaperChanged once.
      */
     private void onFirstTimeClick(View view) {
         if (afuSwitch.isChecked()) {
@@ -5724,9 +5724,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void toggleWithVat(View view) {
         if (auctionSwitch.isChecked()) {
-            auctionSwitch.setChecked(true);
-        } else {
             auctionSwitch.setChecked(false);
+        } else {
+            auctionSwitch.setChecked(true);
         }
     }
 
@@ -9230,11 +9230,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         int auctionPossible = viewModel.getSearchPreferences().getAuctionPossible();
         auctionSwitch.setChecked(auctionPossible != 0);
         filterParams.put("auctionPossible", String.valueOf(auctionPossible));
-        auctionAllowLayout.setOnClickListener(view -> onFirstTimeClick(view));
+        auctionAllowLayout.setOnClickListener(view -> toggleWithVat(view));
         int forZsuCheaper = viewModel.getSearchPreferences().getCheaperAFU();
         afuSwitch.setChecked(forZsuCheaper != 0);
         filterParams.put("for_zsu_cheaper", String.valueOf(forZsuCheaper));
-        afuAllowLayout.setOnClickListener(view -> toggleWithVat(view));
+        afuAllowLayout.setOnClickListener(view -> onFirstTimeClick(view));
         Map exchangeTypeInfo = viewModel.getSearchPreferences().getCurrentExTypeForSearch();
         String exTypeName = "";
         if (((String) exchangeTypeInfo.get("ex_type_name")).length() > 0) {
@@ -9297,7 +9297,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         } else {
             exchangeLayout.setVisibility(View.GONE);
         }
-        exchangeAllowLayout.setOnClickListener(view -> toggleVatSwitch(view));
+        exchangeAllowLayout.setOnClickListener(view -> withExchangeSwitch.setChecked(!withExchangeSwitch.isChecked()));
         int checkedVin = viewModel.getSearchPreferences().getWithVIN();
         checkedVinSwitch.setChecked(checkedVin != 0);
         filterParams.put("verified.VIN", String.valueOf(checkedVin));
@@ -9305,24 +9305,24 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         int autotestCorporate = viewModel.getSearchPreferences().getCheckedCenterRia();
         additionalSwitch.setChecked(autotestCorporate != 0);
         filterParams.put("with_autotest_corporate_check", String.valueOf(autotestCorporate));
-        firstTimeContainer.setOnClickListener(view -> toggleSeatAdjustment(view));
+        centersContainer.setOnClickListener(view -> toggleSeatHeated(view));
         int plateNumber = viewModel.getSearchPreferences().getWithNumber();
         plateNumberSwitch.setChecked(plateNumber != 0);
         filterParams.put("plateNumber.length.gte", String.valueOf(plateNumber));
-        constraintContainer.setOnClickListener(view -> toggleSeatHeated(view));
+        constraintContainer.setOnClickListener(view -> toggleSeatMemory(view));
         int firstTime = viewModel.getSearchPreferences().getFirstTime();
         firstTimeSwitch.setChecked(firstTime != 0);
         filterParams.put("first_time", String.valueOf(firstTime));
-        additionalPanel.setOnClickListener(view -> toggleSeatMemory(view));
+        firstTimeContainer.setOnClickListener(view -> toggleSeatVentilation(view));
         int withVat = viewModel.getSearchPreferences().getWithVAT();
         vatSwitch.setChecked((withVat != 0));
         filterParams.put("with_vat", String.valueOf(withVat));
-        vatContainer.setOnClickListener(view -> toggleSeatVentilation(view));
+        vatContainer.setOnClickListener(view -> toggleSpareWheel(view));
         // The video-message flag is read directly from autoSearchPrefs rather than from the search
         // preferences, and it is not put into filterParams here.
         boolean isVideoMessagesOnly = autoSearchPrefs.getBoolean("isVideoMessagesOnly", false);
         videoMessagesSwitch.setChecked(isVideoMessagesOnly);
-        videoMessageContainer.setOnClickListener(view -> toggleSpareWheel(view));
+        videoMessageContainer.setOnClickListener(view -> videoMessagesSwitch.setChecked(!videoMessagesSwitch.isChecked()));
         // These calls come last, after every field and filterParams entry has been restored.
         itemConfigurator.checkCategoryType(categoryId);
         loadModels(categoryId);
@@ -10632,7 +10632,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // mode is active.
                 this.filterParams.put("verified.VIN", String.valueOf(checkedVin));
                 int beeTest = this.viewModel.getSearchPreferences().getCheckedCenterRia();
-                this.checkedVinSwitch.setChecked(beeTest != 0);
+                this.additionalSwitch.setChecked(beeTest != 0);
                 this.filterParams.put("with_autotest_corporate_check", String.valueOf(beeTest));
                 int plateNumber = this.viewModel.getSearchPreferences().getWithNumber();
                 this.plateNumberSwitch.setChecked(plateNumber != 0);

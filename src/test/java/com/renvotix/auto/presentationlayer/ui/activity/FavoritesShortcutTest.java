@@ -139,6 +139,25 @@ public class FavoritesShortcutTest {
         Screen.snap(modelPicker.getWindow().getDecorView(), "UsedCarModelPicker");
     }
 
+    /** Online, the used-car tab's exclude-brand row opens the brand picker under its own title. */
+    @Test
+    public void excludeBrandRowOpensTheExcludePicker() throws Exception {
+        View usedCars = usedCars(searchForm());
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(connectivity.getActiveNetwork()));
+        Screen.tap(usedCars.findViewById(R.id.marka_exclude_container));
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.exclude_mark_dialog_title),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.marka_view)).getText().toString());
+    }
+
+    /** The "checked VIN" switch turned on stays on when the form opens again. */
+    @Test
+    public void checkedVinStaysOnWhenTheFormOpensAgain() throws Exception {
+        Screen.tap(usedCars(searchForm()).findViewById(R.id.view_checked_vin_chb));
+        assertTrue("still checked", ((android.widget.CompoundButton) usedCars(searchForm()).findViewById(R.id.view_checked_vin_chb)).isChecked());
+    }
+
     /** The list's row shown in the window with a text that reads so, or null. */
     private static View row(ListView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
