@@ -10269,30 +10269,30 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     public void updateSeatsFilter(Integer seatsFromCount, Integer seatsToCount) {
         String itemTitle = "";
-        searchParams.put("seatsFrom", seatsFromCount.toString());
-        searchParams.put("seatsTo", seatsToCount.toString());
+        filterParams.put("seatsFrom", seatsFromCount.toString());
+        filterParams.put("seatsTo", seatsToCount.toString());
         viewModel.getSearchPreferences().setCountSeatsFrom(seatsFromCount);
         viewModel.getSearchPreferences().setCountSeatsTo(seatsToCount);
         if (seatsFromCount > 0){
-            filterParams.put("count_of_seats_from", seatsFromCount.toString());
+            filterNames.put("count_of_seats_from", seatsFromCount.toString());
             itemTitle = getResources().getString(R.string.from_hint) + " " + seatsFromCount.toString();
         } else {
             // A non-positive bound removes its label key so a stale value is not shown.
-            if (filterParams.containsKey("count_of_seats_from"))
-                filterParams.remove("count_of_seats_from");
+            if (filterNames.containsKey("count_of_seats_from"))
+                filterNames.remove("count_of_seats_from");
         }
         if (seatsToCount > 0){
-            filterParams.put("count_of_seats_to", seatsToCount.toString());
+            filterNames.put("count_of_seats_to", seatsToCount.toString());
             itemTitle += " до " + seatsToCount;
         } else {
-            if (filterParams.containsKey("count_of_seats_to"))
-                filterParams.remove("count_of_seats_to");
+            if (filterNames.containsKey("count_of_seats_to"))
+                filterNames.remove("count_of_seats_to");
         }
         // No positive bound means the placeholder text is shown instead of an empty label.
         if (itemTitle.equals(""))
             itemTitle = getResources().getString(R.string.choose);
         seatsText.setText(itemTitle);
-        // Runs only after searchParams, preferences and the label are all updated, so the search
+        // Runs only after filterParams, preferences and the label are all updated, so the search
         // sees the new seat range.
         runSearch();
     }
@@ -10304,8 +10304,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     public void updateCurrencyFilter() {
         // The symbol is looked up by currencyId and shown as-is in the label and the preferences.
         String newCurrencyName = (String)viewModel.getCurrencySymbols().get(currencyId);
-        searchParams.put("currency", currencyId.toString());
-        filterParams.put("currency_name", newCurrencyName);
+        filterParams.put("currency", currencyId.toString());
+        filterNames.put("currency_name", newCurrencyName);
         viewModel.getSearchPreferences().setCurrencyId(currencyId);
         viewModel.getSearchPreferences().setCurrencyName(newCurrencyName);
         currencyTypeView.setText(newCurrencyName);
@@ -10329,24 +10329,24 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (from.length() != 0)
             fromValue = Integer.valueOf(from);
         // Written even when 0, so the search parameter is always present.
-        searchParams.put("powerFrom", fromValue.toString());
+        filterParams.put("powerFrom", fromValue.toString());
         if (fromValue > 0) {
-            filterParams.put("en_power_from", fromValue.toString());
+            filterNames.put("en_power_from", fromValue.toString());
         } else {
-            if (filterParams.containsKey("en_power_from"))
-                filterParams.remove("en_power_from");
+            if (filterNames.containsKey("en_power_from"))
+                filterNames.remove("en_power_from");
         }
         viewModel.getSearchPreferences().setPowerFrom(fromValue);
 
         Integer toValue = Integer.valueOf("0");
         if (to.length() != 0)
             toValue = Integer.valueOf(to);
-        searchParams.put("powerTo", toValue.toString());
+        filterParams.put("powerTo", toValue.toString());
         if (toValue > 0) {
-            filterParams.put("en_power_to", toValue.toString());
+            filterNames.put("en_power_to", toValue.toString());
         } else {
-            if (filterParams.containsKey("en_power_to"))
-                filterParams.remove("en_power_to");
+            if (filterNames.containsKey("en_power_to"))
+                filterNames.remove("en_power_to");
         }
         viewModel.getSearchPreferences().setPowerTo(toValue);
         
@@ -10383,24 +10383,24 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (from.length() != 0)
             fromValue = Float.valueOf(from);
         // Written even when 0.0, matching the power filter's behaviour.
-        searchParams.put("volume_from", fromValue.toString());
+        filterParams.put("volume_from", fromValue.toString());
         if (fromValue > 0) {
-            filterParams.put("en_volume_from", fromValue.toString());
+            filterNames.put("en_volume_from", fromValue.toString());
         } else {
-            if (filterParams.containsKey("en_volume_from"))
-                filterParams.remove("en_volume_from");
+            if (filterNames.containsKey("en_volume_from"))
+                filterNames.remove("en_volume_from");
         }
         viewModel.getSearchPreferences().setVolumeFrom(fromValue);
 
         Float toValue = Float.valueOf("0");
         if (to.length() != 0)
             toValue = Float.valueOf(to);
-        searchParams.put("volume_to", toValue.toString());
+        filterParams.put("volume_to", toValue.toString());
         if (toValue > 0) {
-            filterParams.put("en_volume_to", toValue.toString());
+            filterNames.put("en_volume_to", toValue.toString());
         } else {
-            if (filterParams.containsKey("en_volume_to"))
-                filterParams.remove("en_volume_to");
+            if (filterNames.containsKey("en_volume_to"))
+                filterNames.remove("en_volume_to");
         }
         viewModel.getSearchPreferences().setVolumeTo(toValue);
 

@@ -47,7 +47,8 @@ import backend.StandInBackend;
  * which the RiaApplicationComponent graph injects; it opens on the saved adverts (offline notepad)
  * through its data-binding layouts; its "to the search" button opens the legacy search form on its
  * used-car tab, whose "additional search" title folds the extra filters away; with a mileage bound
- * its search button opens the legacy results with the stand-in's adverts within it.
+ * its search button opens the legacy results with the stand-in's adverts within it (and with the seat
+ * range and currency picked in the form's dialogs in their search).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesShortcutTest {
@@ -78,6 +79,12 @@ public class FavoritesShortcutTest {
         // adverts within it) the search button: the legacy results list those adverts and no other.
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(connectivity.getActiveNetwork()));
+        Screen.tap(usedCars.findViewById(R.id.view_select_count_of_seats));
+        Dialog seats = ShadowDialog.getLatestDialog();
+        ((TextView) seats.findViewById(R.id.from_value)).setText("5");
+        Screen.tap(seats.findViewById(R.id.ok_button));
+        Screen.tap(usedCars.findViewById(R.id.type_currency));
+        Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.radio_evro));
         Screen.tap(usedCars.findViewById(R.id.view_select_probeg));
         Dialog mileage = ShadowDialog.getLatestDialog();
         ((TextView) mileage.findViewById(R.id.to_year_value)).setText("100");
@@ -93,6 +100,8 @@ public class FavoritesShortcutTest {
         Screen.tap(search);
         until(() -> shadowOf(searchForm).peekNextStartedActivity() != null);
         Intent toResults = shadowOf(searchForm).getNextStartedActivity();
+        String query = toResults.getStringExtra("search_str");
+        assertTrue(query, query.contains("&seatsFrom=5") && query.contains("&currency=2"));
         Activity results = Robolectric.buildActivity(Class.forName(toResults.getComponent().getClassName())
                 .asSubclass(Activity.class), toResults).setup().get();
         ListView list = results.findViewById(R.id.lv_search_auto);
