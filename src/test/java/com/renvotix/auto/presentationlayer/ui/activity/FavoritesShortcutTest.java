@@ -68,6 +68,7 @@ public class FavoritesShortcutTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shortcutOpensTheNotepad() throws Exception {
         AppCompatActivity searchForm = searchForm();
 
@@ -82,13 +83,16 @@ public class FavoritesShortcutTest {
         Screen.tap(usedCars.findViewById(R.id.view_select_count_of_seats));
         Dialog seats = ShadowDialog.getLatestDialog();
         ((TextView) seats.findViewById(R.id.from_value)).setText("5");
+        Screen.snap(seats.getWindow().getDecorView(), "UsedCarSeatsDialog");
         Screen.tap(seats.findViewById(R.id.ok_button));
         Screen.tap(usedCars.findViewById(R.id.type_currency));
-        Screen.tap(ShadowDialog.getLatestDialog().findViewById(R.id.radio_evro));
+        Dialog currency = ShadowDialog.getLatestDialog();
+        Screen.snap(currency.getWindow().getDecorView(), "UsedCarCurrencyDialog");
+        Screen.tap(currency.findViewById(R.id.radio_evro));
         Screen.tap(usedCars.findViewById(R.id.view_select_probeg));
         Dialog mileage = ShadowDialog.getLatestDialog();
         ((TextView) mileage.findViewById(R.id.to_year_value)).setText("100");
-        mileage.findViewById(R.id.ok_button).performClick();
+        Screen.tap(mileage.findViewById(R.id.ok_button));
         List<String> within = new ArrayList<>();
         for (JsonObject advert : backend.adverts()) {
             if (advert.get("raceKm").getAsInt() <= 100_000) {
@@ -150,12 +154,14 @@ public class FavoritesShortcutTest {
 
     /** Online, the used-car tab's exclude-brand row opens the brand picker under its own title. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void excludeBrandRowOpensTheExcludePicker() throws Exception {
         View usedCars = usedCars(searchForm());
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(connectivity.getActiveNetwork()));
         Screen.tap(usedCars.findViewById(R.id.marka_exclude_container));
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null);
+        Screen.snap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "UsedCarExcludeBrandPicker");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.exclude_mark_dialog_title),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.marka_view)).getText().toString());
     }
